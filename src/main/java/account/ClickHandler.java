@@ -1,0 +1,54 @@
+package account;
+
+import app.model.OrderRequestInput;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One class serves three callbacks. kind 0 submits an order request, kind 1 and any other value
+ * search. A null target makes every kind a no-op, but the argument is still null-checked first.
+ */
+public final class ClickHandler implements Function1 {
+    public final int kind;
+    public final CheckoutViewModel target;
+
+    public ClickHandler(CheckoutViewModel viewModel, int i) {
+        this.kind = i;
+        this.target = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                OrderRequestInput it = (OrderRequestInput) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                CheckoutViewModel checkoutViewModel = this.target;
+                if (checkoutViewModel != null) {
+                    // Only this case passes true to dispatch.
+                    checkoutViewModel.dispatch(new AddressSubmitContinuation(checkoutViewModel, it, null), true);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                String it2 = (String) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                CheckoutViewModel checkoutViewModel2 = this.target;
+                if (checkoutViewModel2 != null) {
+                    // Kind 1 and the default differ only in the last SearchContinuation argument,
+                    // 0 versus 2.
+                    checkoutViewModel2.dispatch(new SearchContinuation(checkoutViewModel2, it2, null, 0), false);
+                }
+                return Unit.INSTANCE;
+            default:
+                String it3 = (String) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                CheckoutViewModel checkoutViewModel3 = this.target;
+                if (checkoutViewModel3 != null) {
+                    checkoutViewModel3.dispatch(new SearchContinuation(checkoutViewModel3, it3, null, 2), false);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package account;
+
+import d6.Function2;
+import p5.Unit;
+
+/**
+ * kind 0 is the content block that calls MainScreen with changed 0. kind 1 restarts MainScreen.
+ * Any other kind restarts BottomBar.
+ */
+public final class MainScreenContent implements Function2 {
+    public final int kind;
+    public final PageViewModel screenState;
+    public final CheckoutViewModel selection;
+
+    public MainScreenContent(PageViewModel pageViewModel, CheckoutViewModel checkoutViewModel) {
+        this.kind = 0;
+        this.screenState = pageViewModel;
+        this.selection = checkoutViewModel;
+    }
+
+    /**
+     * changed is not stored. Restarts always pass w0.b_2.z(1) instead.
+     */
+    public MainScreenContent(PageViewModel pageViewModel, CheckoutViewModel checkoutViewModel, int changed, int kind) {
+        this.kind = kind;
+        this.screenState = pageViewModel;
+        this.selection = checkoutViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        w0.r_2 composer = (w0.r_2) obj;
+        Integer changed = (Integer) obj2;
+        switch (kind) {
+            case 0: {
+                int intValue = changed;
+                // The call is skipped when N reports nothing to do, and Q runs in that case.
+                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    MainScreenKt.MainScreen(this.screenState, this.selection, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int flags = w0.b_2.z(1);
+                MainScreenKt.MainScreen(this.screenState, this.selection, composer, flags);
+                break;
+            }
+            default: {
+                int flags = w0.b_2.z(1);
+                MainScreenKt.BottomBar(this.screenState, this.selection, composer, flags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

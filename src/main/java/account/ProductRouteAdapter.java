@@ -1,0 +1,76 @@
+package account;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kinds 0 to 3 open a product route through navController. Kind 4 is set only by the text-field
+ * constructor, and in that case navController holds an m0.l_2 rather than a nav controller.
+ */
+public final class ProductRouteAdapter extends FunctionReferenceImpl implements Function1 {
+    public final Object navController;
+
+    public final int kind;
+
+    /**
+     * Only pass kinds 0 to 3 here. Any other kind reaches the default branch, which casts the
+     * NavHostController to m0.l_2 and throws ClassCastException.
+     */
+    public ProductRouteAdapter(NavHostController navHostController, int kind) {
+        super(1, e6.j_2.class, "product", "AppContent$product(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 0);
+        this.kind = kind;
+        this.navController = navHostController;
+    }
+
+    public ProductRouteAdapter(m0.l_2 textFieldNode) {
+        super(1, e6.j_2.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.kind = 4;
+        this.navController = textFieldNode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Kinds 0 to 3 behave the same way: each rejects a null route with a "p0" parameter error
+        // before navigating.
+        switch (this.kind) {
+            case 0:
+                String route = (String) obj;
+                Intrinsics.checkNotNullParameter(route, "p0");
+                ScreenHelpersKt.openProduct((NavHostController) this.navController, route);
+                return unit;
+            case 1:
+                String p12 = (String) obj;
+                Intrinsics.checkNotNullParameter(p12, "p0");
+                ScreenHelpersKt.openProduct((NavHostController) this.navController, p12);
+                return unit;
+            case 2:
+                String p13 = (String) obj;
+                Intrinsics.checkNotNullParameter(p13, "p0");
+                ScreenHelpersKt.openProduct((NavHostController) this.navController, p13);
+                return unit;
+            case 3:
+                String p14 = (String) obj;
+                Intrinsics.checkNotNullParameter(p14, "p0");
+                ScreenHelpersKt.openProduct((NavHostController) this.navController, p14);
+                return unit;
+            default:
+                float[] it = ((p1.x_2) obj).a;
+                m0.l_2 textFieldNode = (m0.l_2) this.navController;
+                // The matrix is forwarded only when u holds a non-null session and H() returns
+                // true on it. In every other case the call does nothing.
+                f2.y_2 textInputSession = (f2.y_2) textFieldNode.u.getValue();
+                if (textInputSession != null) {
+                    f2.y_2 textInputSession2 = textInputSession.H() ? textInputSession : null;
+                    if (textInputSession2 != null) {
+                        textInputSession2.I(it);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package account;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import model.Address;
+
+/**
+ * Holds the state of a suspended refreshAddresses call between resumptions, and routes each resume
+ * back into that function.
+ */
+public final class SuspendingContinuation extends ContinuationImpl {
+    public Object result;
+    public String editBuyerId;
+    public Object savedResult;
+    public AccountState editDraft;
+    public Address address;
+    public int label;
+    public final CheckoutViewModel this$0;
+
+    public SuspendingContinuation(CheckoutViewModel checkoutViewModel, ContinuationImpl continuationBase) {
+        super(continuationBase);
+        this.this$0 = checkoutViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resume of this frame rather than a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return CheckoutViewModel.refreshAddresses(this.this$0, this);
+    }
+}

@@ -1,0 +1,40 @@
+package account;
+
+import v1.ImageVector;
+
+/**
+ * Two tabs are equal only when route, label and icon are all equal.
+ */
+public final class Tab {
+    public final String route;
+    public final String label;
+    public final ImageVector icon;
+
+    public Tab(String route, String label, ImageVector icon) {
+        this.route = route;
+        this.label = label;
+        this.icon = icon;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Tab)) return false;
+        Tab tab = (Tab) o;
+        if (!e6.k_2.a(route, tab.route)) return false;
+        if (!e6.k_2.a(label, tab.label)) return false;
+        return e6.k_2.a(icon, tab.icon);
+    }
+
+    @Override
+    public final int hashCode() {
+        // route and icon must be non-null, because hashCode calls methods on them directly.
+        int result = c4.a_2.d(route.hashCode() * 31, 31, label);
+        return icon.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Tab(route=" + route + ", label=" + label + ", icon=" + icon + ")";
+    }
+}

@@ -1,0 +1,73 @@
+package app.api;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+import account.RouteLoader;
+import app.shop.ShopSessionTask;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+/**
+ * Holds the session preferences file and the keystore alias under which the session AES key is
+ * kept.
+ */
+public final class SessionCipherStore {
+    public final SharedPreferences prefs;
+    public final String keyAlias;
+
+    public SessionCipherStore(Context context) {
+        this.prefs = context.getSharedPreferences("munavar_session_v1", 0);
+        this.keyAlias = "munavar.buyer.session.v1";
+    }
+
+    /**
+     * Returns the key stored under keyAlias and generates one only when none is found. An entry
+     * under the alias that is not a SecretKey counts as absent, so a new key is generated under
+     * the same alias.
+     */
+    public static final SecretKey loadOrCreateKey(SessionCipherStore sessionCipherStore) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
+        sessionCipherStore.getClass();
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        // AndroidKeyStore has to be loaded, with null parameters, before getKey can be called.
+        keyStore.load(null);
+        Key key = keyStore.getKey(sessionCipherStore.keyAlias, null);
+        SecretKey secretKey = key instanceof SecretKey ? (SecretKey) key : null;
+        if (secretKey != null) {
+            return secretKey;
+        }
+        // No key under the alias yet: create an AES/GCM key inside the Android keystore
+        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+        // Purpose 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT, so the key can both encrypt and decrypt.
+        keyGenerator.init(new KeyGenParameterSpec.Builder(sessionCipherStore.keyAlias, 3).setBlockModes(new String[]{"GCM"}).setEncryptionPaddings(new String[]{"NoPadding"}).build());
+        SecretKey generateKey = keyGenerator.generateKey();
+        Intrinsics.checkNotNullExpressionValue(generateKey, "run(...)");
+        return generateKey;
+    }
+
+    /**
+     * Runs ShopSessionTask on the IO dispatcher, with routeLoader as the continuation that
+     * withContext resumes.
+     */
+    public final Object runOnIo(RouteLoader routeLoader) {
+        DefaultScheduler coroutineDispatcher = Dispatchers.Default;
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new ShopSessionTask(this, null, 5), routeLoader);
+    }
+}

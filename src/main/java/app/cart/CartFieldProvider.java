@@ -1,0 +1,81 @@
+package app.cart;
+
+import app.model.BuyerAddress;
+
+import functions.Function0;
+
+import runtime.ComposerHelpers;
+
+/**
+ * Field values for the address form. Kinds 0 to 3 give city, street, apartment and postal code, or
+ * an empty string when the address or field is null. Any other kind gives the label.
+ */
+public final class CartFieldProvider implements Function0 {
+   public final int kind;
+   public final BuyerAddress source;
+
+   public CartFieldProvider(BuyerAddress source, int kind) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+      case 0: {
+         BuyerAddress address = this.source;
+         String city;
+         if(address != null) {
+            city = address.city;
+         } else {
+            city = null;
+         }
+
+         return ComposerHelpers.wrapValue(city == null ? "" : city);
+      }
+      case 1: {
+         BuyerAddress address = this.source;
+         String street;
+         if(address != null) {
+            street = address.street;
+         } else {
+            street = null;
+         }
+
+         return ComposerHelpers.wrapValue(street == null ? "" : street);
+      }
+      case 2: {
+         BuyerAddress address = this.source;
+         String apartment;
+         if(address != null) {
+            apartment = address.apartment;
+         } else {
+            apartment = null;
+         }
+
+         return ComposerHelpers.wrapValue(apartment == null ? "" : apartment);
+      }
+      case 3: {
+         BuyerAddress address = this.source;
+         String postalCode;
+         if(address != null) {
+            postalCode = address.postalCode;
+         } else {
+            postalCode = null;
+         }
+
+         return ComposerHelpers.wrapValue(postalCode == null ? "" : postalCode);
+      }
+      default: {
+         BuyerAddress address = this.source;
+         String label;
+         // Only the label has a fixed non-empty fallback. A non-null empty label is kept as is.
+         if(address == null || (label = address.label) == null) {
+            label = "Дом";
+         }
+
+         return ComposerHelpers.wrapValue(label);
+      }
+      }
+   }
+}

@@ -1,0 +1,69 @@
+package app.cart;
+
+import account.AccountState;
+
+import app.model.Buyer;
+import app.model.BuyerAddress;
+
+import functions.Function0;
+
+import runtime.ComposerHelpers;
+
+/**
+ * Supplies a text value: kind 0 gives the recipient name, any other kind gives the phone.
+ */
+public final class CartTitleProvider implements Function0 {
+   public final int kind;
+   public final BuyerAddress override;
+   public final AccountState fallback;
+
+   public CartTitleProvider(BuyerAddress override, AccountState fallback, int kind) {
+      this.kind = kind;
+      this.override = override;
+      this.fallback = fallback;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+      case 0: {
+         BuyerAddress address = this.override;
+         String recipient;
+         // Precedence is the address value, then the buyer value, then an empty string, so null is
+         // never wrapped. A non-null empty address value is kept as is.
+         if(address == null || (recipient = address.recipient) == null) {
+            Buyer buyer = this.fallback.buyer;
+            if(buyer != null) {
+               recipient = buyer.name;
+            } else {
+               recipient = null;
+            }
+
+            if(recipient == null) {
+               recipient = "";
+            }
+         }
+
+         return ComposerHelpers.wrapValue(recipient);
+      }
+      default: {
+         BuyerAddress address = this.override;
+         String phone;
+         if(address == null || (phone = address.phone) == null) {
+            Buyer buyer = this.fallback.buyer;
+            if(buyer != null) {
+               phone = buyer.phone;
+            } else {
+               phone = null;
+            }
+
+            if(phone == null) {
+               phone = "";
+            }
+         }
+
+         return ComposerHelpers.wrapValue(phone);
+      }
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package app.cart;
+
+import java.util.ArrayList;
+
+/**
+ * Both kinds behave identically. The element read is discarded, so the only effect is an
+ * IndexOutOfBoundsException for an out-of-range index.
+ */
+public final class IndexAccessor implements d6.c_2 {
+    public final int kind;
+    public final ArrayList values;
+
+    public IndexAccessor(int kind, ArrayList values) {
+        this.kind = kind;
+        this.values = values;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // A non-Number argument throws ClassCastException.
+                int intValue = ((Number) obj).intValue();
+                this.values.get(intValue);
+                break;
+            }
+            default: {
+                int intValue = ((Number) obj).intValue();
+                this.values.get(intValue);
+                break;
+            }
+        }
+        // Returns null for every kind and every valid index.
+        return null;
+    }
+}

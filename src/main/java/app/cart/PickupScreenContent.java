@@ -1,0 +1,53 @@
+package app.cart;
+
+import app.api.UserState;
+import d6.Function0;
+import d6.Function1;
+import d6.Function2;
+import p5.Unit;
+import account.AccountState;
+
+/**
+ * Adapts the profile screen to a two-argument lambda, forwarding every stored field unchanged.
+ */
+public final class PickupScreenContent implements Function2 {
+    public final UserState cityState;
+    public final AccountState actions;
+    public final Function0 onEdit, onClear, onDelete, onSave, onCityChange, onOpenMap, onRetry, onConfirm, onBack, onHome, onHelp, onClose, onFinish;
+    public final Function1 cityName, pickupTitle;
+    public final Function2 screenBody;
+
+    public PickupScreenContent(UserState cityState, AccountState actions, Function0 onEdit, Function0 onClear, Function0 onDelete, Function0 onSave,
+                               Function1 cityName, Function1 pickupTitle, Function0 onCityChange, Function0 onOpenMap, Function0 onRetry,
+                               Function0 onConfirm, Function0 onBack, Function0 onHome, Function0 onHelp, Function0 onClose,
+                               Function2 screenBody, Function0 onFinish, int index)
+    {
+        this.cityState = cityState;
+        this.actions = actions;
+        this.onEdit = onEdit;
+        this.onClear = onClear;
+        this.onDelete = onDelete;
+        this.onSave = onSave;
+        this.cityName = cityName;
+        this.pickupTitle = pickupTitle;
+        this.onCityChange = onCityChange;
+        this.onOpenMap = onOpenMap;
+        this.onRetry = onRetry;
+        this.onConfirm = onConfirm;
+        this.onBack = onBack;
+        this.onHome = onHome;
+        this.onHelp = onHelp;
+        this.onClose = onClose;
+        this.screenBody = screenBody;
+        this.onFinish = onFinish;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w0.r_2 composer = (w0.r_2) obj;
+        ((Integer) obj2).getClass();
+        // The flags passed on come from this fixed constant, not from the caller's obj2.
+        int changed = w0.b_2.z(805306369);
+        ScreensKt.profileScreen(this.cityState, this.actions, this.onEdit, this.onClear, this.onDelete, this.onSave, this.cityName, this.pickupTitle, this.onCityChange, this.onOpenMap, this.onRetry, this.onConfirm, this.onBack, this.onHome, this.onHelp, this.onClose, this.screenBody, this.onFinish, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

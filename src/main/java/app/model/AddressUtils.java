@@ -1,0 +1,43 @@
+package app.model;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public abstract class AddressUtils {
+    public static final List CITIES = q5.o_2.R(new String[]{"Москва", "Санкт-Петербург", "Екатеринбург", "Казань", "Новосибирск", "Нижний Новгород", "Краснодар", "Самара", "Челябинск", "Пермь", "Уфа", "Тюмень", "Ростов-на-Дону", "Красноярск", "Омск"});
+
+    /**
+     * Locale.ROOT makes the lowercasing independent of the device's locale, so a match does not
+     * change with user settings.
+     */
+    public static final String normalizeForMatch(String str) {
+        String string = k6.k_2.v0(str).toString();
+        Locale locale = Locale.ROOT;
+        e6.k_2.d(locale, "ROOT");
+        String lowerCase = string.toLowerCase(locale);
+        e6.k_2.d(lowerCase, "toLowerCase(...)");
+        return k6.r_2.Q(lowerCase, (char) 1105, (char) 1077);
+    }
+
+    // Collapses runs of whitespace; returns "" unless the result is a 2..80 character name made of letters.
+    public static final String sanitizeName(String str) {
+        e6.k_2.e(str, "value");
+        String string = k6.k_2.v0(str).toString();
+        // In Java, \s does not match the no-break space, so it is listed separately.
+        Pattern whitespace = Pattern.compile("[\\s\u00a0]+");
+        String collapsed = whitespace.matcher(string).replaceAll(" ");
+        int length = collapsed.length();
+        if (2 <= length && length < 81) {
+            // The first character must be a letter; the rest may also hold marks, spaces, dots,
+            // apostrophes and hyphens.
+            Pattern namePattern = Pattern.compile("[\\p{L}][\\p{L}\\p{M} .\u2019'-]+");
+            if (!namePattern.matcher(collapsed).matches()) {
+                collapsed = null;
+            }
+        } else {
+            collapsed = null;
+        }
+        return collapsed == null ? "" : collapsed;
+    }
+}

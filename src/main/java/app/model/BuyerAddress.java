@@ -1,0 +1,97 @@
+package app.model;
+
+import java.util.ArrayList;
+
+public final class BuyerAddress {
+    public static final BuyerAddressCompanion Companion = new BuyerAddressCompanion();
+    public final String apartment;
+    public final String city;
+    public final String id;
+    public final String label;
+    public final String phone;
+    public final String postalCode;
+    public final String recipient;
+    public final String street;
+
+    /**
+     * The deserializer uses this constructor, and i holds one bit per field read. 63
+     * (1+2+4+8+16+32) covers id through street. If any of these is missing, the constructor never
+     * returns, since throw null follows.
+     */
+    public BuyerAddress(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
+        if (63 != (i & 63)) {
+            a7.o0_2.e(i, 63, BuyerAddressSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.id = str;
+        this.label = str2;
+        this.recipient = str3;
+        this.phone = str4;
+        this.city = str5;
+        this.street = str6;
+        // An absent optional field becomes "", the same value the serializer skips when writing.
+        if ((i & 64) == 0) {
+            this.apartment = "";
+        } else {
+            this.apartment = str7;
+        }
+        if ((i & 128) == 0) {
+            this.postalCode = "";
+        } else {
+            this.postalCode = str8;
+        }
+    }
+
+    /**
+     * Puts city, street, apartment and postal code, in that order, separated by ", ". The
+     * apartment gets the "кв. " prefix, and parts for which k6.k_2.g0 is true are left out.
+     */
+    public final String formatAddress() {
+        String str = this.apartment;
+        if (k6.k_2.g0(str)) {
+            str = null;
+        }
+        String strConcat = str != null ? "кв. ".concat(str) : null;
+        String[] strArr = {this.city, this.street, strConcat, this.postalCode};
+        Iterable iterable = q5.o_2.R(strArr);
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            if (obj != null) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj2 : arrayList) {
+            if (!k6.k_2.g0((String) obj2)) {
+                arrayList2.add(obj2);
+            }
+        }
+        return q5.n_2.n0(arrayList2, ", ", null, null, null, 62);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BuyerAddress)) {
+            return false;
+        }
+        BuyerAddress buyerAddress = (BuyerAddress) obj;
+        return e6.k_2.a(this.id, buyerAddress.id) && e6.k_2.a(this.label, buyerAddress.label) && e6.k_2.a(this.recipient, buyerAddress.recipient) && e6.k_2.a(this.phone, buyerAddress.phone) && e6.k_2.a(this.city, buyerAddress.city) && e6.k_2.a(this.street, buyerAddress.street) && e6.k_2.a(this.apartment, buyerAddress.apartment) && e6.k_2.a(this.postalCode, buyerAddress.postalCode);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines all eight fields, the same ones equals compares, so equal addresses hash
+        // equally.
+        int iMixHash = c4.a_2.d(c4.a_2.d(c4.a_2.d(c4.a_2.d(c4.a_2.d(c4.a_2.d(this.id.hashCode() * 31, 31, this.label), 31, this.recipient), 31, this.phone), 31, this.city), 31, this.street), 31, this.apartment);
+        return this.postalCode.hashCode() + iMixHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "BuyerAddress(id=" + this.id + ", label=" + this.label + ", recipient=" + this.recipient + ", phone=" + this.phone
+                + ", city=" + this.city + ", street=" + this.street + ", apartment=" + this.apartment + ", postalCode=" + this.postalCode + ")";
+    }
+}

@@ -1,0 +1,54 @@
+package app.model;
+
+import a7.o0_2;
+import e6.k_2;
+
+/**
+ * Pairs a Buyer with a token. The only constructor takes a seen mask, so instances come from
+ * decoding.
+ */
+public final class BuyerSession {
+
+    public static final BuyerSessionCompanion Companion = new BuyerSessionCompanion();
+    public final Buyer buyer;
+    public final String token;
+
+    /**
+     * Decoding constructor: bit 0 is buyer and bit 1 is token, so seen & 3 must be 3.
+     */
+    public BuyerSession(int seen, Buyer buyer, String token) {
+        // every field is required; report the missing ones
+        if (3 != (seen & 3)) {
+            o0_2.e(seen, 3, BuyerSessionSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.buyer = buyer;
+        this.token = token;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BuyerSession)) {
+            return false;
+        }
+        BuyerSession buyerSession = (BuyerSession) obj;
+        if (!k_2.a(this.buyer, buyerSession.buyer)) {
+            return false;
+        }
+        return k_2.a(this.token, buyerSession.token);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is buyer times 31 plus token, over the fields equals compares.
+        return this.token.hashCode() + (this.buyer.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "BuyerSession(buyer=" + this.buyer + ", token=" + this.token + ")";
+    }
+}

@@ -1,0 +1,177 @@
+package app.model;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import lambdas.LazyInitializer;
+
+/**
+ * Immutable product record; every field except article is expected to be non-null, since hashCode
+ * calls hashCode on each of them without a null check.
+ */
+public final class Product {
+    public static final ProductCompanion Companion = new ProductCompanion();
+    /**
+     * Slot i holds the serializer holder for field i in serialized order. Only attributes (8),
+     * photos (9) and variants (10) have entries; all other slots stay null.
+     */
+    public static final p5.f_2[] serializers;
+
+    public final String id;
+    public final String sellerId;
+    public final String sellerName;
+    public final boolean sellerIsDemo;
+    public final String title;
+    public final String description;
+    public final String brand;
+    public final String category;
+    public final Map attributes;
+    public final List photos;
+    public final List variants;
+    public final String createdAt;
+    public final String article;
+
+    static {
+        LazyInitializer attributesInitializer = new LazyInitializer(26);
+        p5.g_2 mode = p5.g_2.PUBLICATION;
+        serializers = new p5.f_2[]{null, null, null, null, null, null, null, null, p5.a_2.c(mode, attributesInitializer),
+                p5.a_2.c(mode, new LazyInitializer(27)), p5.a_2.c(mode, new LazyInitializer(28)), null, null};
+    }
+
+    // Url of the photo with the lowest position, or null when there are no photos.
+    public final String getCheapestVariantId() {
+        // Ties keep the earlier photo because the comparison is strict. A single photo is returned
+        // without any comparison.
+        Iterator iterator = this.photos.iterator();
+        Photo cheapestPhoto = null;
+        if (iterator.hasNext()) {
+            cheapestPhoto = (Photo) iterator.next();
+            if (iterator.hasNext()) {
+                int minPosition = cheapestPhoto.position;
+                do {
+                    Photo photo = (Photo) iterator.next();
+                    int position = photo.position;
+                    if (minPosition > position) {
+                        cheapestPhoto = photo;
+                        minPosition = position;
+                    }
+                } while (iterator.hasNext());
+            }
+        }
+        return cheapestPhoto == null ? null : cheapestPhoto.url;
+    }
+
+    /**
+     * Passes r0 only the variant prices that are non-null and above zero, kept in variant order.
+     * With no variants, or only unpriced ones, r0 gets an empty list.
+     */
+    public final Long getFirstPositiveValue() {
+        List positiveValues = new ArrayList();
+        Iterator iterator = this.variants.iterator();
+        while (iterator.hasNext()) {
+            Long priceOrNull = ((Variant) iterator.next()).price;
+            // A price of 0 counts as missing, the same as null, matching the check in
+            // PriceUtils.totalPrice.
+            Long positiveValueOrNull = (priceOrNull == null || priceOrNull.longValue() <= 0) ? null : priceOrNull;
+            if (positiveValueOrNull != null) {
+                positiveValues.add(positiveValueOrNull);
+            }
+        }
+        return (Long) q5.n_2.r0(positiveValues);
+    }
+
+    public String toString() {
+        return "Product(id=" + this.id + ", sellerId=" + this.sellerId + ", sellerName=" + this.sellerName + ", sellerIsDemo=" + this.sellerIsDemo + ", title=" + this.title + ", description=" + this.description + ", brand=" + this.brand + ", category=" + this.category + ", attributes=" + this.attributes + ", photos=" + this.photos + ", variants=" + this.variants + ", createdAt=" + this.createdAt + ", article=" + this.article + ')';
+    }
+
+    /**
+     * Must cover exactly the fields compared in equals. article is the only field allowed to be
+     * null here.
+     */
+    public int hashCode() {
+        int result = this.id.hashCode();
+        return (((((((((((((((((((((((result * 31) + this.sellerId.hashCode()) * 31) + this.sellerName.hashCode()) * 31) + Boolean.hashCode(this.sellerIsDemo)) * 31) + this.title.hashCode()) * 31) + this.description.hashCode()) * 31) + this.brand.hashCode()) * 31) + this.category.hashCode()) * 31) + this.attributes.hashCode()) * 31) + this.photos.hashCode()) * 31) + this.variants.hashCode()) * 31) + this.createdAt.hashCode()) * 31) + (this.article == null ? 0 : this.article.hashCode());
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Product)) {
+            return false;
+        }
+        Product product = (Product) other;
+        // All thirteen fields take part in equality; when adding a field, update hashCode and
+        // toString with it.
+        if (!Intrinsics.areEqual(this.id, product.id) || !Intrinsics.areEqual(this.sellerId, product.sellerId) || !Intrinsics.areEqual(this.sellerName, product.sellerName) || this.sellerIsDemo != product.sellerIsDemo || !Intrinsics.areEqual(this.title, product.title) || !Intrinsics.areEqual(this.description, product.description) || !Intrinsics.areEqual(this.brand, product.brand) || !Intrinsics.areEqual(this.category, product.category) || !Intrinsics.areEqual(this.attributes, product.attributes) || !Intrinsics.areEqual(this.photos, product.photos) || !Intrinsics.areEqual(this.variants, product.variants) || !Intrinsics.areEqual(this.createdAt, product.createdAt) || !Intrinsics.areEqual(this.article, product.article)) {
+            return false;
+        }
+        return true;
+    }
+
+    // seen is the bit mask of fields present in the serialized form; bits 0, 1, 2 and 4 are required.
+    public Product(int seen, String id, String sellerId, String sellerName, boolean sellerIsDemo, String title, String description, String brand, String category, Map attributes, List photos, List variants, String createdAt, String article) {
+        // 23 = 1 + 2 + 4 + 16, so id, sellerId, sellerName and title are the required fields. When
+        // any of them is missing the constructor never completes normally, because the explicit
+        // throw follows the report call.
+        if (23 != (23 & seen)) {
+            a7.o0_2.e(seen, 23, ProductSerializer.instance.d());
+            throw null;
+        }
+        this.id = id;
+        this.sellerId = sellerId;
+        this.sellerName = sellerName;
+        // Defaults depend on the presence bit, not on the value. A field that was sent is stored
+        // as given, while an absent one gets the fallback: false, "", "Acme", "shoes", empty
+        // collections, "" or null.
+        if ((seen & 8) == 0) {
+            this.sellerIsDemo = false;
+        } else {
+            this.sellerIsDemo = sellerIsDemo;
+        }
+        this.title = title;
+        if ((seen & 32) == 0) {
+            this.description = "";
+        } else {
+            this.description = description;
+        }
+        if ((seen & 64) == 0) {
+            this.brand = "Acme";
+        } else {
+            this.brand = brand;
+        }
+        if ((seen & 128) == 0) {
+            this.category = "shoes";
+        } else {
+            this.category = category;
+        }
+        if ((seen & 256) == 0) {
+            this.attributes = q5.w_2.d;
+        } else {
+            this.attributes = attributes;
+        }
+        if ((seen & 512) == 0) {
+            this.photos = q5.v_2.d;
+        } else {
+            this.photos = photos;
+        }
+        if ((seen & 1024) == 0) {
+            this.variants = q5.v_2.d;
+        } else {
+            this.variants = variants;
+        }
+        if ((seen & 2048) == 0) {
+            this.createdAt = "";
+        } else {
+            this.createdAt = createdAt;
+        }
+        if ((seen & 4096) == 0) {
+            // article is the only field whose fallback is null.
+            this.article = null;
+        } else {
+            this.article = article;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.selection;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.os.Build;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+
+import java.util.List;
+
+public final class TextActionMenuPopulator {
+    public final SignalChannelHolder channel;
+    public final ActionsDataProvider fallbackProvider;
+    public final ActionsDataProvider actionsProvider;
+    public final View anchorView;
+
+    public TextActionMenuPopulator(SignalChannelHolder signalChannelHolder, ActionsDataProvider actionsDataProvider, ActionsDataProvider actionsDataProvider2, View view) {
+        this.channel = signalChannelHolder;
+        this.actionsProvider = actionsDataProvider;
+        this.fallbackProvider = actionsDataProvider2;
+        this.anchorView = view;
+    }
+
+    /**
+     * Rebuilds the menu from actionsProvider. Null data returns false and leaves the menu
+     * untouched. Item ids and orders start at 1 and advance only when an item is added. groupId
+     * starts at 1 and grows at each g0.f_2.
+     */
+    public final boolean populateMenu(Menu menu) {
+        int nextId;
+        int assistItemId;
+        int primary;
+        g0.c_2 menuData = (g0.c_2) this.actionsProvider.a();
+        if (e6.k_2.a(menuData, null)) {
+            return false;
+        }
+        menu.clear();
+        List list = (List) menuData.a;
+        int size = list.size();
+        int itemId = 1;
+        int groupId = 1;
+        for (int index = 0; index < size; index++) {
+            g0.b_2 component = (g0.b_2) list.get(index);
+            if (component instanceof g0.d_2) {
+                nextId = itemId + 1;
+                MenuItem add = menu.add(groupId, itemId, itemId, ((g0.d_2) component).b);
+                add.setShowAsAction(2);
+                add.setOnMenuItemClickListener(new MenuItemClickHandler(0, component, this));
+            } else if (component instanceof g0.h_2) {
+                // TextClassification actions need API 28, so below it these entries are skipped
+                // without using an id.
+                if (Build.VERSION.SDK_INT < 28) {
+                    continue;
+                } else {
+                    nextId = itemId + 1;
+                    Context context = this.anchorView.getContext();
+                    TextClassification textClassification = ((g0.h_2) component).b;
+                    int actionIndex = ((g0.h_2) component).c;
+                    // A negative index adds one item for the whole classification, using its
+                    // label, its icon and the textAssist id.
+                    if (actionIndex < 0) {
+                        MenuItem add2 = menu.add(android.R.id.textAssist, android.R.id.textAssist, itemId, textClassification.getLabel());
+                        add2.setShowAsAction(2);
+                        add2.setIcon(textClassification.getIcon());
+                        add2.setOnMenuItemClickListener(new MenuItemClickHandler(1, context, textClassification));
+                    } else {
+                        // The first action is the primary one
+                        if (actionIndex == 0) {
+                            assistItemId = android.R.id.textAssist;
+                            primary = 1;
+                        } else {
+                            assistItemId = 0;
+                            primary = 0;
+                        }
+                        // actionIndex must lie within getActions(), or get throws
+                        // IndexOutOfBoundsException.
+                        RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
+                        // Only the primary action takes the textAssist id. The others use id 0 and
+                        // are told apart only by order.
+                        MenuItem add3 = menu.add(android.R.id.textAssist, assistItemId, itemId, remoteAction.getTitle());
+                        // 2 is SHOW_AS_ACTION_ALWAYS and 0 is SHOW_AS_ACTION_NEVER. The primary
+                        // action always shows with an icon. The others go to overflow and get an
+                        // icon only if shouldShowIcon holds.
+                        add3.setShowAsAction(primary != 0 ? 2 : 0);
+                        if (primary != 0 || remoteAction.shouldShowIcon()) {
+                            add3.setIcon(remoteAction.getIcon().loadDrawable(context));
+                        }
+                        add3.setOnMenuItemClickListener(new i0.w_2(remoteAction));
+                    }
+                }
+            } else {
+                // Other components add no item. A g0.f_2 puts all later items in a new group.
+                if (component instanceof g0.f_2) {
+                    groupId++;
+                }
+                continue;
+            }
+            itemId = nextId;
+        }
+        return true;
+    }
+}
