@@ -1,0 +1,21 @@
+package example.storefront.app
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.lifecycle.Lifecycle
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun starts() {
+        rule.waitForIdle()
+        assertEquals(Lifecycle.State.RESUMED, rule.activity.lifecycle.currentState)
+    }
+}
