@@ -6,16 +6,19 @@ import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.StoreServer
 import java.io.File
 
 /**
- * The host's part: starts MainActivity under Robolectric on a phone-sized screen, prints the text
+ * The host's part: starts the stand-in server (stubs/), points the app at it, starts MainActivity under Robolectric on a phone-sized screen, prints the text
  * on screen and writes target/screenshots/app.png. Not matched by surefire's default includes; the
  * README's start command runs it on purpose.
  */
@@ -31,6 +34,22 @@ class AppRunner {
         rule.waitForIdle()
         println(rule.onRoot(useUnmergedTree = true).printToString())
         println("screenshot: " + screenshot(rule.activity, "app").absolutePath)
+    }
+
+    companion object {
+        private var server: StoreServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StoreServer.start().also { System.setProperty("storefront.baseUrl", it.baseUrl) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.stop()
+        }
     }
 }
 
