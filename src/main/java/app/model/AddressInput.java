@@ -1,8 +1,7 @@
 package app.model;
 
-import a7.PluginExceptionsKt;
-import c4.HashCombiner;
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AddressInput {
 
@@ -115,9 +114,7 @@ public final class AddressInput {
     public final int hashCode() {
         // Folds fields left to right from label to postalCode, the same order as equals; a field
         // added to equals must be added here too.
-        int hash = HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString(
-                HashCombiner.mixString(label.hashCode() * 31, 31, recipient), 31, phone), 31, city), 31, street), 31,
-                apartment);
+        int hash = (((((label.hashCode() * 31 + recipient.hashCode()) * 31 + phone.hashCode()) * 31 + city.hashCode()) * 31 + street.hashCode()) * 31 + apartment.hashCode()) * 31;
         return postalCode.hashCode() + hash;
     }
 

@@ -1,14 +1,18 @@
 package app.model;
 
-import a7.PluginGeneratedSerialDescriptor;
-import a7.StringSerializer;
-import app.coroutine.UnknownFieldException;
-import e6.Intrinsics;
-import validation.KSerializer;
-import app.serial.descriptor.SerialDescriptor;
-import app.text.spec.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class AddressInputSerializer implements a7.GeneratedSerializer {
+public final class AddressInputSerializer implements GeneratedSerializer {
     public static final app.model.AddressInputSerializer INSTANCE = new AddressInputSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -28,7 +32,7 @@ public final class AddressInputSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final validation.KSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One entry per element, in descriptor order; all seven are strings.
         KSerializer[] serializers = new KSerializer[7];
         StringSerializer string = StringSerializer.INSTANCE;
@@ -43,7 +47,7 @@ public final class AddressInputSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final java.lang.Object deserialize(app.text.spec.Decoder decoder) {
+    public final java.lang.Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AddressInputSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
@@ -103,33 +107,33 @@ public final class AddressInputSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final void serialize(c7.s_2 encoder, java.lang.Object value) {
+    public final void serialize(Encoder encoder, java.lang.Object value) {
         AddressInput address = (AddressInput) value;
         Intrinsics.checkNotNullParameter(address, "value");
         SerialDescriptor descriptor = AddressInputSerializer.descriptor;
-        c7.s_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String label = address.label;
         String postalCode = address.postalCode;
         String apartment = address.apartment;
-        output.u(descriptor, 0, label);
-        output.u(descriptor, 1, address.recipient);
-        output.u(descriptor, 2, address.phone);
-        output.u(descriptor, 3, address.city);
-        output.u(descriptor, 4, address.street);
+        output.encodeStringElement(descriptor, 0, label);
+        output.encodeStringElement(descriptor, 1, address.recipient);
+        output.encodeStringElement(descriptor, 2, address.phone);
+        output.encodeStringElement(descriptor, 3, address.city);
+        output.encodeStringElement(descriptor, 4, address.street);
         // An empty apartment or postalCode is skipped unless the first check passes; AddressInput
         // turns an absent one back into "", so the round trip holds. The five required fields are
         // always written.
-        if (output.w(descriptor) || !Intrinsics.areEqual(apartment, "")) {
-            output.u(descriptor, 5, apartment);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(apartment, "")) {
+            output.encodeStringElement(descriptor, 5, apartment);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(postalCode, "")) {
-            output.u(descriptor, 6, postalCode);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(postalCode, "")) {
+            output.encodeStringElement(descriptor, 6, postalCode);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @java.lang.Override()
-    public final app.serial.descriptor.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,27 +3,30 @@ package app.model;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AddressUtils {
-    public static final List CITIES = q5.o_2.R(new String[]{"Москва", "Санкт-Петербург", "Екатеринбург", "Казань", "Новосибирск", "Нижний Новгород", "Краснодар", "Самара", "Челябинск", "Пермь", "Уфа", "Тюмень", "Ростов-на-Дону", "Красноярск", "Омск"});
+    public static final List CITIES = CollectionsKt.listOf(new String[]{"Москва", "Санкт-Петербург", "Екатеринбург", "Казань", "Новосибирск", "Нижний Новгород", "Краснодар", "Самара", "Челябинск", "Пермь", "Уфа", "Тюмень", "Ростов-на-Дону", "Красноярск", "Омск"});
 
     /**
      * Locale.ROOT makes the lowercasing independent of the device's locale, so a match does not
      * change with user settings.
      */
     public static final String normalizeForMatch(String str) {
-        String string = k6.k_2.v0(str).toString();
+        String string = StringsKt.trim(str).toString();
         Locale locale = Locale.ROOT;
-        e6.k_2.d(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerCase = string.toLowerCase(locale);
-        e6.k_2.d(lowerCase, "toLowerCase(...)");
-        return k6.r_2.Q(lowerCase, (char) 1105, (char) 1077);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return StringsKt.replace(lowerCase, (char) 1105, (char) 1077, false);
     }
 
     // Collapses runs of whitespace; returns "" unless the result is a 2..80 character name made of letters.
     public static final String sanitizeName(String str) {
-        e6.k_2.e(str, "value");
-        String string = k6.k_2.v0(str).toString();
+        Intrinsics.checkNotNullParameter(str, "value");
+        String string = StringsKt.trim(str).toString();
         // In Java, \s does not match the no-break space, so it is listed separately.
         Pattern whitespace = Pattern.compile("[\\s\u00a0]+");
         String collapsed = whitespace.matcher(string).replaceAll(" ");

@@ -1,14 +1,18 @@
 package app.model;
 
-import a7.BooleanSerializer;
-import a7.PluginGeneratedSerialDescriptor;
-import app.coroutine.UnknownFieldException;
-import e6.Intrinsics;
-import validation.KSerializer;
-import app.serial.descriptor.SerialDescriptor;
-import app.text.spec.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ApiOkSerializer implements a7.GeneratedSerializer {
+public final class ApiOkSerializer implements GeneratedSerializer {
     public static final app.model.ApiOkSerializer INSTANCE = new ApiOkSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -21,12 +25,12 @@ public final class ApiOkSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final validation.KSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @java.lang.Override()
-    public final java.lang.Object deserialize(app.text.spec.Decoder decoder) {
+    public final java.lang.Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ApiOkSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int reading = 1;
@@ -51,22 +55,22 @@ public final class ApiOkSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final void serialize(c7.s_2 encoder, java.lang.Object value) {
+    public final void serialize(Encoder encoder, java.lang.Object value) {
         ApiOk response = (ApiOk) value;
         Intrinsics.checkNotNullParameter(response, "value");
         boolean ok = response.ok;
         SerialDescriptor descriptor = ApiOkSerializer.descriptor;
-        c7.s_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The skipped value is true, not false: ok is written when false and left out when true. A
         // skipped value only round-trips if ApiOk treats a missing ok as true.
-        if (output.w(descriptor) || !ok) {
-            output.c(descriptor, 0, ok);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !ok) {
+            output.encodeBooleanElement(descriptor, 0, ok);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @java.lang.Override()
-    public final app.serial.descriptor.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,7 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Buyer {
     public static final BuyerCompanion Companion = new BuyerCompanion();
@@ -37,13 +38,13 @@ public final class Buyer {
         // 7 = bits 0, 1 and 2, covering id, email and name. Bits 8 and 16 only choose between the
         // sent value and "".
         if (7 != (seen & 7)) {
-            a7.o0_2.e(seen, 7, BuyerSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, BuyerSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;
         this.email = email;
         this.name = name;
-        // This "" default must match the "" comparison in BuyerSerializer.c. Otherwise an omitted
+        // This "" default must match the "" comparison in BuyerSerializer.serialize. Otherwise an omitted
         // phone would decode to a different value than was encoded.
         if ((seen & 8) == 0) {
             this.phone = "";

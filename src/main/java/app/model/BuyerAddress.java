@@ -1,6 +1,10 @@
 package app.model;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class BuyerAddress {
     public static final BuyerAddressCompanion Companion = new BuyerAddressCompanion();
@@ -20,7 +24,7 @@ public final class BuyerAddress {
      */
     public BuyerAddress(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
         if (63 != (i & 63)) {
-            a7.o0_2.e(i, 63, BuyerAddressSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, BuyerAddressSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -44,16 +48,16 @@ public final class BuyerAddress {
 
     /**
      * Puts city, street, apartment and postal code, in that order, separated by ", ". The
-     * apartment gets the "кв. " prefix, and parts for which k6.k_2.g0 is true are left out.
+     * apartment gets the "кв. " prefix, and parts for which StringsKt.isBlank is true are left out.
      */
     public final String formatAddress() {
         String str = this.apartment;
-        if (k6.k_2.g0(str)) {
+        if (StringsKt.isBlank(str)) {
             str = null;
         }
         String strConcat = str != null ? "кв. ".concat(str) : null;
         String[] strArr = {this.city, this.street, strConcat, this.postalCode};
-        Iterable iterable = q5.o_2.R(strArr);
+        Iterable iterable = CollectionsKt.listOf(strArr);
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             if (obj != null) {
@@ -62,11 +66,11 @@ public final class BuyerAddress {
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : arrayList) {
-            if (!k6.k_2.g0((String) obj2)) {
+            if (!StringsKt.isBlank((String) obj2)) {
                 arrayList2.add(obj2);
             }
         }
-        return q5.n_2.n0(arrayList2, ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null);
     }
 
     @Override
@@ -78,14 +82,14 @@ public final class BuyerAddress {
             return false;
         }
         BuyerAddress buyerAddress = (BuyerAddress) obj;
-        return e6.k_2.a(this.id, buyerAddress.id) && e6.k_2.a(this.label, buyerAddress.label) && e6.k_2.a(this.recipient, buyerAddress.recipient) && e6.k_2.a(this.phone, buyerAddress.phone) && e6.k_2.a(this.city, buyerAddress.city) && e6.k_2.a(this.street, buyerAddress.street) && e6.k_2.a(this.apartment, buyerAddress.apartment) && e6.k_2.a(this.postalCode, buyerAddress.postalCode);
+        return Intrinsics.areEqual(this.id, buyerAddress.id) && Intrinsics.areEqual(this.label, buyerAddress.label) && Intrinsics.areEqual(this.recipient, buyerAddress.recipient) && Intrinsics.areEqual(this.phone, buyerAddress.phone) && Intrinsics.areEqual(this.city, buyerAddress.city) && Intrinsics.areEqual(this.street, buyerAddress.street) && Intrinsics.areEqual(this.apartment, buyerAddress.apartment) && Intrinsics.areEqual(this.postalCode, buyerAddress.postalCode);
     }
 
     @Override
     public final int hashCode() {
         // Combines all eight fields, the same ones equals compares, so equal addresses hash
         // equally.
-        int iMixHash = c4.a_2.d(c4.a_2.d(c4.a_2.d(c4.a_2.d(c4.a_2.d(c4.a_2.d(this.id.hashCode() * 31, 31, this.label), 31, this.recipient), 31, this.phone), 31, this.city), 31, this.street), 31, this.apartment);
+        int iMixHash = ((((((this.id.hashCode() * 31 + this.label.hashCode()) * 31 + this.recipient.hashCode()) * 31 + this.phone.hashCode()) * 31 + this.city.hashCode()) * 31 + this.street.hashCode()) * 31 + this.apartment.hashCode()) * 31;
         return this.postalCode.hashCode() + iMixHash;
     }
 

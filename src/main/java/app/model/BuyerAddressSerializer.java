@@ -1,44 +1,56 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for BuyerAddress. The field order given to the descriptor fixes each field's index,
- * and a(), decoding and encoding all use those same indices, so add or reorder fields in all four
+ * and childSerializers(), decoding and encoding all use those same indices, so add or reorder fields in all four
  * places together.
  */
-public final class BuyerAddressSerializer implements a7.w_2 {
+public final class BuyerAddressSerializer implements GeneratedSerializer {
     public static final BuyerAddressSerializer INSTANCE;
-    private static final y6.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BuyerAddressSerializer buyerAddressSerializer = new BuyerAddressSerializer();
         INSTANCE = buyerAddressSerializer;
 
-        a7.q0 pluginGeneratedSerialDescriptor = new a7.q0("ru.munavar.app.model.BuyerAddress", buyerAddressSerializer, 8);
-        pluginGeneratedSerialDescriptor.l("id", false);
-        pluginGeneratedSerialDescriptor.l("label", false);
-        pluginGeneratedSerialDescriptor.l("recipient", false);
-        pluginGeneratedSerialDescriptor.l("phone", false);
-        pluginGeneratedSerialDescriptor.l("city", false);
-        pluginGeneratedSerialDescriptor.l("street", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.munavar.app.model.BuyerAddress", buyerAddressSerializer, 8);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("label", false);
+        pluginGeneratedSerialDescriptor.addElement("recipient", false);
+        pluginGeneratedSerialDescriptor.addElement("phone", false);
+        pluginGeneratedSerialDescriptor.addElement("city", false);
+        pluginGeneratedSerialDescriptor.addElement("street", false);
         // The true flag goes on exactly the two fields that BuyerAddress gives a default to; the
         // six flagged false make up its mask 63.
-        pluginGeneratedSerialDescriptor.l("apartment", true);
-        pluginGeneratedSerialDescriptor.l("postalCode", true);
+        pluginGeneratedSerialDescriptor.addElement("apartment", true);
+        pluginGeneratedSerialDescriptor.addElement("postalCode", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final w6.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // There is one string serializer per descriptor field, index for index, because all eight
         // fields are strings.
-        a7.b1_2 stringSerializer = a7.b1_2.a;
-        return new w6.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(z6.b_2 decoder) {
-        y6.f_2 serialDescriptor = descriptor;
-        z6.a_2 reader = decoder.u(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean notDone = true;
         int index = 0;
         String readString = null;
@@ -52,81 +64,81 @@ public final class BuyerAddressSerializer implements a7.w_2 {
         while (notDone) {
             // The returned value picks the field to read. -1 ends the loop, and any value outside
             // 0..7 throws.
-            int length = reader.e(serialDescriptor);
+            int length = reader.decodeElementIndex(serialDescriptor);
             switch (length) {
                 case -1:
                     notDone = false;
                     break;
                 case 0:
-                    readString = reader.a(serialDescriptor, 0);
+                    readString = reader.decodeStringElement(serialDescriptor, 0);
                     // Bit n is set when field n is read, so field 7 sets 128; BuyerAddress uses
                     // these bits to spot absent optional fields.
                     index |= 1;
                     break;
                 case 1:
-                    readString2 = reader.a(serialDescriptor, 1);
+                    readString2 = reader.decodeStringElement(serialDescriptor, 1);
                     index |= 2;
                     break;
                 case 2:
-                    readString3 = reader.a(serialDescriptor, 2);
+                    readString3 = reader.decodeStringElement(serialDescriptor, 2);
                     index |= 4;
                     break;
                 case 3:
-                    readString4 = reader.a(serialDescriptor, 3);
+                    readString4 = reader.decodeStringElement(serialDescriptor, 3);
                     index |= 8;
                     break;
                 case 4:
-                    readString5 = reader.a(serialDescriptor, 4);
+                    readString5 = reader.decodeStringElement(serialDescriptor, 4);
                     index |= 16;
                     break;
                 case 5:
-                    readString6 = reader.a(serialDescriptor, 5);
+                    readString6 = reader.decodeStringElement(serialDescriptor, 5);
                     index |= 32;
                     break;
                 case 6:
-                    readString7 = reader.a(serialDescriptor, 6);
+                    readString7 = reader.decodeStringElement(serialDescriptor, 6);
                     index |= 64;
                     break;
                 case 7:
-                    readString8 = reader.a(serialDescriptor, 7);
+                    readString8 = reader.decodeStringElement(serialDescriptor, 7);
                     index |= 128;
                     break;
                 default:
-                    throw new c7.k_2(length);
+                    throw new UnknownFieldException(length);
             }
         }
-        reader.n(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new BuyerAddress(index, readString, readString2, readString3, readString4, readString5, readString6, readString7, readString8);
     }
 
     @Override
-    public final void c(c7.s_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BuyerAddress buyerAddress = (BuyerAddress) value;
-        e6.k_2.e(buyerAddress, "value");
-        y6.f_2 serialDescriptor = descriptor;
-        c7.s_2 beginStructure = encoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(buyerAddress, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String str = buyerAddress.id;
         String str2 = buyerAddress.postalCode;
         String str3 = buyerAddress.apartment;
-        beginStructure.u(serialDescriptor, 0, str);
-        beginStructure.u(serialDescriptor, 1, buyerAddress.label);
-        beginStructure.u(serialDescriptor, 2, buyerAddress.recipient);
-        beginStructure.u(serialDescriptor, 3, buyerAddress.phone);
-        beginStructure.u(serialDescriptor, 4, buyerAddress.city);
-        beginStructure.u(serialDescriptor, 5, buyerAddress.street);
-        // apartment is left out when it equals "" unless w returns true. BuyerAddress puts "" back
+        beginStructure.encodeStringElement(serialDescriptor, 0, str);
+        beginStructure.encodeStringElement(serialDescriptor, 1, buyerAddress.label);
+        beginStructure.encodeStringElement(serialDescriptor, 2, buyerAddress.recipient);
+        beginStructure.encodeStringElement(serialDescriptor, 3, buyerAddress.phone);
+        beginStructure.encodeStringElement(serialDescriptor, 4, buyerAddress.city);
+        beginStructure.encodeStringElement(serialDescriptor, 5, buyerAddress.street);
+        // apartment is left out when it equals "" unless shouldEncodeElementDefault returns true. BuyerAddress puts "" back
         // when bit 64 is missing, so the value survives a round trip.
-        if (beginStructure.w(serialDescriptor) || !e6.k_2.a(str3, "")) {
-            beginStructure.u(serialDescriptor, 6, str3);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(str3, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 6, str3);
         }
-        if (beginStructure.w(serialDescriptor) || !e6.k_2.a(str2, "")) {
-            beginStructure.u(serialDescriptor, 7, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(str2, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 7, str2);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final y6.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,5 @@
 package app.model;
 
-import app.functions.SerializerLambda;
-import app.util.HashUtils;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +25,7 @@ public final class BuyerOrderRequest {
     public final String status;
 
     static {
-        SerializerLambda serializerLambda = new SerializerLambda(22);
+        DependencyProvider serializerLambda = new DependencyProvider(22);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow the descriptor element order. Only lines (index 2) gets a lazily built
         // serializer, and the other slots are null. PUBLICATION mode may build it more than once
@@ -83,9 +81,9 @@ public final class BuyerOrderRequest {
     public final int hashCode() {
         // Only cancelledAt is null-checked. The other fields are dereferenced directly, so a null
         // id, status, lines, address or message would throw here.
-        int result = HashUtils.mixString(this.id.hashCode() * 31, 31, this.status);
+        int result = (this.id.hashCode() * 31 + this.status.hashCode()) * 31;
         result = (this.lines.hashCode() + result) * 31;
-        result = HashUtils.mixString(HashUtils.mixString(HashUtils.mixLong(HashUtils.mixString((this.address.hashCode() + result) * 31, 31, this.comment), 31, this.itemsTotal), 31, this.currency), 31, this.createdAt);
+        result = (((((this.address.hashCode() + result) * 31 + this.comment.hashCode()) * 31 + Long.hashCode(this.itemsTotal)) * 31 + this.currency.hashCode()) * 31 + this.createdAt.hashCode()) * 31;
         String cancelledAt = this.cancelledAt;
         result = (result + (cancelledAt == null ? 0 : cancelledAt.hashCode())) * 31;
         return this.message.hashCode() + result;

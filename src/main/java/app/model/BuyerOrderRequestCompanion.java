@@ -1,10 +1,12 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BuyerOrderRequestCompanion {
     /**
      * Always returns the single shared BuyerOrderRequestSerializer instance.
      */
-    public final w6.a_2 serializer() {
+    public final KSerializer serializer() {
         return BuyerOrderRequestSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.model;
 
-import e6.k_2;
-import a7.o0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class BuyerProfileInput {
 
@@ -15,7 +15,7 @@ public final class BuyerProfileInput {
     public BuyerProfileInput(int seen, String name, String phone) {
         // every field is required; report the missing ones
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, BuyerProfileInputSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, BuyerProfileInputSerializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so no instance is built while a field
             // is absent.
             throw null;
@@ -28,8 +28,8 @@ public final class BuyerProfileInput {
      * Direct constructor; both strings are checked before they are stored.
      */
     public BuyerProfileInput(String name, String phone) {
-        k_2.e(name, "name");
-        k_2.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.name = name;
         this.phone = phone;
     }
@@ -43,10 +43,10 @@ public final class BuyerProfileInput {
             return false;
         }
         BuyerProfileInput buyerProfileInput = (BuyerProfileInput) obj;
-        if (!k_2.a(this.name, buyerProfileInput.name)) {
+        if (!Intrinsics.areEqual(this.name, buyerProfileInput.name)) {
             return false;
         }
-        return k_2.a(this.phone, buyerProfileInput.phone);
+        return Intrinsics.areEqual(this.phone, buyerProfileInput.phone);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.model;
 
-import app.coroutine.k_2;
-import app.coroutine.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,6 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for BuyerProfileInput, with exactly two elements, both marked required.
@@ -55,7 +56,7 @@ public final class BuyerProfileInputSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     phone = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
@@ -79,15 +80,15 @@ public final class BuyerProfileInputSerializer implements GeneratedSerializer {
      * @param value значение.
      */
     @Override
-    public void serialize(s_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         BuyerProfileInput buyerProfileInput = (BuyerProfileInput) value;
         Intrinsics.checkNotNullParameter(buyerProfileInput, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        s_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // There are no skip checks here, because both fields are always written in index order.
-        compositeEncoder.u(serialDescriptor, 0, buyerProfileInput.name);
-        compositeEncoder.u(serialDescriptor, 1, buyerProfileInput.phone);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, buyerProfileInput.name);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, buyerProfileInput.phone);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.model;
 
-import a7.o0_2;
-import e6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Pairs a Buyer with a token. The only constructor takes a seen mask, so instances come from
@@ -19,7 +19,7 @@ public final class BuyerSession {
     public BuyerSession(int seen, Buyer buyer, String token) {
         // every field is required; report the missing ones
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, BuyerSessionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, BuyerSessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.buyer = buyer;
@@ -35,10 +35,10 @@ public final class BuyerSession {
             return false;
         }
         BuyerSession buyerSession = (BuyerSession) obj;
-        if (!k_2.a(this.buyer, buyerSession.buyer)) {
+        if (!Intrinsics.areEqual(this.buyer, buyerSession.buyer)) {
             return false;
         }
-        return k_2.a(this.token, buyerSession.token);
+        return Intrinsics.areEqual(this.token, buyerSession.token);
     }
 
     @Override

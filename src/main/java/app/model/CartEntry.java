@@ -1,7 +1,7 @@
 package app.model;
 
-import a7.o0_2;
-import e6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CartEntry {
 
@@ -16,7 +16,7 @@ public final class CartEntry {
     public CartEntry(int seen, int quantity, String variantId) {
         // every field is required; report the missing ones
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, CartEntrySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CartEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.variantId = variantId;
@@ -27,15 +27,15 @@ public final class CartEntry {
      * quantity is not checked, so zero or negative values are stored as given.
      */
     public CartEntry(String variantId, int quantity) {
-        k_2.e(variantId, "variantId");
+        Intrinsics.checkNotNullParameter(variantId, "variantId");
         this.variantId = variantId;
         this.quantity = quantity;
     }
 
     // copy of the entry with another quantity
-    public static CartEntry withQuantity(CartEntry entry, int quantity) {
+    public static CartEntry copy(CartEntry entry, int quantity) {
         String variantId = entry.variantId;
-        k_2.e(variantId, "variantId");
+        Intrinsics.checkNotNullParameter(variantId, "variantId");
         return new CartEntry(variantId, quantity);
     }
 
@@ -48,7 +48,7 @@ public final class CartEntry {
             return false;
         }
         CartEntry cartEntry = (CartEntry) obj;
-        if (!k_2.a(this.variantId, cartEntry.variantId)) {
+        if (!Intrinsics.areEqual(this.variantId, cartEntry.variantId)) {
             return false;
         }
         return this.quantity == cartEntry.quantity;

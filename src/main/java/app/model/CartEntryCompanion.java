@@ -1,10 +1,12 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the one shared CartEntrySerializer instance, never a new one.
  */
 public final class CartEntryCompanion {
-    public final w6.a_2 serializer() {
+    public final KSerializer serializer() {
         return CartEntrySerializer.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.model;
 
-import a7.PluginExceptionsKt;
-import c4.HashCombiner;
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CartLine {
 
@@ -75,7 +74,7 @@ public final class CartLine {
     public final int hashCode() {
         int hash = product.hashCode() * 31;
         int withVariant = (variant.hashCode() + hash) * 31;
-        int withQuantity = HashCombiner.mixInt(quantity, withVariant, 31);
+        int withQuantity = (withVariant + Integer.hashCode(quantity)) * 31;
         return Boolean.hashCode(available) + withQuantity;
     }
 

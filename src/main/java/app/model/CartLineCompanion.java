@@ -1,7 +1,9 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CartLineCompanion {
-    public final w6.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the one shared CartLineSerializer instance, never a new one.
         return CartLineSerializer.INSTANCE;
     }

@@ -1,37 +1,47 @@
 package app.model;
 
-import app.coroutine.k_2;
-import app.coroutine.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CartLine with fields product 0, variant 1, quantity 2 and available 3. Their seen
  * bits are 1, 2, 4 and 8.
  */
-public final class CartLineSerializer implements a7.w_2 {
+public final class CartLineSerializer implements GeneratedSerializer {
     public static final CartLineSerializer INSTANCE;
-    private static final y6.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CartLineSerializer cartLineSerializer = new CartLineSerializer();
         INSTANCE = cartLineSerializer;
-        a7.q0 q0Var = new a7.q0("ru.munavar.app.model.CartLine", cartLineSerializer, 4);
-        q0Var.l("product", false);
-        q0Var.l("variant", false);
-        q0Var.l("quantity", false);
-        q0Var.l("available", false);
+        PluginGeneratedSerialDescriptor q0Var = new PluginGeneratedSerialDescriptor("ru.munavar.app.model.CartLine", cartLineSerializer, 4);
+        q0Var.addElement("product", false);
+        q0Var.addElement("variant", false);
+        q0Var.addElement("quantity", false);
+        q0Var.addElement("available", false);
         descriptor = q0Var;
     }
 
     @Override 
-    public final w6.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // product and variant use their own serializers, so their fields nest inside a CartLine.
-        return new w6.a_2[]{ProductSerializer.INSTANCE, VariantSerializer.INSTANCE, a7.c0_2.a, a7.f_2.a};
+        return new KSerializer[]{ProductSerializer.INSTANCE, VariantSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override 
-    public final Object b(z6.b_2 input) {
-        y6.f_2 desc = descriptor;
-        z6.a_2 decoder = input.u(desc);
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder decoder = input.beginStructure(desc);
         int seen = 0;
         int quantity = 0;
         boolean available = false;
@@ -41,46 +51,46 @@ public final class CartLineSerializer implements a7.w_2 {
         // Reads until -1, and an index above 3 throws. quantity stays 0 and available stays false
         // until read.
         while (reading) {
-            int index = decoder.e(desc);
+            int index = decoder.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                product = (Product) decoder.z(desc, 0, ProductSerializer.INSTANCE, product);
+                product = (Product) decoder.decodeSerializableElement(desc, 0, ProductSerializer.INSTANCE, product);
                 seen |= 1;
             } else if (index == 1) {
-                variant = (Variant) decoder.z(desc, 1, VariantSerializer.INSTANCE, variant);
+                variant = (Variant) decoder.decodeSerializableElement(desc, 1, VariantSerializer.INSTANCE, variant);
                 seen |= 2;
             } else if (index == 2) {
-                quantity = decoder.q(desc, 2);
+                quantity = decoder.decodeIntElement(desc, 2);
                 seen |= 4;
             } else if (index == 3) {
-                available = decoder.b(desc, 3);
+                available = decoder.decodeBooleanElement(desc, 3);
                 seen |= 8;
             } else {
-                throw new k_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        decoder.n(desc);
+        decoder.endStructure(desc);
         // All four fields are required, and the CartLine constructor checks seen.
         return new CartLine(seen, product, variant, quantity, available);
     }
 
     @Override 
-    public final void c(s_2 output, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         CartLine self = (CartLine) obj;
-        e6.k_2.e(self, "value");
-        y6.f_2 desc = descriptor;
-        s_2 structure = output.a(desc);
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder structure = output.beginStructure(desc);
         // All four fields are always written, in index order.
-        structure.q(desc, 0, ProductSerializer.INSTANCE, self.product);
-        structure.q(desc, 1, VariantSerializer.INSTANCE, self.variant);
-        structure.l(2, self.quantity, desc);
-        structure.c(desc, 3, self.available);
-        structure.v(desc);
+        structure.encodeSerializableElement(desc, 0, ProductSerializer.INSTANCE, self.product);
+        structure.encodeSerializableElement(desc, 1, VariantSerializer.INSTANCE, self.variant);
+        structure.encodeIntElement(desc, 2, self.quantity);
+        structure.encodeBooleanElement(desc, 3, self.available);
+        structure.endStructure(desc);
     }
 
     @Override 
-    public final y6.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

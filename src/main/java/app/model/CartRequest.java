@@ -1,24 +1,24 @@
 package app.model;
 
-import a7.PluginExceptionsKt;
-import e6.Intrinsics;
 import java.util.List;
-import p5.LazyKt;
-import p5.LazyThreadSafetyMode;
-import q.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CartRequest {
 
     public final java.util.List lines;
-    public static final p5.Lazy[] serializers;
+    public static final Lazy[] serializers;
     public static final app.model.CartRequestCompanion Companion = new CartRequestCompanion();
 
     static {
         // The serializer for the lines list is created on first use.
-        LazyFactory factory = new LazyFactory(23);
+        DependencyProvider factory = new DependencyProvider(23);
         // PUBLICATION lets several threads run the factory at once, but only one result is kept,
         // so every caller sees the same serializer.
-        serializers = new p5.Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public CartRequest(java.util.List lines) {

@@ -1,14 +1,19 @@
 package app.model;
 
-import a7.PluginGeneratedSerialDescriptor;
-import app.coroutine.UnknownFieldException;
-import e6.Intrinsics;
 import java.util.List;
-import validation.KSerializer;
-import app.serial.descriptor.SerialDescriptor;
-import app.text.spec.CompositeDecoder;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class CartRequestSerializer implements a7.GeneratedSerializer {
+public final class CartRequestSerializer implements GeneratedSerializer {
     public static final app.model.CartRequestSerializer INSTANCE = new CartRequestSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -20,17 +25,17 @@ public final class CartRequestSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final validation.KSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Reuses the lazy list serializer held by CartRequest, so this array, deserialize and
         // serialize all resolve the same instance.
         return new KSerializer[]{(KSerializer) CartRequest.serializers[0].getValue()};
     }
 
     @java.lang.Override()
-    public final java.lang.Object deserialize(app.text.spec.Decoder decoder) {
+    public final java.lang.Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CartRequestSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        p5.Lazy[] serializers = CartRequest.serializers;
+        Lazy[] serializers = CartRequest.serializers;
         List lines = null;
         int reading = 1;
         int seen = 0;
@@ -54,19 +59,19 @@ public final class CartRequestSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final void serialize(c7.s_2 encoder, java.lang.Object value) {
+    public final void serialize(Encoder encoder, java.lang.Object value) {
         CartRequest request = (CartRequest) value;
         Intrinsics.checkNotNullParameter(request, "value");
         SerialDescriptor descriptor = CartRequestSerializer.descriptor;
-        c7.s_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // lines is written unconditionally: it has no default, and CartRequest rejects input where
         // bit 1 is unset.
-        output.q(descriptor, 0, (KSerializer) CartRequest.serializers[0].getValue(), request.lines);
-        output.v(descriptor);
+        output.encodeSerializableElement(descriptor, 0, (KSerializer) CartRequest.serializers[0].getValue(), request.lines);
+        output.endStructure(descriptor);
     }
 
     @java.lang.Override()
-    public final app.serial.descriptor.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

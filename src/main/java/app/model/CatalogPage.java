@@ -2,7 +2,10 @@ package app.model;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.LazyInitializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CatalogPage {
     public static final CatalogPageCompanion Companion = new CatalogPageCompanion();
@@ -10,7 +13,7 @@ public final class CatalogPage {
      * Only slot 0, for items, has a serializer holder. The other three slots are null because
      * their fields are ints.
      */
-    public static final p5.f_2[] serializers;
+    public static final Lazy[] serializers;
 
     public final List<Product> items;
     public final int total;
@@ -18,8 +21,8 @@ public final class CatalogPage {
     public final int pageSize;
 
     static {
-        LazyInitializer itemsInitializer = new LazyInitializer(24);
-        serializers = new p5.f_2[]{p5.a_2.c(p5.g_2.PUBLICATION, itemsInitializer), null, null, null};
+        DependencyProvider itemsInitializer = new DependencyProvider(24);
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsInitializer), null, null, null};
     }
 
     public String toString() {
@@ -47,7 +50,7 @@ public final class CatalogPage {
         // 15 = bits 0–3, so items, total, page and pageSize are all required. Missing any of them
         // means the constructor never completes normally.
         if (15 != (seen & 15)) {
-            a7.o0_2.e(seen, 15, CatalogPageSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, CatalogPageSerializer.instance.getDescriptor());
             throw null;
         }
         this.items = items;

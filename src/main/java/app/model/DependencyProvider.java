@@ -4,13 +4,32 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import w0.p2_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.AsyncImagePreviewHandler;
+import coil3.compose.LocalAsyncImagePreviewHandlerKt;
+import coil3.disk.RealDiskCache;
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * One class serving many providers, chosen by id. Each id maps to a fixed branch, so renumbering
  * changes what callers receive.
  */
-public final class DependencyProvider implements d6.a_2 {
+public final class DependencyProvider implements Function0 {
     public final int id;
 
     public DependencyProvider(int id) {
@@ -18,55 +37,79 @@ public final class DependencyProvider implements d6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
-                return new a7.c_2(a7.b1_2.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 1:
-                return new w.u_2(0, 0);
+                return new LazyListState(0, 0);
             // id 2 always throws and never returns a value.
             case 2:
                 {
-                    w0.s_2.d("Unexpected call to default provider");
-                    throw new f5.h_2();
+                    ComposerKt.composeRuntimeError("Unexpected call to default provider");
+                    throw new KotlinNothingValueException();
                 }
             case 3:
                 {
-                    p2_2 holder = w4.o_2.a;
-                    return w4.a_2.a;
+                    ProvidableCompositionLocal holder = LocalAsyncImagePreviewHandlerKt.getLocalAsyncImagePreviewHandler();
+                    return AsyncImagePreviewHandler.Default;
                 }
             case 4:
-                return w4.k_2.a;
+                return AsyncImageModelEqualityDelegate.Default;
             case 5:
-                return new x.s_2(0, 0);
+                return new LazyGridState(0, 0);
             case 6:
-                return p5.x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // Ids 7–15 differ only in the initial argument passed (false, "" or "all"). Equal
                 // arguments do not make their ids interchangeable.
-                return w0.b_2.s(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return w0.b_2.s("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return w0.b_2.s("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return w0.b_2.s(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return w0.b_2.s(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return w0.b_2.s("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return w0.b_2.s("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return w0.b_2.s(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return w0.b_2.s("all");
+                return SnapshotStateKt.mutableStateOf("all", SnapshotStateKt.structuralEqualityPolicy());
+            case 18:
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
+            case 19:
+                return new ArrayListSerializer(CartEntrySerializer.INSTANCE);
+            case 20:
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 21:
+                return new ArrayListSerializer(PendingRequestSerializer.INSTANCE);
+            case 22:
+                return new ArrayListSerializer(OrderRequestLineSerializer.INSTANCE);
+            case 23:
+                return new ArrayListSerializer(CartEntrySerializer.INSTANCE);
+            case 24:
+                return new ArrayListSerializer(ProductSerializer.INSTANCE);
+            case 25:
+                return new ArrayListSerializer(CartEntrySerializer.INSTANCE);
+            case 26:
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+            case 27:
+                return new ArrayListSerializer(PhotoSerializer.INSTANCE);
+            case 28:
+                return new ArrayListSerializer(VariantSerializer.INSTANCE);
+            case 29:
+                return new ArrayListSerializer(CartLineSerializer.INSTANCE);
             // Every id not listed above, including negative ones, lands here.
             default:
                 {
                     // Disk cache sized at 2% of the volume, kept between 10 MB and 250 MB.
-                    r7.s_2 fileSystem = r7.m_2.d;
-                    r7.v_2 directory = r7.m_2.e.e("coil3_disk_cache");
+                    FileSystem fileSystem = FileSystem.SYSTEM;
+                    Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                     // A 10 MiB floor that stays in effect if anything in the try block throws.
                     long maxSize = 10485760L;
                     try {
@@ -80,9 +123,9 @@ public final class DependencyProvider implements d6.a_2 {
                         // Example: 4096-byte blocks × 2,000,000 blocks = 8,192,000,000 bytes. 2%
                         // of that is 163,840,000, which lies inside 10485760–262144000 and is kept
                         // as is.
-                        maxSize = z1.c_2.t((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
+                        maxSize = RangesKt.coerceIn((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                     } catch (Exception e) {}
-                    return new z4.f_2(maxSize, fileSystem, directory);
+                    return new RealDiskCache(maxSize, directory, fileSystem, EmptyCoroutineContext.INSTANCE);
                 }
         }
     }

@@ -1,5 +1,8 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class LoginInput {
     public static final LoginInputCompanion Companion = new LoginInputCompanion();
     public final String email;
@@ -11,7 +14,7 @@ public final class LoginInput {
      */
     public LoginInput(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            a7.o0_2.e(i, 3, LoginInputSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, LoginInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = str;
@@ -19,7 +22,7 @@ public final class LoginInput {
     }
 
     public LoginInput(String str, String str2) {
-        e6.k_2.e(str2, "password");
+        Intrinsics.checkNotNullParameter(str2, "password");
         this.email = str;
         this.password = str2;
     }
@@ -33,7 +36,7 @@ public final class LoginInput {
             return false;
         }
         LoginInput loginInput = (LoginInput) obj;
-        return e6.k_2.a(this.email, loginInput.email) && e6.k_2.a(this.password, loginInput.password);
+        return Intrinsics.areEqual(this.email, loginInput.email) && Intrinsics.areEqual(this.password, loginInput.password);
     }
 
     @Override

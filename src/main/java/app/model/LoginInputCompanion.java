@@ -1,10 +1,12 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LoginInputCompanion {
     /**
      * Always returns the single shared LoginInputSerializer instance.
      */
-    public final w6.a_2 serializer() {
+    public final KSerializer serializer() {
         return LoginInputSerializer.INSTANCE;
     }
 }

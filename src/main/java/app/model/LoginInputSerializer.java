@@ -1,70 +1,82 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for LoginInput with two fields: email at index 0 and password at index 1.
  */
-public final class LoginInputSerializer implements a7.w_2 {
+public final class LoginInputSerializer implements GeneratedSerializer {
     public static final LoginInputSerializer INSTANCE;
-    private static final y6.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LoginInputSerializer loginInputSerializer = new LoginInputSerializer();
         INSTANCE = loginInputSerializer;
 
-        a7.q0 pluginGeneratedSerialDescriptor = new a7.q0("ru.munavar.app.model.LoginInput", loginInputSerializer, 2);
-        pluginGeneratedSerialDescriptor.l("email", false);
-        pluginGeneratedSerialDescriptor.l("password", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.munavar.app.model.LoginInput", loginInputSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("email", false);
+        pluginGeneratedSerialDescriptor.addElement("password", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final w6.a_2[] a() {
-        a7.b1_2 stringSerializer = a7.b1_2.a;
-        return new w6.a_2[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(z6.b_2 decoder) {
-        y6.f_2 serialDescriptor = descriptor;
-        z6.a_2 reader = decoder.u(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean notDone = true;
         int index = 0;
         String readString = null;
         String readString2 = null;
         while (notDone) {
             // -1 ends the loop, 0 reads email, 1 reads password, and any other value throws.
-            int length = reader.e(serialDescriptor);
+            int length = reader.decodeElementIndex(serialDescriptor);
             if (length == -1) {
                 notDone = false;
             } else if (length == 0) {
-                readString = reader.a(serialDescriptor, 0);
+                readString = reader.decodeStringElement(serialDescriptor, 0);
                 // Bits 1 and 2 together give 3, the mask that LoginInput requires.
                 index |= 1;
             } else if (length != 1) {
-                throw new c7.k_2(length);
+                throw new UnknownFieldException(length);
             } else {
-                readString2 = reader.a(serialDescriptor, 1);
+                readString2 = reader.decodeStringElement(serialDescriptor, 1);
                 index |= 2;
             }
         }
-        reader.n(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new LoginInput(index, readString, readString2);
     }
 
     @Override
-    public final void c(c7.s_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LoginInput loginInput = (LoginInput) value;
-        e6.k_2.e(loginInput, "value");
-        y6.f_2 serialDescriptor = descriptor;
-        c7.s_2 beginStructure = encoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(loginInput, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, because neither has a default that could be skipped.
-        beginStructure.u(serialDescriptor, 0, loginInput.email);
-        beginStructure.u(serialDescriptor, 1, loginInput.password);
-        beginStructure.v(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, loginInput.email);
+        beginStructure.encodeStringElement(serialDescriptor, 1, loginInput.password);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final y6.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

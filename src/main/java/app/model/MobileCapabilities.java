@@ -1,6 +1,5 @@
 package app.model;
 
-import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,7 +97,7 @@ public final class MobileCapabilities {
     @Override
     public final int hashCode() {
         // Combines the same eight fields that equals compares, so equal objects hash equally.
-        return Integer.hashCode(this.stockFreshnessSeconds) + HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(Integer.hashCode(this.apiVersion) * 31, 31, this.buyerAccountsEnabled), 31, this.orderRequestsEnabled), 31, this.checkoutEnabled), 31, this.paymentEnabled), 31, this.deliveryQuotesEnabled), 31, this.supportEmail);
+        return Integer.hashCode(this.stockFreshnessSeconds) + ((((((Integer.hashCode(this.apiVersion) * 31 + Boolean.hashCode(this.buyerAccountsEnabled)) * 31 + Boolean.hashCode(this.orderRequestsEnabled)) * 31 + Boolean.hashCode(this.checkoutEnabled)) * 31 + Boolean.hashCode(this.paymentEnabled)) * 31 + Boolean.hashCode(this.deliveryQuotesEnabled)) * 31 + this.supportEmail.hashCode()) * 31;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.model;
 
-import app.coroutine.k_2;
-import app.coroutine.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,6 +10,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for MobileCapabilities. Element indices, seen bits, childSerializers order and the
@@ -109,7 +110,7 @@ public final class MobileCapabilitiesSerializer implements GeneratedSerializer {
                     seen |= 128;
                     break;
                 default:
-                    throw new k_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // This closes the structure opened by beginStructure and must run before the result is
@@ -124,7 +125,7 @@ public final class MobileCapabilitiesSerializer implements GeneratedSerializer {
      * @param value значение.
      */
     @Override
-    public void serialize(s_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         MobileCapabilities mobileCapabilities = (MobileCapabilities) value;
         Intrinsics.checkNotNullParameter(mobileCapabilities, "value");
         int stockFreshnessSeconds = mobileCapabilities.stockFreshnessSeconds;
@@ -136,35 +137,35 @@ public final class MobileCapabilitiesSerializer implements GeneratedSerializer {
         boolean buyerAccountsEnabled = mobileCapabilities.buyerAccountsEnabled;
         int apiVersion = mobileCapabilities.apiVersion;
         SerialDescriptor serialDescriptor = descriptor;
-        s_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each skip value must equal the matching constructor default: 1, false, the default
         // support email and 120. Otherwise a skipped field would decode to a different value.
-        // Booleans are written only when true or when w returns true.
-        if (compositeEncoder.w(serialDescriptor) || apiVersion != 1) {
-            compositeEncoder.l(0, apiVersion, serialDescriptor);
+        // Booleans are written only when true or when shouldEncodeElementDefault returns true.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || apiVersion != 1) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, apiVersion);
         }
-        if (compositeEncoder.w(serialDescriptor) || buyerAccountsEnabled) {
-            compositeEncoder.c(serialDescriptor, 1, buyerAccountsEnabled);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || buyerAccountsEnabled) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 1, buyerAccountsEnabled);
         }
-        if (compositeEncoder.w(serialDescriptor) || orderRequestsEnabled) {
-            compositeEncoder.c(serialDescriptor, 2, orderRequestsEnabled);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || orderRequestsEnabled) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 2, orderRequestsEnabled);
         }
-        if (compositeEncoder.w(serialDescriptor) || checkoutEnabled) {
-            compositeEncoder.c(serialDescriptor, 3, checkoutEnabled);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || checkoutEnabled) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 3, checkoutEnabled);
         }
-        if (compositeEncoder.w(serialDescriptor) || paymentEnabled) {
-            compositeEncoder.c(serialDescriptor, 4, paymentEnabled);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || paymentEnabled) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 4, paymentEnabled);
         }
-        if (compositeEncoder.w(serialDescriptor) || deliveryQuotesEnabled) {
-            compositeEncoder.c(serialDescriptor, 5, deliveryQuotesEnabled);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || deliveryQuotesEnabled) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 5, deliveryQuotesEnabled);
         }
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(supportEmail, "app@shop.example")) {
-            compositeEncoder.u(serialDescriptor, 6, supportEmail);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(supportEmail, "app@shop.example")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 6, supportEmail);
         }
-        if (compositeEncoder.w(serialDescriptor) || stockFreshnessSeconds != 120) {
-            compositeEncoder.l(7, stockFreshnessSeconds, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || stockFreshnessSeconds != 120) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 7, stockFreshnessSeconds);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     /**

@@ -1,21 +1,24 @@
 package app.model;
 
-import a7.o0_2;
-import e6.k_2;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class OrderRequestInput {
 
     public static final OrderRequestInputCompanion Companion = new OrderRequestInputCompanion();
-    public static final p5.f_2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String addressId;
 
     // only the lines list needs its own lazily created serializer
     static {
-        q.r_2 linesFactory = new q.r_2(25);
+        DependencyProvider linesFactory = new DependencyProvider(25);
         // Slots follow field order, so the null entries stand for addressId, expectedTotal and
         // comment.
-        childSerializers = new p5.f_2[]{p5.a_2.c(p5.g_2.PUBLICATION, linesFactory), null, null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, linesFactory), null, null, null};
     }
 
     public final List lines;
@@ -28,7 +31,7 @@ public final class OrderRequestInput {
     public OrderRequestInput(int seen, List lines, String addressId, long expectedTotal, String comment) {
         // lines, addressId and expectedTotal are required; comment defaults to empty
         if (7 != (seen & 7)) {
-            o0_2.e(seen, 7, OrderRequestInputSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, OrderRequestInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lines = lines;
@@ -47,9 +50,9 @@ public final class OrderRequestInput {
      * Direct constructor requires a non-null comment; pass "" for none.
      */
     public OrderRequestInput(List lines, String addressId, long expectedTotal, String comment) {
-        k_2.e(lines, "lines");
-        k_2.e(addressId, "addressId");
-        k_2.e(comment, "comment");
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(addressId, "addressId");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.lines = lines;
         this.addressId = addressId;
         this.expectedTotal = expectedTotal;
@@ -65,23 +68,23 @@ public final class OrderRequestInput {
             return false;
         }
         OrderRequestInput orderRequestInput = (OrderRequestInput) obj;
-        if (!k_2.a(this.lines, orderRequestInput.lines)) {
+        if (!Intrinsics.areEqual(this.lines, orderRequestInput.lines)) {
             return false;
         }
-        if (!k_2.a(this.addressId, orderRequestInput.addressId)) {
+        if (!Intrinsics.areEqual(this.addressId, orderRequestInput.addressId)) {
             return false;
         }
         if (this.expectedTotal != orderRequestInput.expectedTotal) {
             return false;
         }
-        return k_2.a(this.comment, orderRequestInput.comment);
+        return Intrinsics.areEqual(this.comment, orderRequestInput.comment);
     }
 
     @Override
     public final int hashCode() {
         // Hash chains lines, addressId, expectedTotal and comment with multiplier 31. These are
         // exactly the fields equals checks.
-        return this.comment.hashCode() + c4.a_2.c(c4.a_2.d(this.lines.hashCode() * 31, 31, this.addressId), 31, this.expectedTotal);
+        return this.comment.hashCode() + ((this.lines.hashCode() * 31 + this.addressId.hashCode()) * 31 + Long.hashCode(this.expectedTotal)) * 31;
     }
 
     @Override

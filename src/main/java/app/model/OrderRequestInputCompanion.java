@@ -1,10 +1,12 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OrderRequestInputCompanion {
     /**
      * Always returns the one shared OrderRequestInputSerializer instance, never a new one.
      */
-    public final w6.a_2 serializer() {
+    public final KSerializer serializer() {
         return OrderRequestInputSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.model;
 
-import app.coroutine.k_2;
-import app.coroutine.s_2;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +11,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for OrderRequestInput. lines, addressId and expectedTotal are required, and comment
@@ -67,7 +68,7 @@ public final class OrderRequestInputSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new k_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             comment = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                             seen |= 8;
@@ -97,24 +98,24 @@ public final class OrderRequestInputSerializer implements GeneratedSerializer {
      * @param value значение.
      */
     @Override
-    public void serialize(s_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         OrderRequestInput orderRequestInput = (OrderRequestInput) value;
         Intrinsics.checkNotNullParameter(orderRequestInput, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        s_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         KSerializer linesSerializer = (KSerializer) OrderRequestInput.childSerializers[0].getValue();
         List lines = orderRequestInput.lines;
         String comment = orderRequestInput.comment;
         // The three required elements are written unconditionally, in descriptor order.
-        compositeEncoder.q(serialDescriptor, 0, linesSerializer, lines);
-        compositeEncoder.u(serialDescriptor, 1, orderRequestInput.addressId);
-        compositeEncoder.n(serialDescriptor, 2, orderRequestInput.expectedTotal);
-        // The comment is skipped only when it equals "" and w returns false, so the output then
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, linesSerializer, lines);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, orderRequestInput.addressId);
+        compositeEncoder.encodeLongElement(serialDescriptor, 2, orderRequestInput.expectedTotal);
+        // The comment is skipped only when it equals "" and shouldEncodeElementDefault returns false, so the output then
         // has no comment element.
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(comment, "")) {
-            compositeEncoder.u(serialDescriptor, 3, comment);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(comment, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, comment);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     /**

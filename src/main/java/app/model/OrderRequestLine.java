@@ -1,7 +1,7 @@
 package app.model;
 
-import a7.o0_2;
-import e6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One order line. photoURL is the only field that may be absent when decoded, and then it is null.
@@ -27,7 +27,7 @@ public final class OrderRequestLine {
     public OrderRequestLine(int seen, String productId, String variantId, String sellerId, String sellerName, String title, String size, String color, String photoURL, long unitPrice, int quantity) {
         // all fields except photoURL are required
         if (895 != (seen & 895)) {
-            o0_2.e(seen, 895, OrderRequestLineSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 895, OrderRequestLineSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.productId = productId;
@@ -56,28 +56,28 @@ public final class OrderRequestLine {
             return false;
         }
         OrderRequestLine orderRequestLine = (OrderRequestLine) obj;
-        if (!k_2.a(this.productId, orderRequestLine.productId)) {
+        if (!Intrinsics.areEqual(this.productId, orderRequestLine.productId)) {
             return false;
         }
-        if (!k_2.a(this.variantId, orderRequestLine.variantId)) {
+        if (!Intrinsics.areEqual(this.variantId, orderRequestLine.variantId)) {
             return false;
         }
-        if (!k_2.a(this.sellerId, orderRequestLine.sellerId)) {
+        if (!Intrinsics.areEqual(this.sellerId, orderRequestLine.sellerId)) {
             return false;
         }
-        if (!k_2.a(this.sellerName, orderRequestLine.sellerName)) {
+        if (!Intrinsics.areEqual(this.sellerName, orderRequestLine.sellerName)) {
             return false;
         }
-        if (!k_2.a(this.title, orderRequestLine.title)) {
+        if (!Intrinsics.areEqual(this.title, orderRequestLine.title)) {
             return false;
         }
-        if (!k_2.a(this.size, orderRequestLine.size)) {
+        if (!Intrinsics.areEqual(this.size, orderRequestLine.size)) {
             return false;
         }
-        if (!k_2.a(this.color, orderRequestLine.color)) {
+        if (!Intrinsics.areEqual(this.color, orderRequestLine.color)) {
             return false;
         }
-        if (!k_2.a(this.photoURL, orderRequestLine.photoURL)) {
+        if (!Intrinsics.areEqual(this.photoURL, orderRequestLine.photoURL)) {
             return false;
         }
         // unitPrice and quantity compare by value, and photoURL may be null on either side.
@@ -90,10 +90,10 @@ public final class OrderRequestLine {
     @Override // java.lang.Object
     public final int hashCode() {
         // Chains the seven string fields in declaration order with multiplier 31.
-        int combined = c4.a_2.d(c4.a_2.d(c4.a_2.d(c4.a_2.d(c4.a_2.d(c4.a_2.d(this.productId.hashCode() * 31, 31, this.variantId), 31, this.sellerId), 31, this.sellerName), 31, this.title), 31, this.size), 31, this.color);
+        int combined = ((((((this.productId.hashCode() * 31 + this.variantId.hashCode()) * 31 + this.sellerId.hashCode()) * 31 + this.sellerName.hashCode()) * 31 + this.title.hashCode()) * 31 + this.size.hashCode()) * 31 + this.color.hashCode()) * 31;
         String str = this.photoURL;
         // A null photoURL adds 0. unitPrice and quantity come last, matching the equals order.
-        return Integer.hashCode(this.quantity) + c4.a_2.c((combined + (str == null ? 0 : str.hashCode())) * 31, 31, this.unitPrice);
+        return Integer.hashCode(this.quantity) + ((combined + (str == null ? 0 : str.hashCode())) * 31 + Long.hashCode(this.unitPrice)) * 31;
     }
 
     @Override // java.lang.Object

@@ -1,47 +1,59 @@
 package app.model;
 
-import app.coroutine.k_2;
-import app.coroutine.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for OrderRequestLine with ten fields. Registration order fixes each field's index,
  * and its seen bit is 1 << index.
  */
-public final class OrderRequestLineSerializer implements a7.w_2 {
+public final class OrderRequestLineSerializer implements GeneratedSerializer {
     public static final OrderRequestLineSerializer INSTANCE;
-    private static final y6.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OrderRequestLineSerializer orderRequestLineSerializer = new OrderRequestLineSerializer();
         INSTANCE = orderRequestLineSerializer;
-        a7.q0 q0Var = new a7.q0("ru.munavar.app.model.OrderRequestLine", orderRequestLineSerializer, 10);
-        q0Var.l("productId", false);
-        q0Var.l("variantId", false);
-        q0Var.l("sellerId", false);
-        q0Var.l("sellerName", false);
-        q0Var.l("title", false);
-        q0Var.l("size", false);
-        q0Var.l("color", false);
+        PluginGeneratedSerialDescriptor q0Var = new PluginGeneratedSerialDescriptor("ru.munavar.app.model.OrderRequestLine", orderRequestLineSerializer, 10);
+        q0Var.addElement("productId", false);
+        q0Var.addElement("variantId", false);
+        q0Var.addElement("sellerId", false);
+        q0Var.addElement("sellerName", false);
+        q0Var.addElement("title", false);
+        q0Var.addElement("size", false);
+        q0Var.addElement("color", false);
         // photoURL is the only field flagged true and the only one that may be missing. Its index
         // is 7 and its bit is 128.
-        q0Var.l("photoURL", true);
-        q0Var.l("unitPrice", false);
-        q0Var.l("quantity", false);
+        q0Var.addElement("photoURL", true);
+        q0Var.addElement("unitPrice", false);
+        q0Var.addElement("quantity", false);
         descriptor = q0Var;
     }
 
     @Override 
-    public final w6.a_2[] a() {
-        a7.b1_2 string = a7.b1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer string = StringSerializer.INSTANCE;
         // Entries follow index order: seven strings, then the photo entry, then unitPrice and
         // quantity.
-        return new w6.a_2[]{string, string, string, string, string, string, string, q7.c_2.k(string), a7.i0_2.a, a7.c0_2.a};
+        return new KSerializer[]{string, string, string, string, string, string, string, BuiltinSerializersKt.getNullable(string), LongSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override 
-    public final Object b(z6.b_2 input) {
-        y6.f_2 desc = descriptor;
-        z6.a_2 decoder = input.u(desc);
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder decoder = input.beginStructure(desc);
         String productId = null;
         long unitPrice = 0L;
         String variantId = null;
@@ -56,89 +68,89 @@ public final class OrderRequestLineSerializer implements a7.w_2 {
         boolean reading = true;
         // Fields may come in any order. -1 ends the loop and an unknown index throws.
         while (reading) {
-            int index = decoder.e(desc);
+            int index = decoder.decodeElementIndex(desc);
             switch (index) {
                 case -1: 
                     reading = false;
                     break;
                 case 0: 
-                    productId = decoder.a(desc, 0);
+                    productId = decoder.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1: 
-                    variantId = decoder.a(desc, 1);
+                    variantId = decoder.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2: 
-                    sellerId = decoder.a(desc, 2);
+                    sellerId = decoder.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3: 
-                    sellerName = decoder.a(desc, 3);
+                    sellerName = decoder.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4: 
-                    title = decoder.a(desc, 4);
+                    title = decoder.decodeStringElement(desc, 4);
                     seen |= 16;
                     break;
                 case 5: 
-                    size = decoder.a(desc, 5);
+                    size = decoder.decodeStringElement(desc, 5);
                     seen |= 32;
                     break;
                 case 6: 
-                    color = decoder.a(desc, 6);
+                    color = decoder.decodeStringElement(desc, 6);
                     seen |= 64;
                     break;
                 case 7: 
-                    photoUrl = (String) decoder.f(desc, 7, a7.b1_2.a, photoUrl);
+                    photoUrl = (String) decoder.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, photoUrl);
                     seen |= 128;
                     break;
                 case 8: 
                     // unitPrice is read as a long and quantity as an int, matching the field
                     // types.
-                    unitPrice = decoder.m(desc, 8);
+                    unitPrice = decoder.decodeLongElement(desc, 8);
                     seen |= 256;
                     break;
                 case 9: 
-                    quantity = decoder.q(desc, 9);
+                    quantity = decoder.decodeIntElement(desc, 9);
                     seen |= 512;
                     break;
                 default: 
-                    throw new k_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        decoder.n(desc);
+        decoder.endStructure(desc);
         // The OrderRequestLine constructor catches missing required fields, not this method.
         return new OrderRequestLine(seen, productId, variantId, sellerId, sellerName, title, size, color, photoUrl, unitPrice, quantity);
     }
 
     @Override 
-    public final void c(s_2 output, Object obj) {
+    public final void serialize(Encoder output, Object obj) {
         OrderRequestLine self = (OrderRequestLine) obj;
-        e6.k_2.e(self, "value");
-        y6.f_2 desc = descriptor;
-        s_2 structure = output.a(desc);
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder structure = output.beginStructure(desc);
         String productId = self.productId;
         String photoUrl = self.photoURL;
         // Required fields are always written, in index order; only index 7 is conditional.
-        structure.u(desc, 0, productId);
-        structure.u(desc, 1, self.variantId);
-        structure.u(desc, 2, self.sellerId);
-        structure.u(desc, 3, self.sellerName);
-        structure.u(desc, 4, self.title);
-        structure.u(desc, 5, self.size);
-        structure.u(desc, 6, self.color);
+        structure.encodeStringElement(desc, 0, productId);
+        structure.encodeStringElement(desc, 1, self.variantId);
+        structure.encodeStringElement(desc, 2, self.sellerId);
+        structure.encodeStringElement(desc, 3, self.sellerName);
+        structure.encodeStringElement(desc, 4, self.title);
+        structure.encodeStringElement(desc, 5, self.size);
+        structure.encodeStringElement(desc, 6, self.color);
         // the optional photo is written only when set or when defaults are encoded
-        if (structure.w(desc) || photoUrl != null) {
-            structure.p(desc, 7, a7.b1_2.a, photoUrl);
+        if (structure.shouldEncodeElementDefault(desc, 7) || photoUrl != null) {
+            structure.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, photoUrl);
         }
-        structure.n(desc, 8, self.unitPrice);
-        structure.l(9, self.quantity, desc);
-        structure.v(desc);
+        structure.encodeLongElement(desc, 8, self.unitPrice);
+        structure.encodeIntElement(desc, 9, self.quantity);
+        structure.endStructure(desc);
     }
 
     @Override 
-    public final y6.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,7 +1,7 @@
 package app.model;
 
-import a7.o0_2;
-import e6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Binds an OrderRequestInput to a buyerId and a key.
@@ -20,7 +20,7 @@ public final class PendingRequest {
     public PendingRequest(int seen, String buyerId, String key, OrderRequestInput input) {
         // every field is required; report the missing ones
         if (7 != (seen & 7)) {
-            o0_2.e(seen, 7, PendingRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PendingRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.buyerId = buyerId;
@@ -32,8 +32,8 @@ public final class PendingRequest {
      * Direct constructor checks buyerId and input before storing them.
      */
     public PendingRequest(String buyerId, String key, OrderRequestInput input) {
-        k_2.e(buyerId, "buyerId");
-        k_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(buyerId, "buyerId");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.buyerId = buyerId;
         this.key = key;
         this.input = input;
@@ -48,19 +48,19 @@ public final class PendingRequest {
             return false;
         }
         PendingRequest pendingRequest = (PendingRequest) obj;
-        if (!k_2.a(this.buyerId, pendingRequest.buyerId)) {
+        if (!Intrinsics.areEqual(this.buyerId, pendingRequest.buyerId)) {
             return false;
         }
-        if (!k_2.a(this.key, pendingRequest.key)) {
+        if (!Intrinsics.areEqual(this.key, pendingRequest.key)) {
             return false;
         }
-        return k_2.a(this.input, pendingRequest.input);
+        return Intrinsics.areEqual(this.input, pendingRequest.input);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Hash chains buyerId, key and input with multiplier 31, the same fields equals compares.
-        return this.input.hashCode() + c4.a_2.d(this.buyerId.hashCode() * 31, 31, this.key);
+        return this.input.hashCode() + (this.buyerId.hashCode() * 31 + this.key.hashCode()) * 31;
     }
 
     @Override // java.lang.Object

@@ -1,8 +1,7 @@
 package app.model;
 
-import a7.PluginExceptionsKt;
-import c4.HashCombiner;
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Photo {
 
@@ -53,7 +52,7 @@ public final class Photo {
     @java.lang.Override()
     public final int hashCode() {
         // id must be non-null here, since its hashCode is called directly.
-        int hash = HashCombiner.mixString(id.hashCode() * 31, 31, url);
+        int hash = (id.hashCode() * 31 + url.hashCode()) * 31;
         return Integer.hashCode(position) + hash;
     }
 

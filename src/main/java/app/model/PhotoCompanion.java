@@ -1,11 +1,13 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PhotoCompanion {
 
     /**
      * Returns the one shared instance; PhotoSerializer keeps only static state.
      */
-    public final validation.KSerializer serializer() {
+    public final KSerializer serializer() {
         return PhotoSerializer.INSTANCE;
     }
 }

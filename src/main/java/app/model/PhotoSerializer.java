@@ -1,15 +1,19 @@
 package app.model;
 
-import a7.IntSerializer;
-import a7.PluginGeneratedSerialDescriptor;
-import a7.StringSerializer;
-import app.coroutine.UnknownFieldException;
-import e6.Intrinsics;
-import validation.KSerializer;
-import app.serial.descriptor.SerialDescriptor;
-import app.text.spec.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PhotoSerializer implements a7.GeneratedSerializer {
+public final class PhotoSerializer implements GeneratedSerializer {
     public static final app.model.PhotoSerializer INSTANCE = new PhotoSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -25,7 +29,7 @@ public final class PhotoSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final validation.KSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[3];
         // id and url share the string serializer; index 2 must stay the int serializer for
         // position.
@@ -35,7 +39,7 @@ public final class PhotoSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final java.lang.Object deserialize(app.text.spec.Decoder decoder) {
+    public final java.lang.Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PhotoSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         String id = null;
@@ -72,25 +76,25 @@ public final class PhotoSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final void serialize(c7.s_2 encoder, java.lang.Object value) {
+    public final void serialize(Encoder encoder, java.lang.Object value) {
         Photo photo = (Photo) value;
         Intrinsics.checkNotNullParameter(photo, "value");
         SerialDescriptor descriptor = PhotoSerializer.descriptor;
-        c7.s_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String id = photo.id;
         int position = photo.position;
-        output.u(descriptor, 0, id);
-        output.u(descriptor, 1, photo.url);
+        output.encodeStringElement(descriptor, 0, id);
+        output.encodeStringElement(descriptor, 1, photo.url);
         // A position of 0 is left out unless the first check passes; Photo sets 0 when bit 4 is
         // unset, so a skipped value reads back unchanged.
-        if (output.w(descriptor) || position != 0) {
-            output.l(2, position, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || position != 0) {
+            output.encodeIntElement(descriptor, 2, position);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @java.lang.Override()
-    public final app.serial.descriptor.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

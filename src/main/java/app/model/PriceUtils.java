@@ -5,13 +5,16 @@ import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.Regex;
 
 public abstract class PriceUtils {
 
     /**
      * Pattern of exactly ten digits whose first digit is 1–9.
      */
-    public static final k6.i_2 phoneRegex = new k6.i_2("[1-9][0-9]{9}");
+    public static final Regex phoneRegex = new Regex("[1-9][0-9]{9}");
 
     // Sum of price * quantity; null on a missing or non-positive price or on overflow.
     public static final Long totalPrice(List<CartLine> lines) {
@@ -33,9 +36,9 @@ public abstract class PriceUtils {
             }
             result = sum;
         } catch (Throwable t) {
-            result = p5.a_2.b(t);
+            result = ResultKt.createFailure(t);
         }
-        return (Long) (!(result instanceof p5.k_2) ? result : null);
+        return (Long) (!(result instanceof Result.Failure) ? result : null);
     }
 
     /**

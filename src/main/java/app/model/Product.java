@@ -5,7 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.LazyInitializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable product record; every field except article is expected to be non-null, since hashCode
@@ -17,7 +23,7 @@ public final class Product {
      * Slot i holds the serializer holder for field i in serialized order. Only attributes (8),
      * photos (9) and variants (10) have entries; all other slots stay null.
      */
-    public static final p5.f_2[] serializers;
+    public static final Lazy[] serializers;
 
     public final String id;
     public final String sellerId;
@@ -34,10 +40,10 @@ public final class Product {
     public final String article;
 
     static {
-        LazyInitializer attributesInitializer = new LazyInitializer(26);
-        p5.g_2 mode = p5.g_2.PUBLICATION;
-        serializers = new p5.f_2[]{null, null, null, null, null, null, null, null, p5.a_2.c(mode, attributesInitializer),
-                p5.a_2.c(mode, new LazyInitializer(27)), p5.a_2.c(mode, new LazyInitializer(28)), null, null};
+        DependencyProvider attributesInitializer = new DependencyProvider(26);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(mode, attributesInitializer),
+                LazyKt.lazy(mode, new DependencyProvider(27)), LazyKt.lazy(mode, new DependencyProvider(28)), null, null};
     }
 
     // Url of the photo with the lowest position, or null when there are no photos.
@@ -64,11 +70,11 @@ public final class Product {
     }
 
     /**
-     * Passes r0 only the variant prices that are non-null and above zero, kept in variant order.
-     * With no variants, or only unpriced ones, r0 gets an empty list.
+     * Passes minOrNull only the variant prices that are non-null and above zero, kept in variant order.
+     * With no variants, or only unpriced ones, minOrNull gets an empty list.
      */
     public final Long getFirstPositiveValue() {
-        List positiveValues = new ArrayList();
+        List<Long> positiveValues = new ArrayList<>();
         Iterator iterator = this.variants.iterator();
         while (iterator.hasNext()) {
             Long priceOrNull = ((Variant) iterator.next()).price;
@@ -79,7 +85,7 @@ public final class Product {
                 positiveValues.add(positiveValueOrNull);
             }
         }
-        return (Long) q5.n_2.r0(positiveValues);
+        return (Long) CollectionsKt.minOrNull(positiveValues);
     }
 
     public String toString() {
@@ -117,7 +123,7 @@ public final class Product {
         // any of them is missing the constructor never completes normally, because the explicit
         // throw follows the report call.
         if (23 != (23 & seen)) {
-            a7.o0_2.e(seen, 23, ProductSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, ProductSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -148,17 +154,17 @@ public final class Product {
             this.category = category;
         }
         if ((seen & 256) == 0) {
-            this.attributes = q5.w_2.d;
+            this.attributes = MapsKt.emptyMap();
         } else {
             this.attributes = attributes;
         }
         if ((seen & 512) == 0) {
-            this.photos = q5.v_2.d;
+            this.photos = EmptyList.INSTANCE;
         } else {
             this.photos = photos;
         }
         if ((seen & 1024) == 0) {
-            this.variants = q5.v_2.d;
+            this.variants = EmptyList.INSTANCE;
         } else {
             this.variants = variants;
         }

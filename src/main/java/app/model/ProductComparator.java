@@ -1,6 +1,6 @@
 package app.model;
 
-import q5.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ProductComparator implements java.util.Comparator {
     public final int mode;
@@ -19,11 +19,11 @@ public final class ProductComparator implements java.util.Comparator {
         switch (mode) {
             // Modes 0 and 1 put products without a cover photo last; any other mode orders by createdAt, descending.
             case 0:
-                return ComparisonsKt.compareValues(((Product) a).getCoverPhoto() == null,
-                        ((Product) b).getCoverPhoto() == null);
+                return ComparisonsKt.compareValues(((Product) a).getCheapestVariantId() == null,
+                        ((Product) b).getCheapestVariantId() == null);
             case 1:
-                return ComparisonsKt.compareValues(((Product) a).getCoverPhoto() == null,
-                        ((Product) b).getCoverPhoto() == null);
+                return ComparisonsKt.compareValues(((Product) a).getCheapestVariantId() == null,
+                        ((Product) b).getCheapestVariantId() == null);
             default:
                 return ComparisonsKt.compareValues(((Product) b).createdAt, ((Product) a).createdAt);
         }

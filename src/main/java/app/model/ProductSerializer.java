@@ -1,20 +1,25 @@
 package app.model;
 
-import a7.BooleanSerializer;
-import a7.PluginGeneratedSerialDescriptor;
-import a7.StringSerializer;
-import app.coroutine.UnknownFieldException;
-import e6.Intrinsics;
 import java.util.List;
 import java.util.Map;
-import q5.EmptyList;
-import q5.EmptyMap;
-import q7.BuiltinSerializersKt;
-import validation.KSerializer;
-import app.serial.descriptor.SerialDescriptor;
-import app.text.spec.CompositeDecoder;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ProductSerializer implements a7.GeneratedSerializer {
+public final class ProductSerializer implements GeneratedSerializer {
     public static final app.model.ProductSerializer INSTANCE = new ProductSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -41,8 +46,8 @@ public final class ProductSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final validation.KSerializer[] childSerializers() {
-        p5.Lazy[] serializers = Product.serializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = Product.serializers;
         // Indices 8 to 10 take their serializers from Product's lazy array and 12 takes the
         // nullable string serializer, matching what deserialize reads. article is the only element
         // that may hold null.
@@ -65,10 +70,10 @@ public final class ProductSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final java.lang.Object deserialize(app.text.spec.Decoder decoder) {
+    public final java.lang.Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ProductSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        p5.Lazy[] serializers = Product.serializers;
+        Lazy[] serializers = Product.serializers;
         Map attributes = null;
         List photos = null;
         List variants = null;
@@ -163,12 +168,12 @@ public final class ProductSerializer implements a7.GeneratedSerializer {
     }
 
     @java.lang.Override()
-    public final void serialize(c7.s_2 encoder, java.lang.Object value) {
+    public final void serialize(Encoder encoder, java.lang.Object value) {
         Product product = (Product) value;
         Intrinsics.checkNotNullParameter(product, "value");
         SerialDescriptor descriptor = ProductSerializer.descriptor;
-        c7.s_2 output = encoder.a(descriptor);
-        p5.Lazy[] serializers = Product.serializers;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] serializers = Product.serializers;
         String id = product.id;
         String article = product.article;
         String createdAt = product.createdAt;
@@ -179,53 +184,53 @@ public final class ProductSerializer implements a7.GeneratedSerializer {
         String brand = product.brand;
         String description = product.description;
         boolean sellerIsDemo = product.sellerIsDemo;
-        output.u(descriptor, 0, id);
-        output.u(descriptor, 1, product.sellerId);
-        output.u(descriptor, 2, product.sellerName);
+        output.encodeStringElement(descriptor, 0, id);
+        output.encodeStringElement(descriptor, 1, product.sellerId);
+        output.encodeStringElement(descriptor, 2, product.sellerName);
         // Each optional element is skipped when it equals the value tested on its line and the
         // first check is false. The reader then sees it as absent, so each tested value must equal
         // what Product uses when that bit is unset; changing one side alone alters round-tripped
         // data.
-        if (output.w(descriptor) || sellerIsDemo) {
-            output.c(descriptor, 3, sellerIsDemo);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || sellerIsDemo) {
+            output.encodeBooleanElement(descriptor, 3, sellerIsDemo);
         }
-        output.u(descriptor, 4, product.title);
-        if (output.w(descriptor) || !Intrinsics.areEqual(description, "")) {
-            output.u(descriptor, 5, description);
+        output.encodeStringElement(descriptor, 4, product.title);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(description, "")) {
+            output.encodeStringElement(descriptor, 5, description);
         }
         // brand and category are the only optional strings whose skipped value is a non-empty
         // literal.
-        if (output.w(descriptor) || !Intrinsics.areEqual(brand, "Northwind")) {
-            output.u(descriptor, 6, brand);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(brand, "Northwind")) {
+            output.encodeStringElement(descriptor, 6, brand);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(category, "shoes")) {
-            output.u(descriptor, 7, category);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(category, "shoes")) {
+            output.encodeStringElement(descriptor, 7, category);
         }
         // attributes, photos and variants are skipped only when they compare equal to the empty
         // map or list instances.
-        if (output.w(descriptor) || !Intrinsics.areEqual(attributes, EmptyMap.INSTANCE)) {
-            output.q(descriptor, 8, (KSerializer) serializers[8].getValue(), attributes);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(attributes, MapsKt.emptyMap())) {
+            output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), attributes);
         }
-        boolean encodeDefaults = output.w(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 9);
         EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(photos, emptyList)) {
-            output.q(descriptor, 9, (KSerializer) serializers[9].getValue(), photos);
+            output.encodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), photos);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(variants, emptyList)) {
-            output.q(descriptor, 10, (KSerializer) serializers[10].getValue(), variants);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(variants, emptyList)) {
+            output.encodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), variants);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(createdAt, "")) {
-            output.u(descriptor, 11, createdAt);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(createdAt, "")) {
+            output.encodeStringElement(descriptor, 11, createdAt);
         }
         // article is skipped only when null, so a non-null empty string is still written.
-        if (output.w(descriptor) || article != null) {
-            output.p(descriptor, 12, StringSerializer.INSTANCE, article);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || article != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, article);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @java.lang.Override()
-    public final app.serial.descriptor.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,7 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RegistrationInput {
     public static final RegistrationInputCompanion Companion = new RegistrationInputCompanion();
@@ -45,7 +46,7 @@ public final class RegistrationInput {
         // 7 = bits 0, 1 and 2, so email, password and name must all be present. Otherwise the
         // explicit throw stops construction.
         if (7 != (seen & 7)) {
-            a7.o0_2.e(seen, 7, RegistrationInputSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, RegistrationInputSerializer.instance.getDescriptor());
             throw null;
         }
         this.email = email;

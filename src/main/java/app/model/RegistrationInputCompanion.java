@@ -1,11 +1,13 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RegistrationInputCompanion {
 
     /**
      * Returns the single shared instance; no serializer is created per call.
      */
-    public final w6.a_2 serializer() {
+    public final KSerializer serializer() {
         return RegistrationInputSerializer.instance;
     }
 }

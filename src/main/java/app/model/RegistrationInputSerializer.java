@@ -1,38 +1,49 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for RegistrationInput, whose three string fields are all required.
  */
-public final class RegistrationInputSerializer implements a7.w_2 {
+public final class RegistrationInputSerializer implements GeneratedSerializer {
     public static final RegistrationInputSerializer instance = new RegistrationInputSerializer();
-    private static final y6.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final w6.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Entries follow element index order: email 0, password 1, name 2. They must stay aligned
-        // with the l calls in the static block.
-        return new w6.a_2[]{a7.b1_2.a, a7.b1_2.a, a7.b1_2.a};
+        // with the addElement calls in the static block.
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final y6.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        // The order of the l calls fixes the element indices used by b and c. Reordering them
-        // would swap fields on the wire.
-        a7.q0 serialDescriptor = new a7.q0("ru.munavar.app.model.RegistrationInput", instance, 3);
-        serialDescriptor.l("email", false);
-        serialDescriptor.l("password", false);
-        serialDescriptor.l("name", false);
+        // The order of the addElement calls fixes the element indices used by deserialize and
+        // serialize. Reordering them would swap fields on the wire.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.munavar.app.model.RegistrationInput", instance, 3);
+        serialDescriptor.addElement("email", false);
+        serialDescriptor.addElement("password", false);
+        serialDescriptor.addElement("name", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object b(z6.b_2 decoder) {
-        y6.f_2 descriptor2 = d();
-        z6.a_2 beginStructure = decoder.u(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         int decoding = 1;
         String email = null;
         String password = null;
@@ -42,35 +53,35 @@ public final class RegistrationInputSerializer implements a7.w_2 {
         // earlier value, and an unknown index throws. Missing fields are caught afterwards by the
         // constructor's mask check.
         while (decoding != 0) {
-            int decodeElementIndex = beginStructure.e(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 decoding = 0;
             } else if (decodeElementIndex == 0) {
                 seen |= 1;
-                email = beginStructure.a(descriptor2, 0);
+                email = beginStructure.decodeStringElement(descriptor2, 0);
             } else if (decodeElementIndex == 1) {
                 seen |= 2;
-                password = beginStructure.a(descriptor2, 1);
+                password = beginStructure.decodeStringElement(descriptor2, 1);
             } else if (decodeElementIndex != 2) {
-                throw new c7.k_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 seen |= 4;
-                name = beginStructure.a(descriptor2, 2);
+                name = beginStructure.decodeStringElement(descriptor2, 2);
             }
         }
-        beginStructure.n(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new RegistrationInput(seen, email, password, name);
     }
 
     @Override
-    public final void c(c7.s_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RegistrationInput value2 = (RegistrationInput) value;
-        y6.f_2 descriptor2 = d();
-        c7.s_2 beginStructure = encoder.a(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // All three fields are always written, because none of them has a default to fall back on.
-        beginStructure.u(descriptor2, 0, value2.email);
-        beginStructure.u(descriptor2, 1, value2.password);
-        beginStructure.u(descriptor2, 2, value2.name);
-        beginStructure.v(descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, value2.email);
+        beginStructure.encodeStringElement(descriptor2, 1, value2.password);
+        beginStructure.encodeStringElement(descriptor2, 2, value2.name);
+        beginStructure.endStructure(descriptor2);
     }
 }

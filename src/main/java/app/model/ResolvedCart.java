@@ -1,31 +1,35 @@
 package app.model;
 
-import common.ListSerializerFactory;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolvedCart {
     /**
      * Index 0 serves lines and index 1 serves missing, matching the field indices in
      * ResolvedCartSerializer.
      */
-    public static final p5.f_2[] CHILD_SERIALIZERS;
+    public static final Lazy[] CHILD_SERIALIZERS;
     public static final ResolvedCartCompanion Companion = new ResolvedCartCompanion();
     public final List lines;
     public final List missing;
 
     static {
         // Serializers for the "lines" and "missing" lists, created lazily.
-        ListSerializerFactory listSerializerFactory = new ListSerializerFactory(29);
-        p5.g_2 publication = p5.g_2.PUBLICATION;
-        CHILD_SERIALIZERS = new p5.f_2[]{p5.a_2.c(publication, listSerializerFactory), p5.a_2.c(publication, new ChildSerializerFactory(0))};
+        DependencyProvider listSerializerFactory = new DependencyProvider(29);
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        CHILD_SERIALIZERS = new Lazy[]{LazyKt.lazy(publication, listSerializerFactory), LazyKt.lazy(publication, new DependencyProvider(0))};
     }
 
     /**
      * The deserializer uses this constructor, and no field is required. A missing bit 1 or 2 gives
-     * that list the shared q5.v_2.d value.
+     * that list the shared EmptyList.INSTANCE value.
      */
     public ResolvedCart(int i, List list, List list2) {
-        List emptyList = q5.v_2.d;
+        List emptyList = EmptyList.INSTANCE;
         if ((i & 1) == 0) {
             this.lines = emptyList;
         } else {
@@ -47,7 +51,7 @@ public final class ResolvedCart {
             return false;
         }
         ResolvedCart resolvedCart = (ResolvedCart) obj;
-        return e6.k_2.a(this.lines, resolvedCart.lines) && e6.k_2.a(this.missing, resolvedCart.missing);
+        return Intrinsics.areEqual(this.lines, resolvedCart.lines) && Intrinsics.areEqual(this.missing, resolvedCart.missing);
     }
 
     @Override
@@ -62,8 +66,8 @@ public final class ResolvedCart {
     }
 
     public ResolvedCart(List list, List list2) {
-        e6.k_2.e(list, "lines");
-        e6.k_2.e(list2, "missing");
+        Intrinsics.checkNotNullParameter(list, "lines");
+        Intrinsics.checkNotNullParameter(list2, "missing");
         this.lines = list;
         this.missing = list2;
     }

@@ -1,10 +1,12 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResolvedCartCompanion {
     /**
      * Always returns the single shared ResolvedCartSerializer instance.
      */
-    public final w6.a_2 serializer() {
+    public final KSerializer serializer() {
         return ResolvedCartSerializer.INSTANCE;
     }
 }

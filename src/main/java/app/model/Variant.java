@@ -1,6 +1,5 @@
 package app.model;
 
-import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -99,11 +98,11 @@ public final class Variant {
         // id is dereferenced directly and would throw if null. price, quantity, observedAt and
         // stockMode contribute 0 when null. The fields are combined in the same order that equals
         // compares them.
-        int result = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.id.hashCode() * 31, 31, this.sku), 31, this.size), 31, this.color);
+        int result = (((this.id.hashCode() * 31 + this.sku.hashCode()) * 31 + this.size.hashCode()) * 31 + this.color.hashCode()) * 31;
         Long price = this.price;
-        result = HashUtils.mixString((result + (price == null ? 0 : price.hashCode())) * 31, 31, this.stockSource);
+        result = ((result + (price == null ? 0 : price.hashCode())) * 31 + this.stockSource.hashCode()) * 31;
         Integer quantity = this.quantity;
-        result = HashUtils.mixString((result + (quantity == null ? 0 : quantity.hashCode())) * 31, 31, this.stockStatus);
+        result = ((result + (quantity == null ? 0 : quantity.hashCode())) * 31 + this.stockStatus.hashCode()) * 31;
         String observedAt = this.observedAt;
         result = (result + (observedAt == null ? 0 : observedAt.hashCode())) * 31;
         String stockMode = this.stockMode;

@@ -1,7 +1,5 @@
 package app.model;
 
-import app.coroutine.k_2;
-import app.coroutine.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,6 +11,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for Variant. Only id is required. The skip values in serialize must equal the
@@ -120,7 +121,7 @@ public final class VariantSerializer implements GeneratedSerializer {
                     seen |= 512;
                     break;
                 default:
-                    throw new k_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -133,11 +134,11 @@ public final class VariantSerializer implements GeneratedSerializer {
      * @param value значение.
      */
     @Override
-    public void serialize(s_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Variant variant = (Variant) value;
         Intrinsics.checkNotNullParameter(variant, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        s_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String id = variant.id;
         String stockMode = variant.stockMode;
         String observedAt = variant.observedAt;
@@ -149,39 +150,39 @@ public final class VariantSerializer implements GeneratedSerializer {
         String size = variant.size;
         String sku = variant.sku;
         // id is written unconditionally because it is the only required element.
-        compositeEncoder.u(serialDescriptor, 0, id);
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(sku, "")) {
-            compositeEncoder.u(serialDescriptor, 1, sku);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(sku, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, sku);
         }
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(size, "")) {
-            compositeEncoder.u(serialDescriptor, 2, size);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(size, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, size);
         }
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(color, "")) {
-            compositeEncoder.u(serialDescriptor, 3, color);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(color, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, color);
         }
-        if (compositeEncoder.w(serialDescriptor) || price != null) {
-            compositeEncoder.p(serialDescriptor, 4, LongSerializer.INSTANCE, price);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || price != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, price);
         }
         // A missing stockSource decodes as "manual", and VariantStockRules confirms "manual" stock
         // without any timestamp. Skipping it is therefore only correct while the default stays
         // "manual".
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(stockSource, "manual")) {
-            compositeEncoder.u(serialDescriptor, 5, stockSource);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(stockSource, "manual")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 5, stockSource);
         }
-        if (compositeEncoder.w(serialDescriptor) || quantity != null) {
-            compositeEncoder.p(serialDescriptor, 6, IntSerializer.INSTANCE, quantity);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || quantity != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, quantity);
         }
         // A missing stockStatus decodes as "unknown", which VariantStockRules never confirms.
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(stockStatus, "unknown")) {
-            compositeEncoder.u(serialDescriptor, 7, stockStatus);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(stockStatus, "unknown")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 7, stockStatus);
         }
-        if (compositeEncoder.w(serialDescriptor) || observedAt != null) {
-            compositeEncoder.p(serialDescriptor, 8, StringSerializer.INSTANCE, observedAt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || observedAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, observedAt);
         }
-        if (compositeEncoder.w(serialDescriptor) || stockMode != null) {
-            compositeEncoder.p(serialDescriptor, 9, StringSerializer.INSTANCE, stockMode);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || stockMode != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, stockMode);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     /**
