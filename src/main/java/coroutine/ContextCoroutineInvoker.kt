@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Like [CoroutineInvoker], but runs in the given [CoroutineContext].
  */
-class ContextCoroutineInvoker(
+internal class ContextCoroutineInvoker(
     completion: Continuation<Any?>,
     context: CoroutineContext,
     val block: (Continuation<Any?>, Continuation<Any?>) -> Any?,

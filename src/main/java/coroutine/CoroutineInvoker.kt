@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
  * Calls [block] with [receiver] and itself on the first resume.
  * On the second resume it returns that call's result.
  */
-class CoroutineInvoker(
+internal class CoroutineInvoker(
     val block: (Continuation<Any?>, Continuation<Any?>) -> Any?,
     continuation: Continuation<Any?>,
     val receiver: Continuation<Any?>

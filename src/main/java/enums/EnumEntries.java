@@ -2,8 +2,10 @@ package enums;
 
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Declares no members of its own; everything comes from the supertypes.
  */
-public interface EnumEntries extends List, f6.a_2 {
+public interface EnumEntries extends List, KMappedMarker {
 }

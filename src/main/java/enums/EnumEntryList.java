@@ -2,27 +2,24 @@ package enums;
 
 import java.io.Serializable;
 
-import common.Util;
-
-import q5.e_2;
+import kotlin.collections.AbstractList;
 
 /**
  * Lookups assume values[i].ordinal() == i. With an array in any other order, contains and indexOf
  * miss entries that are present.
  */
-public final class EnumEntryList extends e_2 implements EnumEntries, Serializable {
+public final class EnumEntryList extends AbstractList implements EnumEntries, Serializable {
     public final Enum[] values;
 
     /**
      * The array is stored as given, not copied, so later writes to it show through this list.
      */
     public EnumEntryList(Enum[] values) {
-        super(0);
         this.values = values;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.values.length;
     }
 
@@ -48,7 +45,7 @@ public final class EnumEntryList extends e_2 implements EnumEntries, Serializabl
         Enum[] enumArr = this.values;
         int length = enumArr.length;
         if (index < 0 || index >= length) {
-            throw new IndexOutOfBoundsException(Util.indexMessage(index, length, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);
         }
         return enumArr[index];
     }

@@ -1,16 +1,16 @@
 package validation;
 
-import app.coroutine.s_2;
-
-import app.serial.descriptor.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Each implementation supplies parse, encode and its descriptor together.
  */
 public interface Handler2 {
-    Object parse(z6.b_2 valueElement);
+    Object parse(Decoder valueElement);
 
-    void encode(s_2 encoder, Object obj);
+    void encode(Encoder encoder, Object obj);
 
-    f_2 getDescriptor();
+    SerialDescriptor getDescriptor();
 }

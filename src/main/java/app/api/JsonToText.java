@@ -1,13 +1,17 @@
 package app.api;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+
 /** Turns a JSON element into its primitive text content. */
-public final class JsonToText implements d6.c_2 {
+public final class JsonToText implements Function1 {
     public static final JsonToText INSTANCE = new JsonToText();
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         // Applied to each element when a server message is a JSON array.
-        b7.l_2 element = (b7.l_2) o;
-        return b7.m_2.a(element).a();
+        JsonElement element = (JsonElement) o;
+        return JsonElementKt.getJsonPrimitive(element).getContent();
     }
 }

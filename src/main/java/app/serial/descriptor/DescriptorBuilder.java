@@ -1,7 +1,8 @@
 package app.serial.descriptor;
 
-import lang.Strings;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -19,7 +20,7 @@ public final class DescriptorBuilder {
    public final ArrayList elementOptionality;
 
    public DescriptorBuilder(String serialName) {
-      Strings.checkNotNullParameter(serialName, "serialName");
+      Intrinsics.checkNotNullParameter(serialName, "serialName");
       this.serialName = serialName;
       this.elementNames = new ArrayList();
       this.elementNameSet = new HashSet();
@@ -35,7 +36,7 @@ public final class DescriptorBuilder {
    public static void addElement(DescriptorBuilder builder, String elementName, SerialDescriptor descriptor) {
       // A null builder fails here with NullPointerException.
       builder.getClass();
-      Strings.checkNotNullParameter(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       if(builder.elementNameSet.add(elementName)) {
          builder.elementNames.add(elementName);
          builder.elementDescriptors.add(descriptor);

@@ -1,12 +1,7 @@
 package app.serial.descriptor;
 
-import collections.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
-public final class ListKind extends SerialKind {
-   public static final ListKind LIST = new ListKind(10);
-   public static final ListKind SET = new ListKind(10);
-
-   public ListKind(int id) {
-      super(id);
-   }
+public final class ListKind {
+   public static final StructureKind LIST = StructureKind.LIST.INSTANCE;
 }

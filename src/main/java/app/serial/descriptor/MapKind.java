@@ -1,12 +1,7 @@
 package app.serial.descriptor;
 
-public final class MapKind extends CollectionKindBase {
-   public static final MapKind MAP = new MapKind(10);
-   public static final MapKind MAP_KEY = new MapKind(10);
-   public static final MapKind MAP_VALUE = new MapKind(10);
-   public static final MapKind ENTRY = new MapKind(10);
+import kotlinx.serialization.descriptors.StructureKind;
 
-   public MapKind(int id) {
-      super(id);
-   }
+public final class MapKind {
+   public static final StructureKind MAP = StructureKind.MAP.INSTANCE;
 }

@@ -1,14 +1,10 @@
 package app.serial.descriptor;
 
-import collections.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Kind marker with one shared instance, INSTANCE.
  */
-public final class ObjectKind extends SerialKind {
-   public static final ObjectKind INSTANCE = new ObjectKind(10);
-
-   public ObjectKind(int id) {
-      super(id);
-   }
+public final class ObjectKind {
+   public static final StructureKind INSTANCE = StructureKind.OBJECT.INSTANCE;
 }

@@ -1,26 +1,22 @@
 package app.serial.descriptor;
 
-import serialization.InternalSerialDescriptor;
-import serialization.SerialUtils;
-
-import app.requests.LambdaDispatcher;
 import app.tasks.DescriptorHashInit;
 
-import lang.Strings;
-
-import sequences.IndexIterator;
-import sequences.IndexSequence;
-
-import core.LabeledItem;
-import core.Lazy;
-import core.LazyFactory;
-
-import collections.CollectionOps;
-import collections.CollectionSizes;
-import collections.EmptyList;
-import collections.MapUtils;
-import collections.Pair;
-import collections.SerialKind;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +30,7 @@ import java.util.Set;
  * Fixed snapshot of a DescriptorBuilder plus the type parameters. Names, annotations and
  * optionality are copied into arrays here, so later changes to the builder are not seen.
  */
-public final class PluginGeneratedSerialDescriptor implements SerialDescriptor, InternalSerialDescriptor {
+public final class PluginGeneratedSerialDescriptor implements SerialDescriptor, CachedNames {
    public final String serialName;
    public final SerialKind kind;
    public final int elementsCount;
@@ -48,24 +44,24 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor, 
    public final Lazy hashCodeValue;
 
    public PluginGeneratedSerialDescriptor(String serialName, SerialKind kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
-      Strings.checkNotNullParameter(serialName, "serialName");
+      Intrinsics.checkNotNullParameter(serialName, "serialName");
       this.serialName = serialName;
       this.kind = kind;
       // Stored as given. Callers must pass the number of registered elements, because the index
       // getters read the arrays directly.
       this.elementsCount = elementsCount;
       ArrayList names = builder.elementNames;
-      Strings.checkNotNullParameter(names, "<this>");
+      Intrinsics.checkNotNullParameter(names, "<this>");
       // The set is sized from the name count. The builder rejects repeated names, so nothing is
       // lost when names are added.
-      HashSet nameSet = new HashSet(MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(names, 12)));
-      CollectionOps.addAllTo(names, nameSet);
+      HashSet nameSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
+      CollectionsKt.toCollection(names, nameSet);
       this.elementNameSet = nameSet;
       this.elementNames = (String[])names.toArray(new String[0]);
-      this.elementDescriptors = SerialUtils.toDescriptorArray(builder.elementDescriptors);
+      this.elementDescriptors = Platform_commonKt.compactArray(builder.elementDescriptors);
       this.elementAnnotations = (List[])builder.elementAnnotations.toArray(new List[0]);
       ArrayList optionality = builder.elementOptionality;
-      Strings.checkNotNullParameter(optionality, "<this>");
+      Intrinsics.checkNotNullParameter(optionality, "<this>");
       // Unboxes the optionality list into a primitive array. A null entry would throw on unboxing;
       // the builder only ever adds false.
       boolean[] flags = new boolean[optionality.size()];
@@ -80,28 +76,28 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor, 
 
       this.elementOptionality = flags;
       String[] namesArray = this.elementNames;
-      Strings.checkNotNullParameter(namesArray, "<this>");
-      // Pairs each name with its position. The loop below reads pair.first as the index and
-      // pair.second as the name.
-      IndexSequence indexed = new IndexSequence(1, new LambdaDispatcher(27, namesArray));
-      ArrayList entries = new ArrayList(CollectionSizes.sizeOrDefault(indexed, 10));
+      Intrinsics.checkNotNullParameter(namesArray, "<this>");
+      // Pairs each name with its position. The loop below reads pair.getIndex() as the index and
+      // pair.getValue() as the name.
+      Iterable indexed = ArraysKt.withIndex(namesArray);
+      ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexed, 10));
       Iterator iterator = indexed.iterator();
 
       // Builds the name -> index lookup from the indexed element names
       while(true) {
-         IndexIterator indexIterator = (IndexIterator)iterator;
-         if(!indexIterator.source.hasNext()) {
-            this.indexByName = MapUtils.toMap(entries);
-            this.typeParameterDescriptors = SerialUtils.toDescriptorArray(typeParameters);
+         IndexingIterator indexIterator = (IndexingIterator)iterator;
+         if(!indexIterator.hasNext()) {
+            this.indexByName = MapsKt.toMap(entries);
+            this.typeParameterDescriptors = Platform_commonKt.compactArray(typeParameters);
             // The hash is computed once, on the first hashCode call, and then reused.
-            this.hashCodeValue = LazyFactory.lazy(new DescriptorHashInit(8, this));
+            this.hashCodeValue = LazyKt.lazy(new DescriptorHashInit(8, this));
             return;
          }
 
-         Pair pair = (Pair)indexIterator.next();
-         String name = (String)pair.second;
-         int nameIndex = ((Number)pair.first).intValue();
-         LabeledItem entry = new LabeledItem(name, Integer.valueOf(nameIndex));
+         IndexedValue pair = (IndexedValue)indexIterator.next();
+         String name = (String)pair.getValue();
+         int nameIndex = pair.getIndex();
+         Pair entry = new Pair(name, Integer.valueOf(nameIndex));
          entries.add(entry);
       }
    }
@@ -111,7 +107,7 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor, 
     */
    @Override
    public final int getElementIndex(String name) {
-      Strings.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       Integer found = (Integer)this.indexByName.get(name);
       int result;
       if(found != null) {
@@ -155,7 +151,7 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor, 
       } else {
          if(other instanceof PluginGeneratedSerialDescriptor) {
             SerialDescriptor descriptor = (SerialDescriptor)other;
-            if(Strings.areEqual(this.serialName, descriptor.getSerialName())) {
+            if(Intrinsics.areEqual(this.serialName, descriptor.getSerialName())) {
                PluginGeneratedSerialDescriptor otherDescriptor = (PluginGeneratedSerialDescriptor)other;
                if(Arrays.equals(this.typeParameterDescriptors, otherDescriptor.typeParameterDescriptors)) {
                   int otherCount = descriptor.getElementsCount();
@@ -165,11 +161,11 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor, 
                      // descending into their own elements.
                      for(int index = 0; index < count; ++index) {
                         SerialDescriptor[] descriptors = this.elementDescriptors;
-                        if(!Strings.areEqual(descriptors[index].getSerialName(), descriptor.getElementDescriptor(index).getSerialName())) {
+                        if(!Intrinsics.areEqual(descriptors[index].getSerialName(), descriptor.getElementDescriptor(index).getSerialName())) {
                            return false;
                         }
 
-                        if(!Strings.areEqual(descriptors[index].getKind(), descriptor.getElementDescriptor(index).getKind())) {
+                        if(!Intrinsics.areEqual(descriptors[index].getKind(), descriptor.getElementDescriptor(index).getKind())) {
                            return false;
                         }
                      }
@@ -190,7 +186,7 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor, 
    }
 
    @Override
-   public final Set getElementNameSet() {
+   public final Set getSerialNames() {
       return this.elementNameSet;
    }
 
@@ -229,6 +225,6 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor, 
 
    @Override
    public final String toString() {
-      return SerialUtils.describe(this);
+      return PluginGeneratedSerialDescriptorKt.toStringImpl(this);
    }
 }

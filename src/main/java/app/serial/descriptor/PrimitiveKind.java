@@ -1,21 +1,17 @@
 package app.serial.descriptor;
 
 /**
- * One shared constant per primitive kind. Every constant passes the same id, 10, to the base
- * constructor.
+ * One shared constant per primitive kind. Every constant is the library's own object for that
+ * kind.
  */
-public final class PrimitiveKind extends SerialKindBase {
-   public static final PrimitiveKind BOOLEAN = new PrimitiveKind(10);
-   public static final PrimitiveKind BYTE = new PrimitiveKind(10);
-   public static final PrimitiveKind CHAR = new PrimitiveKind(10);
-   public static final PrimitiveKind SHORT = new PrimitiveKind(10);
-   public static final PrimitiveKind INT = new PrimitiveKind(10);
-   public static final PrimitiveKind LONG = new PrimitiveKind(10);
-   public static final PrimitiveKind FLOAT = new PrimitiveKind(10);
-   public static final PrimitiveKind DOUBLE = new PrimitiveKind(10);
-   public static final PrimitiveKind STRING = new PrimitiveKind(10);
-
-   public PrimitiveKind(int id) {
-      super(id);
-   }
+public final class PrimitiveKind {
+   public static final kotlinx.serialization.descriptors.PrimitiveKind BOOLEAN = kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE;
+   public static final kotlinx.serialization.descriptors.PrimitiveKind BYTE = kotlinx.serialization.descriptors.PrimitiveKind.BYTE.INSTANCE;
+   public static final kotlinx.serialization.descriptors.PrimitiveKind CHAR = kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE;
+   public static final kotlinx.serialization.descriptors.PrimitiveKind SHORT = kotlinx.serialization.descriptors.PrimitiveKind.SHORT.INSTANCE;
+   public static final kotlinx.serialization.descriptors.PrimitiveKind INT = kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE;
+   public static final kotlinx.serialization.descriptors.PrimitiveKind LONG = kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE;
+   public static final kotlinx.serialization.descriptors.PrimitiveKind FLOAT = kotlinx.serialization.descriptors.PrimitiveKind.FLOAT.INSTANCE;
+   public static final kotlinx.serialization.descriptors.PrimitiveKind DOUBLE = kotlinx.serialization.descriptors.PrimitiveKind.DOUBLE.INSTANCE;
+   public static final kotlinx.serialization.descriptors.PrimitiveKind STRING = kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE;
 }

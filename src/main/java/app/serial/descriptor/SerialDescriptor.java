@@ -1,6 +1,6 @@
 package app.serial.descriptor;
 
-import collections.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.text.spec;
 
-import validation.a_2;
+import kotlinx.serialization.DeserializationStrategy;
 
-import app.serial.descriptor.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** A single value that can be read as a primitive, a string or a nested structure. */
 public interface ValueElement {
@@ -30,9 +30,9 @@ public interface ValueElement {
     /**
      * Returns a ValueElement, so the result can be read like any other element.
      */
-    ValueElement withOwner(f_2 descriptor);
+    ValueElement withOwner(SerialDescriptor descriptor);
 
-    ValueReader getReader(f_2 _descriptor);
+    ValueReader getReader(SerialDescriptor _descriptor);
 
-    Object resolve(a_2 deserializer);
+    Object resolve(DeserializationStrategy deserializer);
 }

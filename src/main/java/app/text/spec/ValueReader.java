@@ -1,48 +1,48 @@
 package app.text.spec;
 
-import a3.m_2;
+import kotlinx.serialization.modules.SerializersModule;
 
-import a7.t0_2;
+import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
 
-import validation.a_2;
+import kotlinx.serialization.DeserializationStrategy;
 
-import app.serial.descriptor.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Reads the elements of a structured value by their index. */
 public interface ValueReader {
 
-    m_2 getDescriptor();
+    SerializersModule getSerializersModule();
 
     /**
      * The index selects an element within the structure given as the first argument. Byte, short,
-     * char, float and double reads take a t0_2 source instead.
+     * char, float and double reads take a PrimitiveArrayDescriptor source instead.
      */
-    boolean readBoolean(f_2 descriptor, int index);
+    boolean readBoolean(SerialDescriptor descriptor, int index);
 
-    byte readByte(t0_2 source, int index);
+    byte readByte(PrimitiveArrayDescriptor source, int index);
 
-    short readShort(t0_2 source, int index);
+    short readShort(PrimitiveArrayDescriptor source, int index);
 
-    char readChar(t0_2 source, int index);
+    char readChar(PrimitiveArrayDescriptor source, int index);
 
-    float readFloat(t0_2 source, int index);
+    float readFloat(PrimitiveArrayDescriptor source, int index);
 
-    double readDouble(t0_2 source, int index);
+    double readDouble(PrimitiveArrayDescriptor source, int index);
 
-    long readLong(f_2 descriptor, int index);
+    long readLong(SerialDescriptor descriptor, int index);
 
-    int readInt(f_2 descriptor, int index);
+    int readInt(SerialDescriptor descriptor, int index);
 
-    String readString(f_2 descriptor, int index);
+    String readString(SerialDescriptor descriptor, int index);
 
-    void skip(f_2 descriptor);
+    void skip(SerialDescriptor descriptor);
 
-    int getLength(f_2 descriptor);
+    int getLength(SerialDescriptor descriptor);
 
-    ValueElement readElement(t0_2 source, int index);
+    ValueElement readElement(PrimitiveArrayDescriptor source, int index);
 
-    Object readAny(f_2 descriptor, int index, a_2 deserializer, Object previousValue);
+    Object readAny(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
 
-    Object readAnyOrNull(f_2 descriptor, int index, a_2 deserializer, Object previousValue);
+    Object readAnyOrNull(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
 
 }
