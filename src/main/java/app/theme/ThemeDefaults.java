@@ -2,28 +2,25 @@ package app.theme;
 
 import android.content.res.Configuration;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import app.selection.ScreenContentLambda;
+import app.ui.ColorDarkTokensBridge;
+import app.ui.Material3Bridge;
+import app.ui.UiBridge;
 
-import e6.k_2;
-
-import p1.c0_2;
-import p1.p_2;
-
-import s2.m0_2;
-
-import app.tasks.b1_2;
-import app.tasks.c1_2;
-import app.tasks.j2;
-import app.tasks.y6_2;
-
-import v0.f_2;
-
-import w0.q1_2;
-import w0.r_2;
-
-import w2.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app's two color schemes and the composable that applies one of them with a fixed
@@ -34,85 +31,91 @@ public abstract class ThemeDefaults {
     /**
      * Both schemes are built once in the static initializer and shared by every ProvideTheme call.
      */
-    public static final b1_2 LIGHT_COLOR_SCHEME;
-    public static final b1_2 DARK_COLOR_SCHEME;
+    public static final ColorScheme LIGHT_COLOR_SCHEME;
+    public static final ColorScheme DARK_COLOR_SCHEME;
 
     static {
-        long light6B35E8 = c0_2.d(4285216232L);
-        long light181923 = c0_2.d(4279769379L);
-        c0_2.d(4293978875L);
-        c0_2.d(4286018947L);
-        long baseColor = p_2.c;
-        long lightEDE3FF = c0_2.d(4293780479L);
-        long light3D168E = c0_2.d(4282193550L);
-        long lightF7F6FA = c0_2.d(4294440698L);
-        long lightF0EDF5 = c0_2.d(4293979637L);
-        long light706C7B = c0_2.d(4285557883L);
-        long lightDCD8E6 = c0_2.d(4292663526L);
-        long lightEAE6EF = c0_2.d(4293584623L);
-        LIGHT_COLOR_SCHEME = c1_2.e(light6B35E8, baseColor, lightEDE3FF, light3D168E, c0_2.d(4293978875L), light6B35E8, lightF7F6FA, light181923, baseColor, light181923, lightF0EDF5, light706C7B, c0_2.d(4290194499L), lightDCD8E6, lightEAE6EF, -206037392);
-        long darkC5A7FF = c0_2.d(4291143679L);
-        long dark351275 = c0_2.d(4281668213L);
-        long dark4D2B82 = c0_2.d(4283247490L);
-        long darkEFE4FF = c0_2.d(4293911807L);
-        long dark141219 = c0_2.d(4279505433L);
-        long darkF3EFF8 = c0_2.d(4294176760L);
-        long dark201D27 = c0_2.d(4280294695L);
-        long darkF3EFF8Alt = c0_2.d(4294176760L);
-        long dark302B3C = c0_2.d(4281346876L);
-        long darkBFB6CD = c0_2.d(4290754253L);
-        long dark62576E = c0_2.d(4284634990L);
-        long dark39323F = c0_2.d(4281938495L);
-        long dark342549 = c0_2.d(4281607497L);
-        long darkD5BCFF = c0_2.d(4292197631L);
+        long light6B35E8 = ColorKt.Color(4285216232L);
+        long light181923 = ColorKt.Color(4279769379L);
+        ColorKt.Color(4293978875L);
+        ColorKt.Color(4286018947L);
+        long baseColor = UiBridge.ColorWhite();
+        long lightEDE3FF = ColorKt.Color(4293780479L);
+        long light3D168E = ColorKt.Color(4282193550L);
+        long lightF7F6FA = ColorKt.Color(4294440698L);
+        long lightF0EDF5 = ColorKt.Color(4293979637L);
+        long light706C7B = ColorKt.Color(4285557883L);
+        long lightDCD8E6 = ColorKt.Color(4292663526L);
+        long lightEAE6EF = ColorKt.Color(4293584623L);
+        LIGHT_COLOR_SCHEME = Material3Bridge.lightColorScheme(light6B35E8, baseColor, lightEDE3FF, light3D168E, ColorKt.Color(4293978875L), light6B35E8, lightF7F6FA, light181923, baseColor, light181923, lightF0EDF5, light706C7B, ColorKt.Color(4290194499L), lightDCD8E6, lightEAE6EF);
+        long darkC5A7FF = ColorKt.Color(4291143679L);
+        long dark351275 = ColorKt.Color(4281668213L);
+        long dark4D2B82 = ColorKt.Color(4283247490L);
+        long darkEFE4FF = ColorKt.Color(4293911807L);
+        long dark141219 = ColorKt.Color(4279505433L);
+        long darkF3EFF8 = ColorKt.Color(4294176760L);
+        long dark201D27 = ColorKt.Color(4280294695L);
+        long darkF3EFF8Alt = ColorKt.Color(4294176760L);
+        long dark302B3C = ColorKt.Color(4281346876L);
+        long darkBFB6CD = ColorKt.Color(4290754253L);
+        long dark62576E = ColorKt.Color(4284634990L);
+        long dark39323F = ColorKt.Color(4281938495L);
+        long dark342549 = ColorKt.Color(4281607497L);
+        long darkD5BCFF = ColorKt.Color(4292197631L);
         // Unlike the light scheme, this one fills every slot directly. Slots without a custom
-        // color take the f_2 constants.
-        DARK_COLOR_SCHEME = new b1_2(darkC5A7FF, dark351275, dark4D2B82, darkEFE4FF, f_2.d, f_2.t, f_2.j, dark342549, darkD5BCFF, f_2.D, f_2.m, f_2.E, f_2.n, dark141219, darkF3EFF8, dark201D27, darkF3EFF8Alt, dark302B3C, darkBFB6CD, darkC5A7FF, f_2.e, f_2.c, f_2.a, f_2.f, f_2.b, f_2.g, dark62576E, dark39323F, f_2.s, f_2.w, f_2.C, f_2.x, f_2.y, f_2.z, f_2.A, f_2.B, f_2.q, f_2.r, f_2.h, f_2.i, f_2.u, f_2.v, f_2.k, f_2.l, f_2.F, f_2.G, f_2.o, f_2.p);
+        // color take the material3 dark colour tokens.
+        DARK_COLOR_SCHEME = Material3Bridge.ColorScheme(darkC5A7FF, dark351275, dark4D2B82, darkEFE4FF, ColorDarkTokensBridge.getInversePrimary(), ColorDarkTokensBridge.getSecondary(), ColorDarkTokensBridge.getOnSecondary(), dark342549, darkD5BCFF, ColorDarkTokensBridge.getTertiary(), ColorDarkTokensBridge.getOnTertiary(), ColorDarkTokensBridge.getTertiaryContainer(), ColorDarkTokensBridge.getOnTertiaryContainer(), dark141219, darkF3EFF8, dark201D27, darkF3EFF8Alt, dark302B3C, darkBFB6CD, darkC5A7FF, ColorDarkTokensBridge.getInverseSurface(), ColorDarkTokensBridge.getInverseOnSurface(), ColorDarkTokensBridge.getError(), ColorDarkTokensBridge.getOnError(), ColorDarkTokensBridge.getErrorContainer(), ColorDarkTokensBridge.getOnErrorContainer(), dark62576E, dark39323F, ColorDarkTokensBridge.getScrim(), ColorDarkTokensBridge.getSurfaceBright(), ColorDarkTokensBridge.getSurfaceDim(), ColorDarkTokensBridge.getSurfaceContainer(), ColorDarkTokensBridge.getSurfaceContainerHigh(), ColorDarkTokensBridge.getSurfaceContainerHighest(), ColorDarkTokensBridge.getSurfaceContainerLow(), ColorDarkTokensBridge.getSurfaceContainerLowest(), ColorDarkTokensBridge.getPrimaryFixed(), ColorDarkTokensBridge.getPrimaryFixedDim(), ColorDarkTokensBridge.getOnPrimaryFixed(), ColorDarkTokensBridge.getOnPrimaryFixedVariant(), ColorDarkTokensBridge.getSecondaryFixed(), ColorDarkTokensBridge.getSecondaryFixedDim(), ColorDarkTokensBridge.getOnSecondaryFixed(), ColorDarkTokensBridge.getOnSecondaryFixedVariant(), ColorDarkTokensBridge.getTertiaryFixed(), ColorDarkTokensBridge.getTertiaryFixedDim(), ColorDarkTokensBridge.getOnTertiaryFixed(), ColorDarkTokensBridge.getOnTertiaryFixedVariant());
     }
 
-    public static final void ProvideTheme(String themeMode, e1.f_2 content, r_2 composer, int changed) {
+    public static final void ProvideTheme(String themeMode, Function2 content, Composer composer, int changed) {
         int dirty;
         int useDark;
-        composer.W(-915243543);
-        // 4 when composer.f reports themeMode as differing, otherwise 2; the caller's flags are
+        composer.startRestartGroup(-915243543);
+        // 4 when composer.changed reports themeMode as differing, otherwise 2; the caller's flags are
         // kept alongside.
-        dirty = (composer.f(themeMode) ? 4 : 2) | changed;
-        // When this check fails, the body is skipped and only Q is called.
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        dirty = (composer.changed(themeMode) ? 4 : 2) | changed;
+        // When this check fails, the body is skipped and only skipToGroupEnd is called.
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Only the exact strings "dark" and "light" force a scheme. Any other value falls
             // through to the system setting.
-            if (k_2.a(themeMode, "dark")) {
-                composer.V(-1567871134);
-                composer.p(false);
+            if (Intrinsics.areEqual(themeMode, "dark")) {
+                composer.startReplaceGroup(-1567871134);
+                composer.endReplaceGroup();
                 useDark = 1;
-            } else if (k_2.a(themeMode, "light")) {
-                composer.V(-1567854233);
-                composer.p(false);
+            } else if (Intrinsics.areEqual(themeMode, "light")) {
+                composer.startReplaceGroup(-1567854233);
+                composer.endReplaceGroup();
                 useDark = 0;
             } else {
                 // any other mode follows the system night mode
-                composer.V(919255838);
+                composer.startReplaceGroup(919255838);
                 // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so this is
                 // true only when the system is in night mode.
-                boolean nightMode = (((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
-                composer.p(false);
+                boolean nightMode = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+                composer.endReplaceGroup();
                 useDark = nightMode ? 1 : 0;
             }
-            b1_2 colorScheme = useDark != 0 ? DARK_COLOR_SCHEME : LIGHT_COLOR_SCHEME;
-            j_2 fontWeight = j_2.i;
-            long largeTextSize = j6.k_2.y(32);
-            long largeTextHeight = j6.k_2.y(37);
-            m0_2 headingStyle = new m0_2(0L, largeTextSize, fontWeight, j6.k_2.y(-1), 0, largeTextHeight, 16645977);
-            y6_2 typography = new y6_2(headingStyle, new m0_2(0L, j6.k_2.y(26), fontWeight, j6.k_2.x(-0.6), 0, j6.k_2.y(32), 16646009), new m0_2(0L, j6.k_2.y(22), fontWeight, 0L, 0, j6.k_2.y(28), 16646137), new m0_2(0L, j6.k_2.y(16), j_2.h, 0L, 0, j6.k_2.y(22), 16646137), new m0_2(0L, j6.k_2.y(16), null, 0L, 0, j6.k_2.y(24), 16646141), new m0_2(0L, j6.k_2.y(14), null, 0L, 0, j6.k_2.y(21), 16646141), new m0_2(0L, j6.k_2.y(12), null, 0L, 0, j6.k_2.y(18), 16646141), new m0_2(0L, j6.k_2.y(14), j_2.h, 0L, 0, j6.k_2.y(20), 16646137), 24871);
+            ColorScheme colorScheme = useDark != 0 ? DARK_COLOR_SCHEME : LIGHT_COLOR_SCHEME;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            long largeTextSize = TextUnitKt.getSp(32);
+            long largeTextHeight = TextUnitKt.getSp(37);
+            TextStyle headingStyle = UiBridge.TextStyle(largeTextSize, fontWeight, TextUnitKt.getSp(-1), largeTextHeight);
+            // The styles the app leaves out keep the library's defaults.
+            Typography defaults = new Typography();
+            Typography typography = new Typography(defaults.getDisplayLarge(), defaults.getDisplayMedium(), defaults.getDisplaySmall(), headingStyle, UiBridge.TextStyle(TextUnitKt.getSp(26), fontWeight, TextUnitKt.getSp(-0.6), TextUnitKt.getSp(32)), defaults.getHeadlineSmall(), UiBridge.TextStyle(TextUnitKt.getSp(22), fontWeight, TextUnitKt.getSp(28)), UiBridge.TextStyle(TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), TextUnitKt.getSp(22)), defaults.getTitleSmall(), UiBridge.TextStyle(TextUnitKt.getSp(16), null, TextUnitKt.getSp(24)), UiBridge.TextStyle(TextUnitKt.getSp(14), null, TextUnitKt.getSp(21)), UiBridge.TextStyle(TextUnitKt.getSp(12), null, TextUnitKt.getSp(18)), UiBridge.TextStyle(TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), TextUnitKt.getSp(20)), defaults.getLabelMedium(), defaults.getLabelSmall());
 
-            j2.b(colorScheme, null, typography, content, composer, 3072);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, typography, content, composer, 3072, 2);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q1_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // recompose with the same arguments
-            scopeUpdate.d = new ScreenContentLambda(changed, 25, themeMode, content);
+            // recompose with the same arguments (the body of app.selection.ScreenContentLambda's
+            // default kind, which is not in the build yet)
+            scopeUpdate.updateScope((c, i) -> {
+                ProvideTheme(themeMode, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

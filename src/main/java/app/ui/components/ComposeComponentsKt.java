@@ -1,92 +1,107 @@
 package app.ui.components;
 
-import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.ArrowBackKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.outlined.CloudOffKt;
+import androidx.compose.material.icons.outlined.FavoriteBorderKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconToggleButtonColors;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.model.DependencyProvider;
 import app.model.PriceUtils;
 import app.model.Product;
 
-import app.ui.t_2;
+import app.tasks.a2_2;
 
-import e1.f_2;
-import e1.l_2;
+import app.ui.CoilBridge;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
+import app.ui.RuntimeBridge;
+import app.ui.UiBridge;
 
-import e6.k_2;
-
-import f2.r0;
-import f2.x0_2;
-
-import h2.g_2;
-import h2.i_2;
-
-import i1.m_2;
-import i1.p_2;
+import coil3.compose.AsyncImagePainter;
 
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
 
-import o0.q_2;
-
-import p1.c0_2;
-import p1.h0_2;
-
-import s2.m0_2;
-import s2.y_2;
-
-import app.tasks.a2_2;
-import app.tasks.b1_2;
-import app.tasks.c1_2;
-import app.tasks.e2_2;
-import app.tasks.f2_2;
-import app.tasks.f6_2;
-import app.tasks.j_2;
-import app.tasks.m6_2;
-import app.tasks.n4_2;
-import app.tasks.x1_2;
-import app.tasks.y6_2;
-import app.tasks.z6_2;
-
-import u.d1_2;
-import u.e1_2;
-import u.h_2;
-import u.s_2;
-import u.u_2;
-import u.z0_2;
-
-import v1.g0_2;
-
-import v4.v_2;
-import v4.w_2;
-
-import w0.l1_2;
-import w0.n_2;
-import w0.p2_2;
-import w0.q1_2;
-import w0.r_2;
-
-import w4.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeComponentsKt {
     /**
      * These content holders are created once when the class loads and are shared by every call.
      * headerContent is the back button content used in ScreenHeader.
      */
-    public static final f_2 headerContent = new f_2(-63152118, false, new y_2(20));
-    public static final f_2 footerContent = new f_2(590942719, false, new j_2(7));
-    public static final f_2 iconContent = new f_2(416500964, false, new q_2(1));
-    public static final f_2 labelContent = new f_2(48363630, false, new q_2(2));
+    public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-63152118, false,
+            // s2.y_2 kind 20 is not in the repo; the app's other back button
+            // (app.cart.ShopScreenContent kind 17) shows this icon and label.
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Material3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Outlined.INSTANCE), "Назад", null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+    public static final ComposableLambdaImpl footerContent = new ComposableLambdaImpl(590942719, false,
+            // the body of app.tasks.ScreenContent kind 7, which is not in the build yet
+            (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer, changed) -> {
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Material3Bridge.Text("Повторить", null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
 
-    public static final void MessageCard(v1.f_2 icon, String title, String text, String actionLabel, d6.a_2 onAction,
-            p_2 modifier, r_2 composer, int changed, int defaults) {
-        k_2.e(text, "text");
-        composer.W(1152823407);
-        int dirty = (composer.f(icon) ? 4 : 2) | changed;
+    public static final void MessageCard(ImageVector icon, String title, String text, String actionLabel, Function0 onAction,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(1152823407);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(text) ? 256 : 128;
+            dirty |= composer.changed(text) ? 256 : 128;
         }
         // defaults bit 8 marks actionLabel as omitted. Its group is then set to 0xc00, which
         // includes the unchanged bit 1024, so an omitted label never counts as changed.
@@ -97,29 +112,29 @@ public abstract class ComposeComponentsKt {
             label = actionLabel;
         } else if ((changed & 0xc00) == 0) {
             label = actionLabel;
-            dirty |= composer.f(actionLabel) ? 2048 : 1024;
+            dirty |= composer.changed(actionLabel) ? 2048 : 1024;
         } else {
             label = actionLabel;
         }
         int onActionDefault = defaults & 0x10;
         int dirtyWithAction;
-        d6.a_2 action;
+        Function0 action;
         if (onActionDefault != 0) {
             dirtyWithAction = dirty | 0x6000;
             action = onAction;
         } else {
             action = onAction;
-            dirtyWithAction = dirty | (composer.h(onAction) ? 16384 : 8192);
+            dirtyWithAction = dirty | (composer.changedInstance(onAction) ? 16384 : 8192);
         }
         // 0x30000 marks the modifier group as unchanged, so that group can never make the check
         // below pass true.
         int fullDirty = dirtyWithAction | 0x30000;
-        p_2 resultModifier;
+        Modifier resultModifier;
         // The mask 0x12493 (74899) covers bit 0 plus the bit worth 2, 16, 128, 1024, 8192 and
         // 65536 in the six 3-bit parameter groups. It equals 74898 only when every one of those
         // "unchanged" bits is set and bit 0 is clear. Any other state passes true as the second
         // argument.
-        if (composer.N(fullDirty & 1, (fullDirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((fullDirty & 0x12493) != 74898, fullDirty & 1)) {
             // A defaulted actionLabel becomes null, and a null label skips the button below
             // entirely.
             label = actionLabelDefault != 0 ? null : label;
@@ -127,142 +142,176 @@ public abstract class ComposeComponentsKt {
                 // The default action is a DependencyProvider(6) created once and kept in the
                 // stored slot, so the same instance is reused on later runs instead of a new one
                 // each time.
-                Object cached = composer.K();
-                if (cached == n_2.a) {
+                Object cached = composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = new DependencyProvider(6);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                action = (d6.a_2) cached;
+                action = (Function0) cached;
             }
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float padding = 28;
-            p_2 columnModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, padding);
-            i1.f_2 centerHorizontally = i1.c_2.p;
-            u_2 columnPolicy = s_2.a(h_2.g(16), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            l1_2 locals = composer.l();
-            p_2 materialized = i1.a_2.c(columnModifier, composer);
-            h2.j_2.a.getClass();
-            h2.h_2 nodeFactory = i_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier columnModifier = FoundationBridge.padding(fillMaxWidth, padding);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(16), centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w0.b_2.w(i_2.f, columnPolicy, composer);
-            w0.b_2.w(i_2.e, locals, composer);
-            g_2 setHash = i_2.g;
-            if (composer.S || !k_2.a(composer.K(), hashCode)) {
-                c4.a_2.t(hashCode, composer, hashCode, setHash);
+            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(Integer.valueOf(hashCode));
+                composer.apply(Integer.valueOf(hashCode), setHash);
             }
-            w0.b_2.w(i_2.d, materialized, composer);
-            c0.d_2 iconShape = c0.e_2.a(padding);
-            p2_2 colorSchemeLocal = c1_2.a;
-            f6_2.a(null, iconShape, ((b1_2) composer.j(colorSchemeLocal)).c, 0L, 0.0F, 0.0F,
-                    l_2.d(414861248, new d0.s_2(22, icon), composer), composer, 12582912, 121);
-            p2_2 typographyLocal = z6_2.a;
-            m0_2 titleStyle = ((y6_2) composer.j(typographyLocal)).e;
-            m6_2.b(title, null, 0L, 0L, null, 0L, new d3.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RoundedCornerShape iconShape = FoundationBridge.RoundedCornerShape(padding);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            Material3Bridge.Surface(null, iconShape, Material3Bridge.getPrimaryContainer((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(414861248, true, new d0.s_2(22, icon), composer, 54), composer, 12582912, 121);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
+            Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, UiBridge.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0,
                     130046);
-            m0_2 textStyle = ((y6_2) composer.j(typographyLocal)).k;
-            m6_2.b(text, null, ((b1_2) composer.j(colorSchemeLocal)).s, 0L, null, 0L, new d3.k_2(3), 0L, 0, false, 0,
-                    0, textStyle, composer, fullDirty >> 6 & 0xe, 0, 130042);
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            Material3Bridge.Text(text, null, Material3Bridge.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, UiBridge.TextAlign(3), 0L, 0, false, 0,
+                    0, null, textStyle, composer, fullDirty >> 6 & 0xe, 0, 130042);
             if (label != null) {
-                composer.V(-1178154823);
+                composer.startReplaceGroup(-1178154823);
                 float verticalPadding = 14;
-                c0.d_2 buttonShape = c0.e_2.a(verticalPadding);
+                RoundedCornerShape buttonShape = FoundationBridge.RoundedCornerShape(verticalPadding);
                 float horizontalPadding = 24;
-                n4_2.b(action, null, false, buttonShape, null, null, null,
-                        new z0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                        l_2.d(-950766224, new ComponentLambda(label, 0), composer), composer,
+                ButtonKt.Button(action, null, false, buttonShape, null, null, null,
+                        FoundationBridge.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-950766224, true, new ComponentLambda(label, 0), composer, 54), composer,
                         0xe & fullDirty >> 12 | 0x30c00000, 374);
             } else {
-                composer.V(2128372029);
+                composer.startReplaceGroup(2128372029);
             }
-            composer.p(false);
-            composer.p(true);
-            resultModifier = m_2.b;
+            composer.endReplaceGroup();
+            composer.endNode();
+            resultModifier = Modifier.Companion;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        q1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The update receives the caller's changed and defaults, not the computed dirty bits.
             // It also receives the label and action as resolved above; on the skipped path these
             // are the raw arguments.
-            scope.d = new MessageCardUpdate(icon, title, text, label, action, resultModifier, changed, defaults);
+            scope.updateScope(new MessageCardUpdate(icon, title, text, label, action, resultModifier, changed, defaults));
         }
     }
 
-    public static final void ErrorCard(String text, d6.a_2 onRetry, p_2 modifier, r_2 composer, int changed,
+    public static final void ErrorCard(String text, Function0 onRetry, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        k_2.e(text, "text");
-        k_2.e(onRetry, "onRetry");
-        composer.W(-1828636217);
-        int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.h(onRetry) ? 32 : 16);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        composer.startRestartGroup(-1828636217);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onRetry) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        p_2 resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resultModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             resultModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             resultModifier = modifier;
         }
         // 0x93 (147) checks bit 0 plus the unchanged bit of text, onRetry and modifier. 146 is 2 +
         // 16 + 128.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                resultModifier = m_2.b;
+                resultModifier = Modifier.Companion;
             }
-            p_2 fillModifier = resultModifier.c(androidx.compose.foundation.layout.c_2.a);
+            Modifier fillModifier = resultModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             // The semantics block is created once and then read back from the stored slot on every
             // later run.
-            Object semanticsBlock = composer.K();
-            if (semanticsBlock == n_2.a) {
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new w.q_2(6);
-                composer.f0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            p_2 surfaceModifier = p2.m_2.a(fillModifier, false, (d6.c_2) semanticsBlock);
-            long containerColor = ((b1_2) composer.j(c1_2.a)).y;
-            f6_2.a(surfaceModifier, c0.e_2.a(16), containerColor, 0L, 0.0F, 0.0F,
-                    l_2.d(-940239156, new i0.l_2(15, text, onRetry), composer), composer, 12582912, 120);
+            Modifier surfaceModifier = SemanticsModifierKt.semantics(fillModifier, false, (Function1) semanticsBlock);
+            long containerColor = Material3Bridge.getErrorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            Material3Bridge.Surface(surfaceModifier, FoundationBridge.RoundedCornerShape(16), containerColor, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-940239156, true, (Function2<Composer, Integer, Unit>) (c, flags) -> {
+                        // the body of app.selection.ScreenContentLambda kind 15, which is not in the build yet
+                        if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
+                            c.skipToGroupEnd();
+                            return Unit.INSTANCE;
+                        }
+                        Modifier padded = FoundationBridge.padding(Modifier.Companion, 16);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), c, 0);
+                        int rowHashCode = Long.hashCode(c.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(c, padded);
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        c.startReusableNode();
+                        if (c.getInserting()) {
+                            c.createNode(rowFactory);
+                        } else {
+                            c.useNode();
+                        }
+                        RuntimeBridge.set(c, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeBridge.set(c, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), rowHashCode)) {
+                            c.updateRememberedValue(Integer.valueOf(rowHashCode));
+                            c.apply(Integer.valueOf(rowHashCode), setRowHash);
+                        }
+                        RuntimeBridge.set(c, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        // the colour and style fields of that kind are unnamed there; the card's own
+                        // pairing (onErrorContainer on errorContainer) and bodyMedium stand for them
+                        Material3Bridge.Text(text, null, Material3Bridge.getOnErrorContainer((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) c.consume(TypographyKt.getLocalTypography())).getBodyMedium(), c, 0, 0, 131066);
+                        float zero = 0;
+                        ButtonKt.TextButton(onRetry, null, false, null, null, null, null, FoundationBridge.PaddingValues(zero, zero, zero, zero), null, (Function3) footerContent, c, 817889280, 382);
+                        c.endNode();
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 12582912, 120);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComponentUpdate(text, onRetry, resultModifier, changed, defaults);
+            scope.updateScope(new ComponentUpdate(text, onRetry, resultModifier, changed, defaults));
         }
     }
 
-    public static final void OfflineNotice(String text, p_2 modifier, v1.f_2 icon, r_2 composer, int changed,
+    public static final void OfflineNotice(String text, Modifier modifier, ImageVector icon, Composer composer, int changed,
             int defaults) {
-        composer.W(-2127174393);
+        composer.startRestartGroup(-2127174393);
         int modifierDefault = defaults & 2;
         int dirty;
-        p_2 resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             dirty = changed | 0x30;
             resultModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resultModifier = modifier;
-            dirty = changed | (composer.f(modifier) ? 32 : 16);
+            dirty = changed | (composer.changed(modifier) ? 32 : 16);
         } else {
             resultModifier = modifier;
             dirty = changed;
         }
         int iconDirty;
-        v1.f_2 resultIcon;
+        ImageVector resultIcon;
         // A defaulted icon starts at 128, the unchanged value. If the default is then resolved,
         // the group is cleared with ~0x380 (bits 7-9).
         if ((defaults & 4) == 0) {
             resultIcon = icon;
-            if (composer.f(icon)) {
+            if (composer.changed(icon)) {
                 iconDirty = 256;
             } else {
                 iconDirty = 128;
@@ -272,13 +321,13 @@ public abstract class ComposeComponentsKt {
             iconDirty = 128;
         }
         int fullDirty = dirty | iconDirty;
-        if (composer.N(fullDirty & 1, (fullDirty & 0x93) != 146)) {
-            composer.S();
-            p_2 emptyModifier = m_2.b;
+        if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
+            composer.startDefaults();
+            Modifier emptyModifier = Modifier.Companion;
             // On this path neither default is resolved, so resultModifier and resultIcon keep the
             // values the caller passed.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     fullDirty &= ~0x380;
                 }
@@ -287,101 +336,57 @@ public abstract class ComposeComponentsKt {
                     resultModifier = emptyModifier;
                 }
                 if ((defaults & 4) != 0) {
-                    // Outlined CloudOff icon, built once and cached
-                    resultIcon = j6.k_2.b;
-                    // The outline icon is built on first use and stored in j6.k_2.b, so later
-                    // calls reuse it instead of rebuilding the path. Path coordinates use the 24 x
-                    // 24 viewport given to the builder.
-                    if (resultIcon == null) {
-                        v1.e_2 builder = new v1.e_2("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = g0_2.a;
-                        h0_2 fill = new h0_2(p1.p_2.b);
-                        e7.l_2 path = new e7.l_2(1);
-                        path.j(24.0F, 15.0F);
-                        path.e(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
-                        path.d(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
-                        path.e(-1.33F, 0.0F, -2.57F, 0.36F, -3.65F, 0.97F);
-                        path.i(1.49F, 1.49F);
-                        path.d(10.51F, 6.17F, 11.23F, 6.0F, 12.0F, 6.0F);
-                        path.e(3.04F, 0.0F, 5.5F, 2.46F, 5.5F, 5.5F);
-                        path.p(0.5F);
-                        path.f(19.0F);
-                        path.e(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
-                        path.e(0.0F, 0.99F, -0.48F, 1.85F, -1.21F, 2.4F);
-                        path.i(1.41F, 1.41F);
-                        path.e(1.09F, -0.92F, 1.8F, -2.27F, 1.8F, -3.81F);
-                        path.c();
-                        path.j(4.41F, 3.86F);
-                        path.h(3.0F, 5.27F);
-                        path.i(2.77F, 2.77F);
-                        path.g(-0.42F);
-                        path.d(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
-                        path.e(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
-                        path.g(11.73F);
-                        path.i(2.0F, 2.0F);
-                        path.i(1.41F, -1.41F);
-                        path.h(4.41F, 3.86F);
-                        path.c();
-                        path.j(6.0F, 18.0F);
-                        path.e(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
-                        path.m(1.79F, -4.0F, 4.0F, -4.0F);
-                        path.g(1.73F);
-                        path.i(8.0F, 8.0F);
-                        path.f(6.0F);
-                        path.c();
-                        v1.e_2.a(builder, path.a, fill);
-                        resultIcon = builder.b();
-                        j6.k_2.b = resultIcon;
-                    }
+                    // Outlined CloudOff icon, built once and cached by the icons library
+                    resultIcon = CloudOffKt.getCloudOff(Icons.Outlined.INSTANCE);
                     // Clearing bits 7-9 makes the icon group zero, so the resolved default icon is
                     // passed on as an unset group rather than as the caller's flags.
                     fullDirty &= ~0x380;
                 }
             }
-            composer.q();
-            p_2 fillModifier = resultModifier.c(androidx.compose.foundation.layout.c_2.a);
-            p2_2 colorSchemeLocal = c1_2.a;
-            p_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(fillModifier,
-                    ((b1_2) composer.j(colorSchemeLocal)).h, c0.e_2.a(16)), 14);
-            e1_2 rowPolicy = d1_2.a(h_2.g(10), i1.c_2.m, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            l1_2 locals = composer.l();
-            p_2 materialized = i1.a_2.c(rowModifier, composer);
-            h2.j_2.a.getClass();
-            h2.h_2 nodeFactory = i_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.endDefaults();
+            Modifier fillModifier = resultModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            Modifier rowModifier = FoundationBridge.padding(FoundationBridge.background(fillModifier,
+                    Material3Bridge.getSecondaryContainer((ColorScheme) composer.consume(colorSchemeLocal)), FoundationBridge.RoundedCornerShape(16)), 14);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w0.b_2.w(i_2.f, rowPolicy, composer);
-            w0.b_2.w(i_2.e, locals, composer);
-            g_2 setHash = i_2.g;
-            if (composer.S || !k_2.a(composer.K(), hashCode)) {
-                c4.a_2.t(hashCode, composer, hashCode, setHash);
+            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(Integer.valueOf(hashCode));
+                composer.apply(Integer.valueOf(hashCode), setHash);
             }
-            w0.b_2.w(i_2.d, materialized, composer);
-            e2_2.b(resultIcon, null, androidx.compose.foundation.layout.c_2.h(emptyModifier, 20),
-                    ((b1_2) composer.j(colorSchemeLocal)).i, composer, 0xe & fullDirty >> 6 | 0x1b0, 0);
-            m6_2.b(text, null, ((b1_2) composer.j(colorSchemeLocal)).i, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((y6_2) composer.j(z6_2.a)).l, composer, 6, 0, 131066);
-            composer.p(true);
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Material3Bridge.Icon(resultIcon, null, FoundationBridge.size(emptyModifier, 20),
+                    Material3Bridge.getOnSecondaryContainer((ColorScheme) composer.consume(colorSchemeLocal)), composer, 0xe & fullDirty >> 6 | 0x1b0, 0);
+            Material3Bridge.Text(text, null, Material3Bridge.getOnSecondaryContainer((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131066);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComponentUpdate(text, resultModifier, resultIcon, changed, defaults, 2);
+            scope.updateScope(new ComponentUpdate(text, resultModifier, resultIcon, changed, defaults, 2));
         }
     }
 
-    public static final void ScreenHeader(String title, String subtitle, d6.a_2 onBack, d6.e_2 actions,
-            r_2 composer, int changed, int defaults) {
-        composer.W(-1685347833);
+    public static final void ScreenHeader(String title, String subtitle, Function0 onBack, Function2 actions,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1685347833);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -392,36 +397,36 @@ public abstract class ComposeComponentsKt {
             resultSubtitle = subtitle;
         } else if ((changed & 0x30) == 0) {
             resultSubtitle = subtitle;
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         } else {
             resultSubtitle = subtitle;
         }
         int onBackDefault = defaults & 4;
-        d6.a_2 backAction;
+        Function0 backAction;
         if (onBackDefault != 0) {
             dirty |= 0x180;
             backAction = onBack;
         } else if ((changed & 0x180) == 0) {
             backAction = onBack;
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         } else {
             backAction = onBack;
         }
         int actionsDefault = defaults & 8;
-        d6.e_2 resultActions;
+        Function2 resultActions;
         if (actionsDefault != 0) {
             dirty |= 0xc00;
             resultActions = actions;
         } else if ((changed & 0xc00) == 0) {
             resultActions = actions;
-            dirty |= composer.h(actions) ? 2048 : 1024;
+            dirty |= composer.changedInstance(actions) ? 2048 : 1024;
         } else {
             resultActions = actions;
         }
-        d6.a_2 resultOnBack;
+        Function0 resultOnBack;
         // 0x493 (1171) checks bit 0 plus the unchanged bit of title, subtitle, onBack and actions.
         // 1170 is 2 + 16 + 128 + 1024.
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // resultOnBack stays null unless the caller supplied onBack, and a null value skips
             // the back button.
             resultOnBack = null;
@@ -432,367 +437,333 @@ public abstract class ComposeComponentsKt {
                 resultOnBack = backAction;
             }
             resultActions = actionsDefault != 0 ? null : resultActions;
-            p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 20, 16);
-            i1.g_2 centerVertically = i1.c_2.n;
-            e1_2 rowPolicy = d1_2.a(h_2.a, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            l1_2 locals = composer.l();
-            p_2 materialized = i1.a_2.c(rowModifier, composer);
-            h2.j_2.a.getClass();
-            h2.h_2 nodeFactory = i_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier rowModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20, 16);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            g_2 setMeasurePolicy = i_2.f;
-            w0.b_2.w(setMeasurePolicy, rowPolicy, composer);
-            g_2 setLocals = i_2.e;
-            w0.b_2.w(setLocals, locals, composer);
-            g_2 setHash = i_2.g;
-            if (composer.S || !k_2.a(composer.K(), hashCode)) {
-                c4.a_2.t(hashCode, composer, hashCode, setHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridge.set(composer, locals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(Integer.valueOf(hashCode));
+                composer.apply(Integer.valueOf(hashCode), setHash);
             }
-            g_2 setModifier = i_2.d;
-            w0.b_2.w(setModifier, materialized, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridge.set(composer, materialized, setModifier);
             if (resultOnBack != null) {
-                composer.V(-1260591253);
-                n4_2.g(resultOnBack, androidx.compose.foundation.layout.a_2.l(m_2.b, 0.0F, 0.0F, 8, 0.0F, 11), false,
-                        null, null, ComposeComponentsKt.headerContent, composer, dirty >> 6 & 0xe | 0x180030, 60);
+                composer.startReplaceGroup(-1260591253);
+                IconButtonKt.IconButton(resultOnBack, FoundationBridge.padding(Modifier.Companion, 0.0F, 0.0F, 8, 0.0F), false,
+                        null, null, null, (Function2) ComposeComponentsKt.headerContent, composer, dirty >> 6 & 0xe | 0x180030, 60);
             } else {
-                composer.V(-1261754497);
+                composer.startReplaceGroup(-1261754497);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill set lets the text column take whatever row width is left after
             // the back button and the actions.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            u_2 columnPolicy = s_2.a(h_2.c, i1.c_2.o, composer, 0);
-            int columnHashCode = Long.hashCode(composer.T);
-            l1_2 columnLocals = composer.l();
-            p_2 columnMaterialized = i1.a_2.c(element, composer);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w0.b_2.w(setMeasurePolicy, columnPolicy, composer);
-            w0.b_2.w(setLocals, columnLocals, composer);
-            if (composer.S || !k_2.a(composer.K(), columnHashCode)) {
-                c4.a_2.t(columnHashCode, composer, columnHashCode, setHash);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
+                composer.updateRememberedValue(Integer.valueOf(columnHashCode));
+                composer.apply(Integer.valueOf(columnHashCode), setHash);
             }
-            w0.b_2.w(setModifier, columnMaterialized, composer);
-            p2_2 typographyLocal = z6_2.a;
-            m6_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) composer.j(typographyLocal)).e,
+            RuntimeBridge.set(composer, columnMaterialized, setModifier);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getHeadlineMedium(),
                     composer, dirty & 0xe, 0, 131070);
             if (resultSubtitle != null) {
-                composer.V(-2028108377);
-                m0_2 subtitleStyle = ((y6_2) composer.j(typographyLocal)).l;
-                m6_2.b(resultSubtitle, null, ((b1_2) composer.j(c1_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                composer.startReplaceGroup(-2028108377);
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                Material3Bridge.Text(resultSubtitle, null, Material3Bridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             } else {
-                composer.V(-2029562091);
+                composer.startReplaceGroup(-2029562091);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (resultActions == null) {
-                composer.V(-1260168042);
+                composer.startReplaceGroup(-1260168042);
             } else {
-                composer.V(1067728075);
+                composer.startReplaceGroup(1067728075);
                 // `dirty >> 9 & 0xe` hands the actions group (bits 9-11) to the actions lambda as
                 // its own first group.
-                resultActions.g(composer, dirty >> 9 & 0xe);
+                resultActions.invoke(composer, dirty >> 9 & 0xe);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             // When the body is skipped, the caller's onBack is kept as given, so the stored update
             // receives the same argument.
             resultOnBack = backAction;
         }
-        q1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitledSectionUpdate(title, resultSubtitle, resultOnBack, resultActions, changed, defaults);
+            scope.updateScope(new TitledSectionUpdate(title, resultSubtitle, resultOnBack, resultActions, changed, defaults));
         }
     }
 
-    public static final void ProductCard(Product product, String imageUrl, boolean favorite, d6.a_2 onFavorite,
-            d6.a_2 onOpen, p_2 modifier, r_2 composer, int changed, int defaults) {
-        k_2.e(onFavorite, "onFavorite");
-        k_2.e(onOpen, "onOpen");
-        composer.W(2023750909);
-        int dirty = (composer.h(product) ? 4 : 2) | changed | (composer.f(imageUrl) ? 32 : 16);
-        int dirtyWithCallbacks = ((changed & 0x180) == 0 ? dirty | (composer.g(favorite) ? 256 : 128) : dirty)
-                | (composer.h(onFavorite) ? 2048 : 1024) | (composer.h(onOpen) ? 16384 : 8192);
+    public static final void ProductCard(Product product, String imageUrl, boolean favorite, Function0 onFavorite,
+            Function0 onOpen, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onFavorite, "onFavorite");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        composer.startRestartGroup(2023750909);
+        int dirty = (composer.changedInstance(product) ? 4 : 2) | changed | (composer.changed(imageUrl) ? 32 : 16);
+        int dirtyWithCallbacks = ((changed & 0x180) == 0 ? dirty | (composer.changed(favorite) ? 256 : 128) : dirty)
+                | (composer.changedInstance(onFavorite) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192);
         int modifierDefault = defaults & 0x20;
         int fullDirty;
-        p_2 resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             fullDirty = dirtyWithCallbacks | 0x30000;
             resultModifier = modifier;
         } else {
             resultModifier = modifier;
-            fullDirty = dirtyWithCallbacks | (composer.f(modifier) ? 131072 : 65536);
+            fullDirty = dirtyWithCallbacks | (composer.changed(modifier) ? 131072 : 65536);
         }
         // The mask works the same way as in MessageCard across six groups: product, imageUrl,
         // favorite, onFavorite, onOpen and modifier. A defaulted modifier gets 0x30000 so it
         // always reads as unchanged.
-        if (composer.N(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
-            m_2 emptyModifier = m_2.b;
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resultModifier = emptyModifier;
             }
-            p_2 cardModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(
-                    j6.k_2.n(resultModifier, c0.e_2.a(20)), n4_2.p(composer).p, c0_2.a), null, onOpen, 15);
-            u.c_2 top = h_2.c;
-            i1.f_2 start = i1.c_2.o;
-            u_2 columnPolicy = s_2.a(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            l1_2 locals = composer.l();
-            p_2 materialized = i1.a_2.c(cardModifier, composer);
-            h2.j_2.a.getClass();
-            h2.h_2 nodeFactory = i_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier cardModifier = FoundationBridge.clickable(FoundationBridge.background(
+                    ClipKt.clip(resultModifier, FoundationBridge.RoundedCornerShape(20)), Material3Bridge.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), onOpen);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            g_2 setMeasurePolicy = i_2.f;
-            w0.b_2.w(setMeasurePolicy, columnPolicy, composer);
-            g_2 setLocals = i_2.e;
-            w0.b_2.w(setLocals, locals, composer);
-            g_2 setHash = i_2.g;
-            if (composer.S || !k_2.a(composer.K(), hashCode)) {
-                c4.a_2.t(hashCode, composer, hashCode, setHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridge.set(composer, locals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(Integer.valueOf(hashCode));
+                composer.apply(Integer.valueOf(hashCode), setHash);
             }
-            g_2 setModifier = i_2.d;
-            w0.b_2.w(setModifier, materialized, composer);
-            p_2 imageBoxModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a,
-                    0.85F);
-            r0 boxPolicy = u.l_2.d(i1.c_2.d, false);
-            int boxHashCode = Long.hashCode(composer.T);
-            l1_2 boxLocals = composer.l();
-            p_2 boxMaterialized = i1.a_2.c(imageBoxModifier, composer);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridge.set(composer, materialized, setModifier);
+            Modifier imageBoxModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                    0.85F, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w0.b_2.w(setMeasurePolicy, boxPolicy, composer);
-            w0.b_2.w(setLocals, boxLocals, composer);
-            if (composer.S || !k_2.a(composer.K(), boxHashCode)) {
-                c4.a_2.t(boxHashCode, composer, boxHashCode, setHash);
+            RuntimeBridge.set(composer, boxPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
+                composer.updateRememberedValue(Integer.valueOf(boxHashCode));
+                composer.apply(Integer.valueOf(boxHashCode), setHash);
             }
-            w0.b_2.w(setModifier, boxMaterialized, composer);
-            String name = product.name;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            RuntimeBridge.set(composer, boxMaterialized, setModifier);
+            String name = product.title;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float smallPadding = 4;
             // `fullDirty >> 6 & 0xe`, used below, likewise hands favorite's group (bits 6-8) to
             // the toggle as its first parameter.
-            ProductImage(imageUrl, name, androidx.compose.foundation.layout.a_2.i(fillMaxSize, smallPadding), null,
+            ProductImage(imageUrl, name, FoundationBridge.padding(fillMaxSize, smallPadding), null,
                     composer, fullDirty >> 3 & 0xe | 0x180);
             // onFavorite's flags sit in bits 10-12 (mask 0x1c00 = 7168), and 2048 is the value
-            // written when composer.h reported a change. The toggle block is rebuilt only then, or
+            // written when composer.changedInstance reported a change. The toggle block is rebuilt only then, or
             // when nothing is stored yet. Otherwise the stored block keeps the earlier onFavorite.
             int onFavoriteChanged = (fullDirty & 0x1c00) == 2048 ? 1 : 0;
-            Object toggleBlock = composer.K();
-            if (onFavoriteChanged != 0 || toggleBlock == n_2.a) {
+            Object toggleBlock = composer.rememberedValue();
+            if (onFavoriteChanged != 0 || toggleBlock == Composer.Companion.getEmpty()) {
                 toggleBlock = new o0.z0_2(onFavorite, 4);
-                composer.f0(toggleBlock);
+                composer.updateRememberedValue(toggleBlock);
             }
-            d6.c_2 onToggle = (d6.c_2) toggleBlock;
-            i1.h_2 topEnd = i1.c_2.f;
-            p_2 toggleModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.b_2.a.a(emptyModifier, topEnd), 5), 44);
-            long baseContainer = p1.p_2.b(0.94F, n4_2.p(composer).p);
-            long accentColor = n4_2.p(composer).c;
-            long unspecifiedColor = p1.p_2.g;
-            long accentContent = c1_2.b(accentColor, composer);
-            f2_2 defaultColors = x1_2.a((b1_2) composer.j(c1_2.a));
+            Function1 onToggle = (Function1) toggleBlock;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
+            Modifier toggleModifier = FoundationBridge.size(FoundationBridge.padding(
+                    BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), 5), 44);
+            long baseContainer = UiBridge.copy(Material3Bridge.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.94F);
+            long accentColor = Material3Bridge.getPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long unspecifiedColor = UiBridge.ColorUnspecified();
+            long accentContent = Material3Bridge.contentColorFor(accentColor, composer, 0);
+            IconToggleButtonColors defaultColors = IconButtonDefaults.INSTANCE.getDefaultFilledIconToggleButtonColors$material3((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // Here 16L is treated as the unset colour value. Each slot that holds it takes the
             // matching field of defaultColors instead. Because unspecifiedColor is compared
             // against 16L, it only takes effect when it differs from that value.
-            long containerColor = baseContainer == 16L ? defaultColors.a : baseContainer;
+            long containerColor = baseContainer == 16L ? Material3Bridge.getContainerColor(defaultColors) : baseContainer;
             long contentColor;
             if (unspecifiedColor != 16L) {
                 contentColor = unspecifiedColor;
             } else {
-                contentColor = defaultColors.b;
+                contentColor = Material3Bridge.getContentColor(defaultColors);
             }
-            long disabledContainerColor = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.c;
-            long disabledContentColor = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.d;
-            long checkedContainerColor = accentColor != 16L ? accentColor : defaultColors.e;
-            long checkedContentColor = accentContent != 16L ? accentContent : defaultColors.f;
-            n4_2.d(favorite, onToggle, toggleModifier, false, null,
-                    new f2_2(containerColor, contentColor, disabledContainerColor, disabledContentColor,
-                            checkedContainerColor, checkedContentColor),
-                    l_2.d(-1571595058, new t_2(product, favorite), composer), composer,
-                    fullDirty >> 6 & 0xe | 0xc00000);
-            composer.p(true);
-            p_2 infoModifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.a_2.k(emptyModifier, 12, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14, 7);
-            u_2 infoPolicy = s_2.a(h_2.g(smallPadding), start, composer, 6);
-            int infoHashCode = Long.hashCode(composer.T);
-            l1_2 infoLocals = composer.l();
-            p_2 infoMaterialized = i1.a_2.c(infoModifier, composer);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            long disabledContainerColor = unspecifiedColor != 16L ? unspecifiedColor : Material3Bridge.getDisabledContainerColor(defaultColors);
+            long disabledContentColor = unspecifiedColor != 16L ? unspecifiedColor : Material3Bridge.getDisabledContentColor(defaultColors);
+            long checkedContainerColor = accentColor != 16L ? accentColor : Material3Bridge.getCheckedContainerColor(defaultColors);
+            long checkedContentColor = accentContent != 16L ? accentContent : Material3Bridge.getCheckedContentColor(defaultColors);
+            IconButtonKt.FilledIconToggleButton(favorite, onToggle, toggleModifier, false, null,
+                    Material3Bridge.IconToggleButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor,
+                            checkedContainerColor, checkedContentColor), null,
+                    // the toggle's icon: the body of app.ui.ComposeBlock kind 2, which is not in the build yet
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1571595058, true, (Function2<Composer, Integer, Unit>) (c, flags) -> {
+                        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
+                            Material3Bridge.Icon(favorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE), (favorite ? new StringBuilder("Убрать из избранного: ") : new StringBuilder("В избранное: ")).append(product.title).toString(), FoundationBridge.size(Modifier.Companion, 21), 0L, c, 384, 8);
+                        } else {
+                            c.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer,
+                    fullDirty >> 6 & 0xe | 0xc00000, 88);
+            composer.endNode();
+            Modifier infoModifier = FoundationBridge.padding(
+                    FoundationBridge.padding(emptyModifier, 12, 0.0F), 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(smallPadding), start, composer, 6);
+            int infoHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w0.b_2.w(setMeasurePolicy, infoPolicy, composer);
-            w0.b_2.w(setLocals, infoLocals, composer);
-            if (composer.S || !k_2.a(composer.K(), infoHashCode)) {
-                c4.a_2.t(infoHashCode, composer, infoHashCode, setHash);
+            RuntimeBridge.set(composer, infoPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, infoLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHashCode)) {
+                composer.updateRememberedValue(Integer.valueOf(infoHashCode));
+                composer.apply(Integer.valueOf(infoHashCode), setHash);
             }
-            w0.b_2.w(setModifier, infoMaterialized, composer);
-            String price = PriceUtils.formatPrice(product.getPrice());
-            m0_2 priceStyle = n4_2.q(composer).h;
-            m6_2.b(price, null, 0L, 0L, w2.j_2.i, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 1572864, 0,
+            RuntimeBridge.set(composer, infoMaterialized, setModifier);
+            String price = PriceUtils.formatPrice(product.getFirstPositiveValue());
+            TextStyle priceStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+            Material3Bridge.Text(price, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 1572864, 0,
                     131006);
             // Locale.ROOT keeps the upper-casing the same on every device locale, for example with
             // the Turkish dotted i.
             String brand = product.brand.toUpperCase(Locale.ROOT);
-            k_2.d(brand, "toUpperCase(...)");
-            m0_2 brandStyle = n4_2.q(composer).o;
-            m6_2.b(brand, null, n4_2.p(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 0,
+            Intrinsics.checkNotNullExpressionValue(brand, "toUpperCase(...)");
+            TextStyle brandStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+            Material3Bridge.Text(brand, null, Material3Bridge.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandStyle, composer, 0,
                     0, 131066);
-            m6_2.b(product.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 2, n4_2.q(composer).k, composer, 0,
+            Material3Bridge.Text(product.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0,
                     221568, 77822);
             String article = product.article;
-            // A null article and one rejected by articlePattern.d end up the same way: both take
+            // A null article and one rejected by PriceUtils.phoneRegex end up the same way: both take
             // the empty branch, so no "Арт." line is drawn.
-            if (article == null || !PriceUtils.articlePattern.d(article)) {
+            if (article == null || !PriceUtils.phoneRegex.matches(article)) {
                 article = null;
             }
             if (article == null) {
-                composer.V(1537371174);
+                composer.startReplaceGroup(1537371174);
             } else {
-                composer.V(1537371175);
+                composer.startReplaceGroup(1537371175);
                 String articleText = "Арт. ".concat(article);
-                m0_2 articleStyle = n4_2.q(composer).l;
-                m6_2.b(articleText, null, n4_2.p(composer).s, 0L, null, 0L, null, 0L, 0, false, 1, 0, articleStyle,
+                TextStyle articleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                Material3Bridge.Text(articleText, null, Material3Bridge.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, articleStyle,
                         composer, 0, 24576, 114682);
             }
-            composer.p(false);
-            if (product.isDemo) {
-                composer.V(1537584517);
-                m0_2 demoStyle = n4_2.q(composer).o;
-                m6_2.b("Демонстрационный товар", null, n4_2.p(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            composer.endReplaceGroup();
+            if (product.sellerIsDemo) {
+                composer.startReplaceGroup(1537584517);
+                TextStyle demoStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+                Material3Bridge.Text("Демонстрационный товар", null, Material3Bridge.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         demoStyle, composer, 6, 0, 131066);
             } else {
-                composer.V(1534068249);
+                composer.startReplaceGroup(1534068249);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a2_2(product, imageUrl, favorite, onFavorite, onOpen, resultModifier, changed, defaults);
+            scope.updateScope(new a2_2(product, imageUrl, favorite, onFavorite, onOpen, resultModifier, changed, defaults));
         }
     }
 
-    public static final void ProductImage(String imageUrl, String title, p_2 modifier, f2.k_2 contentScale,
-            r_2 composer, int changed) {
-        k_2.e(title, "title");
-        composer.W(729970763);
+    public static final void ProductImage(String imageUrl, String title, Modifier modifier, ContentScale contentScale,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        composer.startRestartGroup(729970763);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(imageUrl) ? 4 : 2) | changed;
+            dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         // The contentScale group (bits 9-11) is always forced to 0xc00. The image below always
         // uses crop, and the contentScale argument only reaches the stored update when the body is
         // not run.
-        int fullDirty = ((changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty) | 0xc00;
-        f2.k_2 resultContentScale;
-        if (composer.N(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
-            p_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifier, ((b1_2) composer.j(c1_2.a)).p,
-                    c0_2.a);
+        int fullDirty = ((changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty) | 0xc00;
+        ContentScale resultContentScale;
+        if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
+            Modifier backgroundModifier = FoundationBridge.background(modifier, Material3Bridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                    RectangleShapeKt.getRectangleShape());
+            // imageUrl and title keep their groups; the loading and error slots count as static.
             int imageChanged = fullDirty & 0xe | 0x186000 | fullDirty & 0x70;
-            int modifierChanged = fullDirty >> 6 & 0x70;
-            i1.h_2 center = i1.c_2.h;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            // Reuse the shared image loader, creating and publishing one if none is set yet
-            AtomicReference loaderRef = v4.u_2.a;
-            Object current = loaderRef.get();
-            v4.m_2 imageLoader;
-            if (current instanceof v4.m_2) {
-                imageLoader = (v4.m_2) current;
-            } else {
-                imageLoader = null;
-            }
-            if (imageLoader == null) {
-                v4.m_2 created = null;
-                // Publishes one shared loader with compare-and-set. If another thread stores a
-                // loader first, the outer loop reads it on the next pass and uses it, so every
-                // caller ends up with the same instance. `created` is kept across passes, so this
-                // call runs the factory at most once.
-                retry: while (true) {
-                    Object existing = loaderRef.get();
-                    if (existing instanceof v4.m_2) {
-                        imageLoader = (v4.m_2) existing;
-                    } else {
-                        if (created == null) {
-                            context.getApplicationContext();
-                            a1.e_2 factory = w_2.a;
-                            created = v_2.a(context);
-                        }
-                        imageLoader = created;
-                        created = imageLoader;
-                    }
-                    // The inner loop repeats the compare-and-set only while the reference still
-                    // holds `existing`. Once the reference changes, control goes back to the outer
-                    // loop so the new value is examined. When `existing` is already a loader, the
-                    // swap replaces it with itself and the loop ends on the first pass.
-                    do {
-                        if (loaderRef.compareAndSet(existing, imageLoader)) {
-                            break retry;
-                        }
-                    } while (loaderRef.get() == existing);
-                }
-            }
-            int maskedImageChanged = imageChanged & 0x7e | 0xc30000;
-            int shiftedModifierChanged = modifierChanged << 3 & 0x380;
-            // The request combines imageUrl, the value read from o_2.a and the shared loader
-            // resolved above.
-            x4.a_2 request = new x4.a_2(imageUrl, (w4.a_2) composer.j(o_2.a), imageLoader);
-            int defaultQuality = x4.f_2.b;
-            j_2 errorLambda = new j_2(3);
-            f_2 errorContent = new f_2(-1106738291, true, errorLambda);
-            w.q_2 transform = w4.h_2.y;
-            x0_2 crop = f2.j_2.a;
-            q5.o_2.E(request, title, backgroundModifier, transform, null, center, crop, errorContent, composer,
-                    maskedImageChanged & 0x70 | shiftedModifierChanged << 12 & 0x380000, 0);
+            Alignment center = Alignment.Companion.getCenter();
+            Function1 transform = AsyncImagePainter.Companion.getDefaultTransform();
+            ContentScale crop = ContentScale.Companion.getCrop();
+            // Coil's SubcomposeAsyncImage with the shared image loader (SingletonImageLoader).
+            // The loading and error slot contents (o0.q_2 kinds 1 and 2) are not in the repo, so
+            // those slots are left empty.
+            CoilBridge.SubcomposeAsyncImage(imageUrl, title, backgroundModifier, transform, null, null, null, center, crop,
+                    composer, imageChanged);
             resultContentScale = crop;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resultContentScale = contentScale;
         }
-        q1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e1.c_2(imageUrl, title, modifier, resultContentScale, changed, 4);
+            scope.updateScope(new e1.c_2(imageUrl, title, modifier, resultContentScale, changed, 4));
         }
     }
 
-    public static final void SectionTitle(String title, String actionLabel, d6.a_2 onAction, r_2 composer,
+    public static final void SectionTitle(String title, String actionLabel, Function0 onAction, Composer composer,
             int changed, int defaults) {
-        composer.W(-669379104);
+        composer.startRestartGroup(-669379104);
         int labelDefault = defaults & 2;
         int dirty;
         String label;
@@ -801,77 +772,77 @@ public abstract class ComposeComponentsKt {
             label = actionLabel;
         } else if ((changed & 0x30) == 0) {
             label = actionLabel;
-            dirty = changed | (composer.f(actionLabel) ? 32 : 16);
+            dirty = changed | (composer.changed(actionLabel) ? 32 : 16);
         } else {
             label = actionLabel;
             dirty = changed;
         }
         int actionDefault = defaults & 4;
         int fullDirty;
-        d6.a_2 action;
+        Function0 action;
         if (actionDefault != 0) {
             fullDirty = dirty | 0x180;
             action = onAction;
         } else {
             action = onAction;
-            fullDirty = dirty | (composer.h(onAction) ? 256 : 128);
+            fullDirty = dirty | (composer.changedInstance(onAction) ? 256 : 128);
         }
         // 146 is the unchanged bits of title, actionLabel and onAction: 2 + 16 + 128.
-        if (composer.N(fullDirty & 1, (fullDirty & 0x93) != 146)) {
+        if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
             label = labelDefault != 0 ? null : label;
             if (actionDefault != 0) {
                 // Same default handling as MessageCard: one DependencyProvider(6) is stored and
                 // then reused.
-                Object cached = composer.K();
-                if (cached == n_2.a) {
+                Object cached = composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = new DependencyProvider(6);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                action = (d6.a_2) cached;
+                action = (Function0) cached;
             }
-            p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 20, 12);
-            i1.g_2 centerVertically = i1.c_2.n;
-            e1_2 rowPolicy = d1_2.a(h_2.a, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            l1_2 locals = composer.l();
-            p_2 materialized = i1.a_2.c(rowModifier, composer);
-            h2.j_2.a.getClass();
-            h2.h_2 nodeFactory = i_2.b;
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier rowModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20, 12);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            w0.b_2.w(i_2.f, rowPolicy, composer);
-            w0.b_2.w(i_2.e, locals, composer);
-            g_2 setHash = i_2.g;
-            if (composer.S || !k_2.a(composer.K(), hashCode)) {
-                c4.a_2.t(hashCode, composer, hashCode, setHash);
+            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(Integer.valueOf(hashCode));
+                composer.apply(Integer.valueOf(hashCode), setHash);
             }
-            w0.b_2.w(i_2.d, materialized, composer);
-            m0_2 titleStyle = ((y6_2) composer.j(z6_2.a)).g;
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 on the title pushes the optional action button to the end of the row.
-            m6_2.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            Material3Bridge.Text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 6, 0, 131068);
             if (label != null) {
-                composer.V(697261009);
-                n4_2.o(action, null, false, null, null, null, l_2.d(97438620, new ComponentLambda(label, 1), composer),
+                composer.startReplaceGroup(697261009);
+                ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(97438620, true, new ComponentLambda(label, 1), composer, 54),
                         composer, fullDirty >> 6 & 0xe | 0x30000000, 510);
             } else {
-                composer.V(138297182);
+                composer.startReplaceGroup(138297182);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComponentUpdate(title, label, action, changed, defaults, 0);
+            scope.updateScope(new ComponentUpdate(title, label, action, changed, defaults, 0));
         }
     }
 }

@@ -1,0 +1,224 @@
+@file:JvmName("Material3Bridge")
+
+package app.ui
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.IconToggleButtonColors
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+// material3 calls that Java cannot make by name. Java passes and gets the raw values (a Color
+// as its packed Long, a Dp as Float, a TextUnit as Long). The composables keep the real
+// parameter list and defaults, so Java passes the library's $changed and $default masks as the
+// decompiled calls have them.
+
+@JvmName("Text")
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    autoSize: TextAutoSize? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current,
+) = androidx.compose.material3.Text(
+    text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+)
+
+@JvmName("Icon")
+@Composable
+fun Icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+) = androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+
+@JvmName("Surface")
+@Composable
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) = androidx.compose.material3.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+@JvmName("contentColorFor")
+@Composable
+fun contentColorFor(backgroundColor: Color): Color = androidx.compose.material3.contentColorFor(backgroundColor)
+
+@JvmName("lightColorScheme")
+fun lightColorScheme(
+    primary: Color,
+    onPrimary: Color,
+    primaryContainer: Color,
+    onPrimaryContainer: Color,
+    secondaryContainer: Color,
+    onSecondaryContainer: Color,
+    background: Color,
+    onBackground: Color,
+    surface: Color,
+    onSurface: Color,
+    surfaceVariant: Color,
+    onSurfaceVariant: Color,
+    error: Color,
+    outline: Color,
+    outlineVariant: Color,
+): ColorScheme = androidx.compose.material3.lightColorScheme(
+    primary = primary,
+    onPrimary = onPrimary,
+    primaryContainer = primaryContainer,
+    onPrimaryContainer = onPrimaryContainer,
+    secondaryContainer = secondaryContainer,
+    onSecondaryContainer = onSecondaryContainer,
+    background = background,
+    onBackground = onBackground,
+    surface = surface,
+    onSurface = onSurface,
+    surfaceVariant = surfaceVariant,
+    onSurfaceVariant = onSurfaceVariant,
+    error = error,
+    outline = outline,
+    outlineVariant = outlineVariant,
+)
+
+@JvmName("ColorScheme")
+fun ColorScheme(
+    primary: Color,
+    onPrimary: Color,
+    primaryContainer: Color,
+    onPrimaryContainer: Color,
+    inversePrimary: Color,
+    secondary: Color,
+    onSecondary: Color,
+    secondaryContainer: Color,
+    onSecondaryContainer: Color,
+    tertiary: Color,
+    onTertiary: Color,
+    tertiaryContainer: Color,
+    onTertiaryContainer: Color,
+    background: Color,
+    onBackground: Color,
+    surface: Color,
+    onSurface: Color,
+    surfaceVariant: Color,
+    onSurfaceVariant: Color,
+    surfaceTint: Color,
+    inverseSurface: Color,
+    inverseOnSurface: Color,
+    error: Color,
+    onError: Color,
+    errorContainer: Color,
+    onErrorContainer: Color,
+    outline: Color,
+    outlineVariant: Color,
+    scrim: Color,
+    surfaceBright: Color,
+    surfaceDim: Color,
+    surfaceContainer: Color,
+    surfaceContainerHigh: Color,
+    surfaceContainerHighest: Color,
+    surfaceContainerLow: Color,
+    surfaceContainerLowest: Color,
+    primaryFixed: Color,
+    primaryFixedDim: Color,
+    onPrimaryFixed: Color,
+    onPrimaryFixedVariant: Color,
+    secondaryFixed: Color,
+    secondaryFixedDim: Color,
+    onSecondaryFixed: Color,
+    onSecondaryFixedVariant: Color,
+    tertiaryFixed: Color,
+    tertiaryFixedDim: Color,
+    onTertiaryFixed: Color,
+    onTertiaryFixedVariant: Color,
+): ColorScheme = androidx.compose.material3.ColorScheme(
+    primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
+    secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+    background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface,
+    inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim,
+    surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
+    surfaceContainerLow, surfaceContainerLowest, primaryFixed, primaryFixedDim, onPrimaryFixed,
+    onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant,
+    tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant,
+)
+
+fun getPrimary(colorScheme: ColorScheme): Color = colorScheme.primary
+
+fun getPrimaryContainer(colorScheme: ColorScheme): Color = colorScheme.primaryContainer
+
+fun getSecondaryContainer(colorScheme: ColorScheme): Color = colorScheme.secondaryContainer
+
+fun getOnSecondaryContainer(colorScheme: ColorScheme): Color = colorScheme.onSecondaryContainer
+
+fun getSurface(colorScheme: ColorScheme): Color = colorScheme.surface
+
+fun getOnSurfaceVariant(colorScheme: ColorScheme): Color = colorScheme.onSurfaceVariant
+
+fun getError(colorScheme: ColorScheme): Color = colorScheme.error
+
+fun getErrorContainer(colorScheme: ColorScheme): Color = colorScheme.errorContainer
+
+fun getOnErrorContainer(colorScheme: ColorScheme): Color = colorScheme.onErrorContainer
+
+@JvmName("IconToggleButtonColors")
+fun IconToggleButtonColors(
+    containerColor: Color,
+    contentColor: Color,
+    disabledContainerColor: Color,
+    disabledContentColor: Color,
+    checkedContainerColor: Color,
+    checkedContentColor: Color,
+): IconToggleButtonColors = IconToggleButtonColors(
+    containerColor, contentColor, disabledContainerColor, disabledContentColor, checkedContainerColor,
+    checkedContentColor,
+)
+
+fun getContainerColor(colors: IconToggleButtonColors): Color = colors.containerColor
+
+fun getContentColor(colors: IconToggleButtonColors): Color = colors.contentColor
+
+fun getDisabledContainerColor(colors: IconToggleButtonColors): Color = colors.disabledContainerColor
+
+fun getDisabledContentColor(colors: IconToggleButtonColors): Color = colors.disabledContentColor
+
+fun getCheckedContainerColor(colors: IconToggleButtonColors): Color = colors.checkedContainerColor
+
+fun getCheckedContentColor(colors: IconToggleButtonColors): Color = colors.checkedContentColor

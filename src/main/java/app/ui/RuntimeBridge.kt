@@ -1,0 +1,10 @@
+@file:JvmName("RuntimeBridge")
+
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+// Runtime calls that Java cannot make by name (the JVM name of Updater.set is set-impl).
+
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)

@@ -1,0 +1,40 @@
+@file:JvmName("UiBridge")
+
+package app.ui
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+
+// ui, ui-graphics, ui-text and ui-unit calls that Java cannot make by name. Java passes and gets
+// the raw values: a Color as its packed Long, a TextUnit as Long, a Dp as Float.
+
+fun ColorWhite(): Color = Color.White
+
+fun ColorUnspecified(): Color = Color.Unspecified
+
+@JvmName("copy")
+fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+@JvmName("TextAlign")
+fun TextAlign(value: TextAlign): TextAlign? = value
+
+@JvmName("TextStyle")
+fun TextStyle(fontSize: TextUnit, fontWeight: FontWeight?, lineHeight: TextUnit): TextStyle =
+    TextStyle(fontSize = fontSize, fontWeight = fontWeight, lineHeight = lineHeight)
+
+@JvmName("TextStyle")
+fun TextStyle(fontSize: TextUnit, fontWeight: FontWeight?, letterSpacing: TextUnit, lineHeight: TextUnit): TextStyle =
+    TextStyle(fontSize = fontSize, fontWeight = fontWeight, letterSpacing = letterSpacing, lineHeight = lineHeight)
+
+fun LiveRegionModePolite(): LiveRegionMode = LiveRegionMode.Polite
+
+@JvmName("setLiveRegion")
+fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: LiveRegionMode) {
+    receiver.liveRegion = mode
+}
