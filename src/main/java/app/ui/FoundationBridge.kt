@@ -44,3 +44,13 @@ fun RoundedCornerShape(size: Dp): RoundedCornerShape = androidx.compose.foundati
 fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+// --- G1
+
+// --- G2
+
+// --- G3
+
+// --- G4
+
+// --- G5

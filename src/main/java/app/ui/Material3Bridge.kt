@@ -222,3 +222,13 @@ fun getDisabledContentColor(colors: IconToggleButtonColors): Color = colors.disa
 fun getCheckedContainerColor(colors: IconToggleButtonColors): Color = colors.checkedContainerColor
 
 fun getCheckedContentColor(colors: IconToggleButtonColors): Color = colors.checkedContentColor
+
+// --- G1
+
+// --- G2
+
+// --- G3
+
+// --- G4
+
+// --- G5

@@ -8,3 +8,13 @@ import androidx.compose.runtime.Updater
 // Runtime calls that Java cannot make by name (the JVM name of Updater.set is set-impl).
 
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+// --- G1
+
+// --- G2
+
+// --- G3
+
+// --- G4
+
+// --- G5

@@ -38,3 +38,13 @@ fun LiveRegionModePolite(): LiveRegionMode = LiveRegionMode.Polite
 fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: LiveRegionMode) {
     receiver.liveRegion = mode
 }
+
+// --- G1
+
+// --- G2
+
+// --- G3
+
+// --- G4
+
+// --- G5
