@@ -3,40 +3,42 @@ package account;
 import java.util.List;
 
 import app.model.Buyer;
+import app.model.BuyerAddress;
 import app.model.BuyerOrderRequest;
 import app.model.MobileCapabilities;
 import app.model.PendingRequest;
-
-import common.Util;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value holder whose equals, hashCode and toString cover all ten fields, in the same order. Lists
- * compare by content, so states built from equal lists are equal.
+ * Value holder whose equals, hashCode and toString cover all eleven fields, in the same order.
+ * Lists compare by content, so states built from equal lists are equal. sessionVersion grows by one
+ * each time the session changes (CheckoutViewModel.onSessionChanged). The screens know it also as
+ * CheckoutState.
  */
 public final class AccountState {
     public final MobileCapabilities capabilities;
     public final boolean checking;
     public final Buyer buyer;
-    public final List addresses;
-    public final List requests;
+    public final List<BuyerAddress> addresses;
+    public final List<BuyerOrderRequest> requests;
     public final boolean busy;
     public final String error;
     public final BuyerOrderRequest created;
     public final PendingRequest pendingRequest;
     public final int addressRevision;
+    public final int sessionVersion;
 
     // Bit 1 of i selects default capabilities, bit 2 sets checking.
     public AccountState(MobileCapabilities capabilities, int i) {
         // Starts with no buyer, empty address and request lists, not busy, no error, nothing
         // created or pending, and revision 0. Other bits of i are ignored. For example, i = 3
         // gives default capabilities and checking true.
-        this((i & 1) != 0 ? new MobileCapabilities() : capabilities, (i & 2) != 0, null, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null, null, null, 0);
+        this((i & 1) != 0 ? new MobileCapabilities() : capabilities, (i & 2) != 0, null, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null, null, null, 0, 0);
     }
 
-    public AccountState(MobileCapabilities capabilities, boolean z, Buyer buyer, List addresses, List requests, boolean z2, String str, BuyerOrderRequest buyerOrderRequest, PendingRequest pendingRequest, int i) {
+    public AccountState(MobileCapabilities capabilities, boolean z, Buyer buyer, List addresses, List requests, boolean z2, String str, BuyerOrderRequest buyerOrderRequest, PendingRequest pendingRequest, int i, int sessionVersion) {
         // Only capabilities is null-checked here. addresses and requests are checked in
         // copy$default, not by this constructor.
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
@@ -50,13 +52,15 @@ public final class AccountState {
         this.created = buyerOrderRequest;
         this.pendingRequest = pendingRequest;
         this.addressRevision = i;
+        this.sessionVersion = sessionVersion;
     }
 
     // Each bit set in i2 keeps the corresponding field of accountState.
-    public static AccountState copy$default(AccountState accountState, MobileCapabilities mobileCapabilities, boolean z, Buyer buyer, List list, List list2, boolean z2, String str, BuyerOrderRequest buyerOrderRequest, PendingRequest pendingRequest, int i, int i2) {
+    public static AccountState copy$default(AccountState accountState, MobileCapabilities mobileCapabilities, boolean z, Buyer buyer, List list, List list2, boolean z2, String str, BuyerOrderRequest buyerOrderRequest, PendingRequest pendingRequest, int i, int sessionVersion, int i2) {
         // Bit map, in field order: 1 capabilities, 2 checking, 4 buyer, 8 addresses, 16 requests,
-        // 32 busy, 64 error, 128 created, 256 pendingRequest, 512 addressRevision. For example, i2
-        // = 0x3FF copies every field, and i2 = 0x3DF replaces only busy.
+        // 32 busy, 64 error, 128 created, 256 pendingRequest, 512 addressRevision, 1024
+        // sessionVersion. For example, i2 = 0x7FF copies every field, and i2 = 0x7DF replaces only
+        // busy.
         MobileCapabilities capabilities = (i2 & 1) != 0 ? accountState.capabilities : mobileCapabilities;
         boolean z3 = (i2 & 2) != 0 ? accountState.checking : z;
         Buyer buyer2 = (i2 & 4) != 0 ? accountState.buyer : buyer;
@@ -67,6 +71,7 @@ public final class AccountState {
         BuyerOrderRequest buyerOrderRequest2 = (i2 & 128) != 0 ? accountState.created : buyerOrderRequest;
         PendingRequest pendingRequest2 = (i2 & 256) != 0 ? accountState.pendingRequest : pendingRequest;
         int i3 = (i2 & 512) != 0 ? accountState.addressRevision : i;
+        int version = (i2 & 1024) != 0 ? accountState.sessionVersion : sessionVersion;
         // Fails on a null accountState even when i2 is 0 and no field was read from it.
         accountState.getClass();
         // The null checks run on the merged values, so a null argument is accepted when its keep
@@ -74,7 +79,7 @@ public final class AccountState {
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(addresses, "addresses");
         Intrinsics.checkNotNullParameter(requests, "requests");
-        return new AccountState(capabilities, z3, buyer2, addresses, requests, z4, str2, buyerOrderRequest2, pendingRequest2, i3);
+        return new AccountState(capabilities, z3, buyer2, addresses, requests, z4, str2, buyerOrderRequest2, pendingRequest2, i3, version);
     }
 
     @Override
@@ -86,26 +91,26 @@ public final class AccountState {
             return false;
         }
         AccountState accountState = (AccountState) obj;
-        return Intrinsics.areEqual(this.capabilities, accountState.capabilities) && this.checking == accountState.checking && Intrinsics.areEqual(this.buyer, accountState.buyer) && Intrinsics.areEqual(this.addresses, accountState.addresses) && Intrinsics.areEqual(this.requests, accountState.requests) && this.busy == accountState.busy && Intrinsics.areEqual(this.error, accountState.error) && Intrinsics.areEqual(this.created, accountState.created) && Intrinsics.areEqual(this.pendingRequest, accountState.pendingRequest) && this.addressRevision == accountState.addressRevision;
+        return Intrinsics.areEqual(this.capabilities, accountState.capabilities) && this.checking == accountState.checking && Intrinsics.areEqual(this.buyer, accountState.buyer) && Intrinsics.areEqual(this.addresses, accountState.addresses) && Intrinsics.areEqual(this.requests, accountState.requests) && this.busy == accountState.busy && Intrinsics.areEqual(this.error, accountState.error) && Intrinsics.areEqual(this.created, accountState.created) && Intrinsics.areEqual(this.pendingRequest, accountState.pendingRequest) && this.addressRevision == accountState.addressRevision && this.sessionVersion == accountState.sessionVersion;
     }
 
     @Override
     public final int hashCode() {
         // Fields fold in with the factor 31 in equals order, and a null nullable field contributes
         // 0. Any field added to equals must be added here too.
-        int hashCode = Util.hashBoolean(this.capabilities.hashCode() * 31, 31, this.checking);
+        int hashCode = (this.capabilities.hashCode() * 31 + Boolean.hashCode(this.checking)) * 31;
         Buyer buyer = this.buyer;
-        int hashCode2 = Util.hashBoolean((this.requests.hashCode() + ((this.addresses.hashCode() + ((hashCode + (buyer == null ? 0 : buyer.hashCode())) * 31)) * 31)) * 31, 31, this.busy);
+        int hashCode2 = ((this.requests.hashCode() + ((this.addresses.hashCode() + ((hashCode + (buyer == null ? 0 : buyer.hashCode())) * 31)) * 31)) * 31 + Boolean.hashCode(this.busy)) * 31;
         String str = this.error;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
         BuyerOrderRequest buyerOrderRequest = this.created;
         int hashCode4 = (hashCode3 + (buyerOrderRequest == null ? 0 : buyerOrderRequest.hashCode())) * 31;
         PendingRequest pendingRequest = this.pendingRequest;
-        return Integer.hashCode(this.addressRevision) + ((hashCode4 + (pendingRequest != null ? pendingRequest.hashCode() : 0)) * 31);
+        return (Integer.hashCode(this.addressRevision) + ((hashCode4 + (pendingRequest != null ? pendingRequest.hashCode() : 0)) * 31)) * 31 + Integer.hashCode(this.sessionVersion);
     }
 
     @Override
     public final String toString() {
-        return "AccountState(capabilities=" + this.capabilities + ", checking=" + this.checking + ", buyer=" + this.buyer + ", addresses=" + this.addresses + ", requests=" + this.requests + ", busy=" + this.busy + ", error=" + this.error + ", created=" + this.created + ", pendingRequest=" + this.pendingRequest + ", addressRevision=" + this.addressRevision + ")";
+        return "AccountState(capabilities=" + this.capabilities + ", checking=" + this.checking + ", buyer=" + this.buyer + ", addresses=" + this.addresses + ", requests=" + this.requests + ", busy=" + this.busy + ", error=" + this.error + ", created=" + this.created + ", pendingRequest=" + this.pendingRequest + ", addressRevision=" + this.addressRevision + ", sessionVersion=" + this.sessionVersion + ")";
     }
 }

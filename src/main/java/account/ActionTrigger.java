@@ -2,8 +2,13 @@ package account;
 
 import app.selection.SelectionJob;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks one of seven actions, and values of 6 and up take the default branch. A null target
@@ -46,8 +51,8 @@ public final class ActionTrigger implements Function0 {
             case 3:
                 CheckoutViewModel checkoutViewModel4 = this.target;
                 if (checkoutViewModel4 != null) {
-                    // Only this kind bypasses dispatch and starts RouteLoader through n6.w_2.s.
-                    n6.w_2.s(androidx.lifecycle.l0_2.g(checkoutViewModel4), null, new RouteLoader(checkoutViewModel4, null), 3);
+                    // Only this kind bypasses dispatch and launches RouteLoader in the view model scope.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(checkoutViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteLoader(checkoutViewModel4, null));
                 }
                 return Unit.INSTANCE;
             case 4:

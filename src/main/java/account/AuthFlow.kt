@@ -12,7 +12,7 @@ internal fun CheckoutViewModel.authenticate(
     password: String,
     name: String?
 ): suspend () -> Unit = {
-    check(uiState.value.features.enabled)
+    check(stateFlow.value.capabilities.buyerAccountsEnabled)
     val response = if (name != null) {
         // Both paths trim and lowercase the email, so the same address is always sent in the same
         // form; the password is sent as typed.
@@ -20,12 +20,10 @@ internal fun CheckoutViewModel.authenticate(
     } else {
         api.login(LoginInput(email.trim().lowercase(), password))
     }
-    tokenStorage.saveToken(response.token)
-    sessionToken = response.token
+    vault.saveToken(response.token)
+    authToken = response.token
     onSessionChanged()
-    _uiState.value = _uiState.value.copy(
-        customer = response.customer,
-        profile = profileRepository.loadProfile(response.customer.id)
-    )
-    refreshAccount()
+    // The buyer's profile, addresses and requests follow in refreshAddresses.
+    state.value = state.value.copy(buyer = response.buyer)
+    refreshAddresses()
 }

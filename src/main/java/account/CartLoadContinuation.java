@@ -1,15 +1,15 @@
 package account;
 
-import app.data.CartRepository;
-import t5.Continuation;
-import v5.ContinuationImpl;
+import app.api.CatalogRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CartLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CartRepository repository;
+    public final CatalogRepository repository;
 
-    public CartLoadContinuation(CartRepository cartRepository, Continuation continuation) {
+    public CartLoadContinuation(CatalogRepository cartRepository, Continuation continuation) {
         super(continuation);
         this.repository = cartRepository;
     }
@@ -17,9 +17,9 @@ public final class CartLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label and then re-enters load with this same object. The lower bits
+        // Sets the sign bit of label and then re-enters getProduct with this same object. The lower bits
         // of label are left unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.load(null, this);
+        return this.repository.getProduct(null, this);
     }
 }

@@ -2,6 +2,9 @@ package account;
 
 import app.model.ResolvedCart;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable cart snapshot. equals and hashCode cover all four fields.
  */
@@ -27,7 +30,7 @@ public final class CartState {
             return false;
         }
         CartState other = (CartState) obj;
-        if (!e6.k_2.a(this.resolved, other.resolved)) {
+        if (!Intrinsics.areEqual(this.resolved, other.resolved)) {
             return false;
         }
         if (this.loading != other.loading) {
@@ -36,13 +39,13 @@ public final class CartState {
         if (this.offline != other.offline) {
             return false;
         }
-        return e6.k_2.a(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override
     public final int hashCode() {
         // resolved must be non-null here, while error may be null and then counts as 0.
-        int combined = c4.a_2.f(c4.a_2.f(this.resolved.hashCode() * 31, 31, this.loading), 31, this.offline);
+        int combined = ((this.resolved.hashCode() * 31 + Boolean.hashCode(this.loading)) * 31 + Boolean.hashCode(this.offline)) * 31;
         String error = this.error;
         return combined + (error != null ? error.hashCode() : 0);
     }
@@ -58,6 +61,6 @@ public final class CartState {
      * and the default error text.
      */
     public CartState(ResolvedCart resolvedCart, int mask) {
-        this((mask & 1) != 0 ? new ResolvedCart(q5.v_2.d, q5.v_2.d) : resolvedCart, false, (mask & 4) == 0, (mask & 8) != 0 ? null : "Не удалось проверить цены и наличие. Сохранённый список доступен без интернета.");
+        this((mask & 1) != 0 ? new ResolvedCart(EmptyList.INSTANCE, EmptyList.INSTANCE) : resolvedCart, false, (mask & 4) == 0, (mask & 8) != 0 ? null : "Не удалось проверить цены и наличие. Сохранённый список доступен без интернета.");
     }
 }

@@ -11,15 +11,15 @@ internal class CartSyncContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            0 -> viewModel.repository.refreshCatalog()
+            0 -> viewModel.repository.refresh()
             // drop(2) skips the current state and the next one. collectLatest cancels an
             // unfinished refresh when a newer state arrives.
             1 -> viewModel.uiState.drop(2).distinctUntilChanged().collectLatest {
-                viewModel.refreshPages(it.cart)
+                viewModel.resolveCart(it.cart)
             }
             2 -> viewModel.repository.loadAllPages()
             else -> with(viewModel.uiState.value) {
-                viewModel.refreshPages(cart)
+                viewModel.resolveCart(cart)
             }
         }
     }

@@ -18,6 +18,6 @@ public final class ContinuationState extends ContinuationImpl {
         // Setting the sign bit marks a resume, so resetSession continues from its saved state
         // rather than starting over.
         this.result |= Integer.MIN_VALUE;
-        return CheckoutViewModel.resetSession(this.owner, this);
+        return this.owner.resetSession(this);
     }
 }

@@ -2,6 +2,8 @@ package account;
 
 import app.model.Product;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DetailState {
     public final Product product;
     public final boolean loading;
@@ -33,7 +35,7 @@ public final class DetailState {
             return false;
         }
         DetailState other = (DetailState) obj;
-        if (!e6.k_2.a(this.product, other.product)) {
+        if (!Intrinsics.areEqual(this.product, other.product)) {
             return false;
         }
         if (this.loading != other.loading) {
@@ -42,14 +44,14 @@ public final class DetailState {
         if (this.offline != other.offline) {
             return false;
         }
-        return e6.k_2.a(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override
     public final int hashCode() {
         Product product = this.product;
         // product and error may be null, and each then contributes 0 to the hash.
-        int combined = c4.a_2.f(c4.a_2.f((product == null ? 0 : product.hashCode()) * 31, 31, this.loading), 31, this.offline);
+        int combined = (((product == null ? 0 : product.hashCode()) * 31 + Boolean.hashCode(this.loading)) * 31 + Boolean.hashCode(this.offline)) * 31;
         String error = this.error;
         return combined + (error != null ? error.hashCode() : 0);
     }

@@ -9,6 +9,6 @@ internal class PageFetchJob(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Passes [kind] first and [label] second, both unchanged.
-        viewModel.store.update(UserStateUpdate(kind, label))
+        viewModel.store.updateState(UserStateUpdate(kind, label))
     }
 }

@@ -1,11 +1,15 @@
 package account
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import catalog.Catalog
+import app.api.CatalogState
 import app.api.CatalogRepository
 import app.api.CatalogStore
+import app.api.StoreException
 import app.api.UserState
+import app.api.UserStateUpdate
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,28 +20,34 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.model.CartEntry
 import app.model.CartLine
+import app.model.CatalogFilters
 import app.model.ResolvedCart
-import model.SearchQuery
+import app.model.Variant
+import m0.f_2
 
+/** The catalog, cart and user-state view model (the screens know it also as ShopViewModel). */
 class PageViewModel(
-    private val repository: CatalogRepository,
+    val repository: CatalogRepository,
     val store: CatalogStore
 ) : ViewModel() {
     private var refreshJob: Job? = null
     private var loadJob: Job? = null
     var currentPageId: String? = null
     private var requestCounter: Long = 0L
-    private val repoState: StateFlow<Catalog> = repository.state
-    private val uiState: StateFlow<UserState> =
-        store.data.stateIn(viewModelScope, SharingStarted.Eagerly, UserState())
-    private val queryState: MutableStateFlow<SearchQuery> = MutableStateFlow(SearchQuery())
-    val queryFlow: StateFlow<SearchQuery> = queryState.asStateFlow()
-    private val pickerState: MutableStateFlow<VariantPickerState> = MutableStateFlow(VariantPickerState())
-    val pickerFlow: StateFlow<VariantPickerState> = pickerState.asStateFlow()
-    private val listState: MutableStateFlow<CartState> = MutableStateFlow(CartState())
+    val repoState: StateFlow<CatalogState> = repository.state
+    val uiState: StateFlow<UserState> =
+        store.state.stateIn(viewModelScope, SharingStarted.Eagerly, UserState(128, null))
+    private val queryState: MutableStateFlow<CatalogFilters> = MutableStateFlow(CatalogFilters())
+    val queryFlow: StateFlow<CatalogFilters> = queryState.asStateFlow()
+    // The product page's state (the screens know it also as VariantPickerState, ProductState and
+    // ProductDetailState); f_2 task 9 resets it when another product opens.
+    val pickerState: MutableStateFlow<DetailState> = MutableStateFlow(DetailState(null, false, null, 15))
+    val pickerFlow: StateFlow<DetailState> = pickerState.asStateFlow()
+    private val listState: MutableStateFlow<CartState> = MutableStateFlow(CartState(null, 13))
     val listFlow: StateFlow<CartState> = listState.asStateFlow()
-    private val selectedState: MutableStateFlow<ProductDetailState?> = MutableStateFlow(null)
-    val selectedFlow: StateFlow<ProductDetailState?> = selectedState.asStateFlow()
+    // A message for the snackbar.
+    private val selectedState: MutableStateFlow<String?> = MutableStateFlow(null)
+    val selectedFlow: StateFlow<String?> = selectedState.asStateFlow()
 
     init {
         // Both cart changes and catalog changes re-resolve the cart, so the fallback always sees
@@ -48,26 +58,21 @@ class PageViewModel(
 
     // Resolves the cart entries remotely; when that fails, builds the result from the cached catalog.
     // Results are dropped when a newer request was started or the cart changed meanwhile.
-    private suspend fun resolveCart(entries: List<CartEntry>) {
+    suspend fun resolveCart(entries: List<CartEntry>) {
         // Counted before the empty check, so an empty cart also invalidates any request still in
         // flight.
         val request = ++requestCounter
         if (entries.isEmpty()) {
-            listState.value = CartState()
+            listState.value = CartState(null, 13)
             return
         }
         val current = listState.value
         // Keeps the previous lines and stale flag while loading, so the list stays visible.
-        listState.value = CartState(
-            resolved = current.resolved,
-            isLoading = true,
-            isStale = current.isStale,
-            error = null
-        )
+        listState.value = CartState(current.resolved, true, current.offline, null)
         try {
-            val resolved = repository.api.resolveCart(entries)
+            val resolved = repository.api.submitCart(entries)
             if (request == requestCounter && uiState.value.cart == entries) {
-                listState.value = CartState(resolved = resolved)
+                listState.value = CartState(resolved, 12)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is not treated as a failed request and replaced with
@@ -78,18 +83,19 @@ class PageViewModel(
                 val products = repoState.value.products
                 val lines = entries.mapNotNull { entry ->
                     val product = products.firstOrNull { product ->
-                        product.variants.any { it.id == entry.variantId }
+                        product.variants.any { (it as Variant).id == entry.variantId }
                     }
                     if (product == null) {
                         null
                     } else {
-                        CartLine(product, product.variants.first { it.id == entry.variantId }, entry.quantity)
+                        CartLine(product, product.variants.first { (it as Variant).id == entry.variantId } as Variant, entry.quantity)
                     }
                 }
                 // Entries whose variant no cached product has are reported missing; for variants
                 // a, b and c with only a and c cached, missing is b.
                 val missing = entries.map { it.variantId } - lines.map { it.variant.id }.toSet()
-                listState.value = CartState(resolved = ResolvedCart(lines, missing), isStale = true)
+                // Offline, with the text that the saved list is shown without a price check.
+                listState.value = CartState(ResolvedCart(lines, missing), 0)
             }
         }
     }
@@ -109,15 +115,15 @@ class PageViewModel(
     fun load() {
         // Only the latest load runs; an earlier one is cancelled.
         loadJob?.cancel()
-        loadJob = viewModelScope.launch { repository.load() }
+        loadJob = viewModelScope.launch { showDetail(currentPageId ?: return@launch) }
     }
 
     fun refreshIfStale() {
         if (!repoState.value.isLoading && !repoState.value.isRefreshing) {
             // When nothing is loading and no last update time exists, a refresh always starts.
-            if (repoState.value.lastUpdated != null) {
+            if (repoState.value.lastUpdatedMs != null) {
                 // Data younger than five minutes is kept.
-                if (System.currentTimeMillis() - (repoState.value.lastUpdated ?: 0L) <= 300000L) {
+                if (System.currentTimeMillis() - (repoState.value.lastUpdatedMs ?: 0L) <= 300000L) {
                     return
                 }
             }
@@ -129,11 +135,59 @@ class PageViewModel(
         val pageId = currentPageId ?: return
         refreshJob?.cancel()
         // The earlier fetch is cancelled so an older detail cannot overwrite a newer one.
-        refreshJob = viewModelScope.launch { selectedState.value = repository.fetchDetail(pageId) }
+        refreshJob = viewModelScope.launch { showDetail(pageId) }
     }
 
-    fun setQuery(value: SearchQuery) {
-        // Text is capped at 100 characters; a 150-character query keeps its first 100.
-        queryState.value = value.copy(text = value.text.take(100))
+    // The product, fresh or from the cache, or the error with the product shown so far.
+    private suspend fun showDetail(id: String) {
+        pickerState.value = try {
+            val result = repository.getProduct(id)
+            DetailState(result.product, result.offline, null, 10)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            DetailState(pickerState.value.product, false, (e as? StoreException)?.message ?: "Не удалось подключиться. Проверьте интернет и попробуйте ещё раз.", 2)
+        }
     }
+
+    fun setQuery(value: CatalogFilters) {
+        // Text is capped at 100 characters; a 150-character query keeps its first 100.
+        queryState.value = CatalogFilters(value.text.take(100), value.category, value.size, value.priceFrom, value.priceTo, value.inStockOnly, value.sort)
+    }
+
+    // The members below are what the screens call: each one is a store edit or a call above.
+    fun setFilters(value: CatalogFilters) = setQuery(value)
+
+    fun updateQuery(value: CatalogFilters) = setQuery(value)
+
+    fun favorite(id: String) = updateItem(id)
+
+    fun rememberSearch(text: String) = launchUpdate(PageActionJob(0, text, this))
+
+    fun theme(value: String) = launchUpdate(PageActionJob(2, value, this))
+
+    fun preferredSize(value: String) = launchUpdate(PageActionJob(3, value, this))
+
+    fun city(value: String) = launchUpdate(PageActionJob(5, value, this))
+
+    fun quantity(variantId: String, quantity: Int) = launchUpdate(PageFetchJob(quantity, variantId, this))
+
+    fun remove(variantId: String) = launchUpdate(PageActionJob(4, variantId, this))
+
+    // One more of the variant, up to its known stock.
+    fun add(variant: Variant) = launchUpdate { store.updateState(UserStateUpdate(variant.id, variant.quantity ?: 0)) }
+
+    fun refreshCart() {
+        viewModelScope.launch(block = CartSyncContinuation(this, 3))
+    }
+
+    fun refreshProduct() = reloadPage()
+
+    fun reloadCurrentPage() = reloadPage()
+
+    fun restartLoading() = refreshCart()
+
+    // Clears every saved setting, favourite and the cart; unconfirmed order requests stay (f_2 task 7).
+    @Suppress("UNCHECKED_CAST")
+    fun clearLocalData() = launchUpdate { store.dataStore.edit(f_2(store, null, 7) as suspend (MutablePreferences) -> Unit) }
 }

@@ -27,6 +27,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume the second argument is always null, so only this object's fields carry the
         // earlier state.
-        return CheckoutViewModel.applyChange(this.this$0, null, this);
+        return this.this$0.applyChange(null, this);
     }
 }

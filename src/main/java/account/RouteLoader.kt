@@ -2,23 +2,36 @@ package account
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.api.StoreException
-import app.model.AccountFeatures
+import app.model.MobileCapabilities
+
+/**
+ * The block that MainScreen runs as an effect (the 60-second [loop]) and that ActionTrigger
+ * launches ([checkRoute]).
+ */
+class RouteLoader(private val block: suspend CoroutineScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(vm: CheckoutViewModel, completion: Continuation<Unit>?) : this({ vm.checkRoute() })
+
+    constructor(lifecycle: Lifecycle, route: String, vm: PageViewModel, completion: Continuation<Unit>?) :
+        this(loop(lifecycle, route, vm))
+
+    override suspend fun invoke(scope: CoroutineScope) = block(scope)
+}
 
 /**
  * Обновляет данные страницы [route] сразу и затем раз в 60 секунд,
  * пока [lifecycleOwner] находится в состоянии RESUMED.
  */
 internal fun loop(
-    lifecycleOwner: LifecycleOwner,
+    lifecycleOwner: Lifecycle,
     route: String,
     vm: PageViewModel
 ): suspend CoroutineScope.() -> Unit = {
@@ -47,19 +60,19 @@ internal fun CheckoutViewModel.checkRoute() {
     viewModelScope.launch {
         // A second call while the lock is held returns here, before the try, so the finally block
         // never unlocks a lock this call does not own.
-        if (!accountRequestMutex.tryLock()) return@launch
-        _uiState.value = _uiState.value.copy(loading = true, checking = true, error = null)
+        if (!mutex.tryLock()) return@launch
+        state.value = state.value.copy(checking = true, error = null)
         try {
-            val features = api.fetchFeatures()
-            _uiState.value = _uiState.value.copy(features = features)
-            if (!features.enabled) {
-                sessionToken = null
+            val features = api.loadSession()
+            state.value = state.value.copy(capabilities = features)
+            if (!features.buyerAccountsEnabled) {
+                authToken = null
                 onSessionChanged()
                 return@launch
             }
-            sessionToken = tokenStorage.readToken()
-            if (sessionToken != null) {
-                refreshAccount()
+            authToken = vault.runOnIo()
+            if (authToken != null) {
+                refreshAddresses()
             }
         } catch (error: CancellationException) {
             // Cancellation is rethrown so it is not reported as an error; the finally block still
@@ -68,24 +81,24 @@ internal fun CheckoutViewModel.checkRoute() {
         } catch (error: Exception) {
             // A 401 is left to handleUnauthorized; any other failure drops the session and resets
             // features to their defaults.
-            if (error is StoreException && error.status == 401) {
-                handleUnauthorized()
+            if (error is StoreException && error.statusCode == 401) {
+                resetSession()
             } else {
-                sessionToken = null
+                authToken = null
                 onSessionChanged()
-                _uiState.value = _uiState.value.copy(features = AccountFeatures())
+                state.value = state.value.copy(capabilities = MobileCapabilities())
             }
-            _uiState.value = _uiState.value.copy(
+            state.value = state.value.copy(
                 error = when {
                     // 404 не показываем пользователю как ошибку.
-                    error is StoreException && error.status == 404 -> null
-                    error is StoreException && error.status == 401 -> error.message
+                    error is StoreException && error.statusCode == 404 -> null
+                    error is StoreException && error.statusCode == 401 -> error.message
                     else -> "Не удалось проверить доступность личного кабинета."
                 }
             )
         } finally {
-            _uiState.value = _uiState.value.copy(loading = false, checking = false)
-            accountRequestMutex.unlock()
+            state.value = state.value.copy(checking = false)
+            mutex.unlock()
         }
     }
 }

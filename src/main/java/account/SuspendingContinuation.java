@@ -2,7 +2,7 @@ package account;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import model.Address;
+import app.model.Buyer;
 
 /**
  * Holds the state of a suspended refreshAddresses call between resumptions, and routes each resume
@@ -13,7 +13,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public String editBuyerId;
     public Object savedResult;
     public AccountState editDraft;
-    public Address address;
+    public Buyer address;
     public int label;
     public final CheckoutViewModel this$0;
 
@@ -28,6 +28,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resume of this frame rather than a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return CheckoutViewModel.refreshAddresses(this.this$0, this);
+        return this.this$0.refreshAddresses(this);
     }
 }

@@ -2,11 +2,11 @@ package account;
 
 import java.util.List;
 
-import v5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TabsLoadContinuation extends ContinuationImpl {
     /**
-     * savedList and savedTime are never written in this class. They are left for refreshPages to
+     * savedList and savedTime are never written in this class. They are left for resolveCart to
      * use.
      */
     public List savedList;
@@ -23,9 +23,9 @@ public final class TabsLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label and then re-enters refreshPages with this same object and the
-        // model.
+        // Sets the sign bit of label and then re-enters resolveCart on the model with this same
+        // object.
         this.label |= Integer.MIN_VALUE;
-        return PageViewModel.refreshPages(this.pageModel, null, this);
+        return this.pageModel.resolveCart(null, this);
     }
 }

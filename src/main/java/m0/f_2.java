@@ -4,9 +4,6 @@ import android.content.SharedPreferences;
 import android.util.AtomicFile;
 import android.util.Base64;
 
-import e7.a0_2;
-import e7.y_2;
-
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -16,57 +13,74 @@ import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation.NavHostController;
+
 import app.api.ApiClient;
-import app.api.CachedData;
-import app.api.CatalogState;
+import app.api.CatalogCache;
+import app.api.CatalogSnapshot;
 import app.api.CatalogStore;
 import app.api.JsonConfig;
 import app.api.JsonToText;
 import app.api.SessionCipherStore;
 import app.api.StoreException;
+import app.api.UserState;
 import app.model.MobileCapabilities;
 
 import account.AccountState;
 import account.DetailState;
 import account.PageViewModel;
 
-import storage.FileStore;
-
-import n6.n1_2;
-import n6.u_2;
-import n6.v0_2;
-import n6.z_2;
-
-import p5.x_2;
-
-import app.tasks.n2_2;
-
-import w3.r0;
-
-import z3.b_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
- * One coroutine body class shared by several unrelated tasks, picked by h. For ids 0-3, 5, 7 and
- * 8, i receives the receiver value passed to n and j holds the captured object. For ids 4, 6, 9
- * and 10, both fields are captured at construction.
+ * One coroutine body class shared by several unrelated tasks, picked by h. For ids 2, 3, 5, 7 and
+ * 8, i receives the receiver value passed to create and j holds the captured object. For ids 4,
+ * 6, 9 and 10, both fields are captured at construction. (Ids 0 and 1 held private lambdas of the
+ * Compose and coroutines libraries: CursorAnimationState.snapToVisibleAndAnimate and
+ * runInterruptible.)
  */
-public final class f_2 extends v5.i_2 implements d6.e_2 {
+public final class f_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int h;
     public Object i;
     public final Object j;
 
     /**
-     * Used by tasks that capture two values. n ignores the incoming value for these ids.
+     * Used by tasks that capture two values. create ignores the incoming value for these ids.
      */
-    public f_2(Object first, Object second, t5.c_2 continuation, int id) {
+    public f_2(Object first, Object second, Continuation continuation, int id) {
         super(2, continuation);
         this.h = id;
         this.i = first;
@@ -74,149 +88,86 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
     }
 
     /**
-     * Used by tasks that capture one value. i is left unset here and filled in by n.
+     * Used by tasks that capture one value. i is left unset here and filled in by create.
      */
-    public f_2(Object captured, t5.c_2 continuation, int id) {
+    public f_2(Object captured, Continuation continuation, int id) {
         super(2, continuation);
         this.h = id;
         this.j = captured;
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.h) {
-            case 0:
-                return ((f_2) n((u_2) value, (t5.c_2) continuation)).r(x_2.a);
-            case 1:
-                return ((f_2) n((u_2) value, (t5.c_2) continuation)).r(x_2.a);
             case 2:
-                return ((f_2) n((u_2) value, (t5.c_2) continuation)).r(x_2.a);
+                return ((f_2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((f_2) n((u_2) value, (t5.c_2) continuation)).r(x_2.a);
+                return ((f_2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4: {
-                f_2 task = (f_2) n((u_2) value, (t5.c_2) continuation);
-                x_2 unit = x_2.a;
-                task.r(unit);
+                f_2 task = (f_2) create((CoroutineScope) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                task.invokeSuspend(unit);
                 return unit;
             }
             case 5:
-                return ((f_2) n((u_2) value, (t5.c_2) continuation)).r(x_2.a);
+                return ((f_2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6: {
-                f_2 task = (f_2) n((u_2) value, (t5.c_2) continuation);
-                x_2 unit = x_2.a;
-                task.r(unit);
+                f_2 task = (f_2) create((CoroutineScope) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                task.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                f_2 task = (f_2) n((b_2) value, (t5.c_2) continuation);
-                x_2 unit = x_2.a;
-                task.r(unit);
+                f_2 task = (f_2) create((MutablePreferences) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                task.invokeSuspend(unit);
                 return unit;
             }
             case 8:
-                return ((f_2) n((r0) value, (t5.c_2) continuation)).r(x_2.a);
+                return ((f_2) create((State) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9: {
-                f_2 task = (f_2) n((u_2) value, (t5.c_2) continuation);
-                x_2 unit = x_2.a;
-                task.r(unit);
+                f_2 task = (f_2) create((CoroutineScope) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                task.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                f_2 task = (f_2) n((u_2) value, (t5.c_2) continuation);
-                x_2 unit = x_2.a;
-                task.r(unit);
+                f_2 task = (f_2) create((CoroutineScope) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                task.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            x_2 unit = x_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.h) {
-                case 0: {
-                    p5.a_2.e(result);
-                    u_2 scope = (u_2) this.i;
-                    g_2 owner = (g_2) this.j;
-                    // The previous job is taken out before the new one is launched, so the new job
-                    // receives it. Another caller sees the holder as empty meanwhile.
-                    v0_2 previous = (v0_2) owner.b.getAndSet(null);
-                    AtomicReference holder = owner.b;
-                    z_2 job = n6.w_2.s(scope, null, new a0.h_2(previous, owner, null, 9), 3);
-                    boolean started = true;
-                    // Publishes the new job only if the holder is still empty. If another caller
-                    // stored a job in between, this returns false, and the launched job is not
-                    // published.
-                    while (!holder.compareAndSet(null, job)) {
-                        if (holder.get() != null) {
-                            started = false;
-                            break;
-                        }
-                    }
-                    return started;
-                }
-                case 1: {
-                    p5.a_2.e(result);
-                    t5.h_2 context = ((u_2) this.i).i();
-                    n2_2 block = (n2_2) this.j;
-                    try {
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        n1_2 threadState = new n1_2();
-                        // Ties a thread state to the job of the caller's context, so cancelling
-                        // the parent can interrupt the blocking block.
-                        threadState.i = n6.w_2.o(n6.w_2.l(context), true, threadState);
-                        AtomicIntegerFieldUpdater updater = n1_2.j;
-                        while (true) {
-                            // States 0, 2 and 3 go on to run the block. Any other state is handed
-                            // to n1_2.n, which must throw, since the next line throws null.
-                            int state = updater.get(threadState);
-                            if (state != 0) {
-                                if (state != 2 && state != 3) {
-                                    n1_2.n(state);
-                                    throw null;
-                                }
-                            } else if (!updater.compareAndSet(threadState, state, 0)) {
-                                continue;
-                            }
-                            try {
-                                return block.a();
-                            } finally {
-                                // Runs whether the block returns or throws, so the thread state is
-                                // always released.
-                                threadState.m();
-                            }
-                        }
-                    } catch (InterruptedException e) {
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                                .initCause(e);
-                    }
-                }
                 case 2: {
-                    u_2 scope = (u_2) this.i;
-                    p5.a_2.e(result);
+                    CoroutineScope scope = (CoroutineScope) this.i;
+                    ResultKt.throwOnFailure(result);
                     ApiClient apiClient = (ApiClient) this.j;
-                    e7.o_2 url = apiClient.api.g("mobile/capabilities");
+                    HttpUrl url = apiClient.api.resolve("mobile/capabilities");
                     // The endpoint path must resolve against the API base, otherwise the call
                     // fails before any request is sent.
                     if (url == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    androidx.lifecycle.r0 requestBuilder = new androidx.lifecycle.r0();
-                    requestBuilder.d = url;
-                    requestBuilder.l("Accept", "application/json");
-                    requestBuilder.l("User-Agent", "Storefront-Android/1.0");
-                    requestBuilder.l("Origin", apiClient.baseUrl);
-                    y_2 response = apiClient.httpClient.a(requestBuilder.g()).e();
-                    int code = response.g;
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(url);
+                    requestBuilder.header("Accept", "application/json");
+                    requestBuilder.header("User-Agent", "Storefront-Android/1.0");
+                    requestBuilder.header("Origin", apiClient.baseUrl);
+                    Response response = apiClient.httpClient.newCall(requestBuilder.build()).execute();
+                    int code = response.code();
                     Object capabilities;
                     try {
-                        a0_2 body = response.j;
+                        ResponseBody body = response.body();
                         String text;
                         if (body != null) {
-                            text = body.f();
+                            text = body.string();
                         } else {
                             text = null;
                         }
@@ -225,35 +176,35 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
                         if (text == null) {
                             text = "";
                         }
-                        if (!response.c()) {
+                        if (!response.isSuccessful()) {
                             Object parsedMessage;
                             // A non-success response becomes a StoreException carrying the HTTP
                             // code. Its message comes from the body's "message" field when that
                             // field is present.
                             try {
-                                b7.c_2 json = JsonConfig.json;
-                                b7.l_2 element = (b7.l_2) json.a(text, b7.n_2.a);
-                                b7.x_2 object = element instanceof b7.x_2 ? (b7.x_2) element : null;
-                                b7.l_2 messageElement = object != null ? (b7.l_2) object.get("message") : null;
-                                if (messageElement instanceof b7.e_2) {
+                                Json json = JsonConfig.json;
+                                JsonElement element = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, text);
+                                JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
+                                JsonElement messageElement = object != null ? (JsonElement) object.get("message") : null;
+                                if (messageElement instanceof JsonArray) {
                                     // An array message is joined with single spaces, for example
                                     // ["a","b"] gives "a b".
-                                    parsedMessage = q5.n_2.n0((Iterable) messageElement, " ", null, null, JsonToText.INSTANCE, 30);
+                                    parsedMessage = CollectionsKt.joinToString((Iterable) messageElement, " ", "", "", -1, "...", JsonToText.INSTANCE);
                                 } else if (messageElement != null) {
-                                    parsedMessage = b7.m_2.a(messageElement).a();
+                                    parsedMessage = JsonElementKt.getJsonPrimitive(messageElement).getContent();
                                 } else {
                                     parsedMessage = null;
                                 }
                             } catch (Throwable e) {
                                 // A malformed error body is captured instead of thrown, so the
                                 // status-code fallback is used.
-                                parsedMessage = p5.a_2.b(e);
+                                parsedMessage = ResultKt.createFailure(e);
                             }
-                            String serverMessage = (String) (parsedMessage instanceof p5.k_2 ? null : parsedMessage);
+                            String serverMessage = (String) (parsedMessage instanceof Result.Failure ? null : parsedMessage);
                             String message = null;
                             if (serverMessage != null) {
-                                // A server message goes through k6.k_2.u0 with a limit of 280.
-                                message = k6.k_2.u0(280, serverMessage);
+                                // A server message is cut to its first 280 characters.
+                                message = StringsKt.take(serverMessage, 280);
                             }
                             if (message == null) {
                                 if (code == 404) {
@@ -272,8 +223,8 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
                             throw new StoreException("Ответ магазина слишком большой.");
                         }
                         try {
-                            capabilities = JsonConfig.json.a(text, MobileCapabilities.Companion.serializer());
-                        } catch (w6.d_2 e) {
+                            capabilities = JsonConfig.json.decodeFromString((KSerializer) MobileCapabilities.Companion.serializer(), text);
+                        } catch (SerializationException e) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
                     } catch (Throwable e) {
@@ -282,23 +233,23 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
                         try {
                             throw e;
                         } finally {
-                            q5.m_2.g(response, e);
+                            CloseableKt.closeFinally(response, e);
                         }
                     }
                     response.close();
                     return capabilities;
                 }
                 case 3: {
-                    u_2 scope = (u_2) this.i;
-                    p5.a_2.e(result);
-                    FileStore fileStore = (FileStore) this.j;
+                    CoroutineScope scope = (CoroutineScope) this.i;
+                    ResultKt.throwOnFailure(result);
+                    CatalogCache fileStore = (CatalogCache) this.j;
                     Object loaded;
                     // Missing file, read error and decode error are all captured, so the load
                     // yields null instead of throwing.
                     try {
-                        b7.c_2 json = JsonConfig.json;
+                        Json json = JsonConfig.json;
                         FileInputStream input = ((AtomicFile) fileStore.file).openRead();
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(input, k6.a_2.a), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(input, Charsets.UTF_8), 8192);
                         String text;
                         try {
                             StringWriter writer = new StringWriter();
@@ -309,27 +260,27 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
                             }
                             text = writer.toString();
                         } catch (Throwable e) {
-                            q5.m_2.g(reader, e);
+                            CloseableKt.closeFinally(reader, e);
                             throw e;
                         }
                         reader.close();
-                        loaded = json.a(text, CachedData.Companion.serializer());
+                        loaded = json.decodeFromString((KSerializer) CatalogSnapshot.Companion.serializer(), text);
                     } catch (Throwable e) {
-                        loaded = p5.a_2.b(e);
+                        loaded = ResultKt.createFailure(e);
                     }
-                    return !(loaded instanceof p5.k_2) ? loaded : null;
+                    return !(loaded instanceof Result.Failure) ? loaded : null;
                 }
                 case 4: {
-                    AtomicFile atomicFile = (AtomicFile) ((FileStore) this.i).file;
-                    p5.a_2.e(result);
+                    AtomicFile atomicFile = (AtomicFile) ((CatalogCache) this.i).file;
+                    ResultKt.throwOnFailure(result);
                     FileOutputStream stream = null;
                     try {
                         // finishWrite commits the new contents. On IOException failWrite drops the
                         // partial write, so the previous file remains readable.
                         stream = atomicFile.startWrite();
-                        b7.c_2 json = JsonConfig.json;
-                        String encoded = json.b(CachedData.Companion.serializer(), (CachedData) this.j);
-                        Charset charset = k6.a_2.a;
+                        Json json = JsonConfig.json;
+                        String encoded = json.encodeToString((KSerializer) CatalogSnapshot.Companion.serializer(), (CatalogSnapshot) this.j);
+                        Charset charset = Charsets.UTF_8;
                         byte[] bytes = encoded.getBytes(charset);
                         stream.write(bytes);
                         atomicFile.finishWrite(stream);
@@ -339,8 +290,8 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
                     return unit;
                 }
                 case 5: {
-                    u_2 scope = (u_2) this.i;
-                    p5.a_2.e(result);
+                    CoroutineScope scope = (CoroutineScope) this.i;
+                    ResultKt.throwOnFailure(result);
                     SessionCipherStore sessionCipherStore = (SessionCipherStore) this.j;
                     SharedPreferences sharedPreferences = sessionCipherStore.prefs;
                     Object token;
@@ -360,9 +311,9 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                         // Mode 2 is decrypt. The tag length of 128 bits matches the 16 bytes
                         // reserved above.
-                        cipher.init(2, SessionCipherStore.loadOrCreateKey(sessionCipherStore), new GCMParameterSpec(128, q5.l_2.D(data, 0, 12)));
-                        byte[] decrypted = cipher.doFinal(q5.l_2.D(data, 12, data.length));
-                        String decoded = new String(decrypted, k6.a_2.a);
+                        cipher.init(2, SessionCipherStore.loadOrCreateKey(sessionCipherStore), new GCMParameterSpec(128, ArraysKt.copyOfRange(data, 0, 12)));
+                        byte[] decrypted = cipher.doFinal(ArraysKt.copyOfRange(data, 12, data.length));
+                        String decoded = new String(decrypted, Charsets.UTF_8);
                         token = decoded;
                         Pattern pattern = Pattern.compile("[a-f0-9]{64}");
                         // A decrypted value that is not exactly 64 lowercase hex chars is returned
@@ -371,12 +322,12 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
                             token = null;
                         }
                     } catch (Throwable e) {
-                        token = p5.a_2.b(e);
+                        token = ResultKt.createFailure(e);
                     }
                     // A captured failure from decoding, key loading or decryption removes the
                     // stored entry with a synchronous commit, so a corrupt value is not read
                     // again.
-                    if (p5.l_2.a(token) == null) {
+                    if (!(token instanceof Result.Failure)) {
                         return token;
                     }
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -386,7 +337,7 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
                 }
                 case 6: {
                     SessionCipherStore sessionCipherStore = (SessionCipherStore) this.j;
-                    p5.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     String token = (String) this.i;
                     Pattern pattern = Pattern.compile("[a-f0-9]{64}");
                     // Only 64-char lowercase hex tokens are stored, which is the same check used
@@ -398,7 +349,7 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
                     // Mode 1 is encrypt. No IV is supplied, so the cipher supplies one, and it is
                     // read back with getIV.
                     cipher.init(1, SessionCipherStore.loadOrCreateKey(sessionCipherStore));
-                    byte[] bytes = token.getBytes(k6.a_2.a);
+                    byte[] bytes = token.getBytes(Charsets.UTF_8);
                     byte[] encrypted = cipher.doFinal(bytes);
                     SharedPreferences.Editor editor = sessionCipherStore.prefs.edit();
                     byte[] iv = cipher.getIV();
@@ -417,50 +368,50 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
                 }
                 case 7: {
                     CatalogStore catalogStore = (CatalogStore) this.j;
-                    b_2 preferences = (b_2) this.i;
-                    p5.a_2.e(result);
-                    z3.c_2 key = catalogStore.stateKey;
+                    MutablePreferences preferences = (MutablePreferences) this.i;
+                    ResultKt.throwOnFailure(result);
+                    Preferences.Key key = catalogStore.getStateKey();
                     // The items are parsed before everything is cleared, because the clear below
                     // removes every key in the preferences, not just the catalog one.
-                    List items = CatalogStore.parseState((String) preferences.c(key)).items;
-                    preferences.b();
-                    preferences.a.clear();
+                    List items = CatalogStore.parseState((String) preferences.get(key)).pendingRequests;
+                    preferences.checkNotFrozen$datastore_preferences_core();
+                    preferences.getPreferencesMap$datastore_preferences_core().clear();
                     // Only a non-empty item list is written back. With no items the preferences
                     // stay empty.
                     if (!items.isEmpty()) {
-                        b7.c_2 json = JsonConfig.json;
-                        CatalogState state = new CatalogState(127, items);
-                        String encoded = json.b(CatalogState.Companion.serializer(), state);
-                        preferences.d(key, encoded);
+                        Json json = JsonConfig.json;
+                        UserState state = new UserState(127, items);
+                        String encoded = json.encodeToString((KSerializer) UserState.Companion.serializer(), state);
+                        preferences.set(key, encoded);
                     }
                     return unit;
                 }
                 case 8: {
-                    p5.a_2.e(result);
-                    r0 state = (r0) this.i;
-                    // True only when the state is a w3.c_2 whose a is at most the a of j. Every
+                    ResultKt.throwOnFailure(result);
+                    State state = (State) this.i;
+                    // True only when the state is Data whose version is at most the version of j. Every
                     // other state yields false.
-                    return !(state instanceof w3.c_2) || state.a > ((r0) this.j).a ? false : true;
+                    return !(state instanceof Data) || state.getVersion() > ((State) this.j).getVersion() ? false : true;
                 }
                 case 9: {
-                    p5.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     PageViewModel pageViewModel = (PageViewModel) this.i;
                     String id = (String) this.j;
                     // The detail state is reset before currentId changes, so content for a
                     // different id is not shown while the new one loads.
-                    if (!e6.k_2.a(pageViewModel.currentId, id)) {
-                        pageViewModel.state.j(null, new DetailState(null, false, null, 13));
+                    if (!Intrinsics.areEqual(pageViewModel.getCurrentPageId(), id)) {
+                        pageViewModel.getPickerState().setValue(new DetailState(null, false, null, 13));
                     }
-                    pageViewModel.currentId = id;
+                    pageViewModel.setCurrentPageId(id);
                     pageViewModel.load();
                     return unit;
                 }
                 default: {
-                    p5.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     AccountState accountState = (AccountState) this.i;
                     // Acts only when content is present and loading has finished.
-                    if (accountState.content != null && !accountState.loading) {
-                        ((j4.u_2) this.j).b();
+                    if (accountState.buyer != null && !accountState.busy) {
+                        ((NavHostController) this.j).popBackStack();
                     }
                     return unit;
                 }
@@ -471,30 +422,20 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
     }
 
     @Override
-    public final t5.c_2 n(Object value, t5.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.h) {
-            case 0: {
-                f_2 task = new f_2((g_2) this.j, continuation, 0);
-                task.i = value;
-                return task;
-            }
-            case 1: {
-                f_2 task = new f_2((n2_2) this.j, continuation, 1);
-                task.i = value;
-                return task;
-            }
             case 2: {
                 f_2 task = new f_2((ApiClient) this.j, continuation, 2);
                 task.i = value;
                 return task;
             }
             case 3: {
-                f_2 task = new f_2((FileStore) this.j, continuation, 3);
+                f_2 task = new f_2((CatalogCache) this.j, continuation, 3);
                 task.i = value;
                 return task;
             }
             case 4:
-                return new f_2((FileStore) this.i, (CachedData) this.j, continuation, 4);
+                return new f_2((CatalogCache) this.i, (CatalogSnapshot) this.j, continuation, 4);
             case 5: {
                 f_2 task = new f_2((SessionCipherStore) this.j, continuation, 5);
                 task.i = value;
@@ -508,7 +449,7 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
                 return task;
             }
             case 8: {
-                f_2 task = new f_2((r0) this.j, continuation, 8);
+                f_2 task = new f_2((State) this.j, continuation, 8);
                 task.i = value;
                 return task;
             }
@@ -516,7 +457,7 @@ public final class f_2 extends v5.i_2 implements d6.e_2 {
                 return new f_2((PageViewModel) this.i, (String) this.j, continuation, 9);
             default:
                 // Any id above 9 is rebuilt as 10.
-                return new f_2((AccountState) this.i, (j4.u_2) this.j, continuation, 10);
+                return new f_2((AccountState) this.i, (NavHostController) this.j, continuation, 10);
         }
     }
 

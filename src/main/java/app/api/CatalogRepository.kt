@@ -29,7 +29,7 @@ class CatalogRepository(
 
     suspend fun getProduct(id: String): ProductResult {
         return try {
-            val fresh = api.getProduct(id)
+            val fresh = api.fetchProduct(id)
             ProductResult(fresh, false)
         } catch (ex: CancellationException) {
             throw ex
@@ -59,7 +59,7 @@ class CatalogRepository(
                 val itemsMap = linkedMapOf<String, Product>()
                 var page = 1
                 while (true) {
-                    val response = api.getCatalog(page)
+                    val response = api.fetchCatalogPage(page)
                     // Stop on malformed paging data or too many pages
                     if (response.pageSize < 1 || response.total < 0 || page > 200) {
                         throw StoreException("Не удалось загрузить каталог полностью.")

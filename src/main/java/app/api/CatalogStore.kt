@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
 
 class CatalogStore(context: Context) {
-    val dataStore: DataStore<Preferences> = context.applicationContext.stateDataStore
+    val dataStore: DataStore<Preferences> = UserDataStoreKt.getUserDataStore(context.applicationContext)
     val stateKey = stringPreferencesKey("state")
 
     val state: Flow<UserState> = dataStore.data
@@ -23,7 +24,7 @@ class CatalogStore(context: Context) {
 
     suspend fun findPendingRequest(id: String): PendingRequest? {
         val prefs = dataStore.data.first()
-        return parseState(prefs[stateKey]).pendingRequests.firstOrNull { it.id == id }
+        return parseState(prefs[stateKey]).pendingRequests.firstOrNull { (it as PendingRequest).buyerId == id } as PendingRequest?
     }
 
     suspend fun updateState(update: (UserState) -> UserState) {
@@ -31,14 +32,18 @@ class CatalogStore(context: Context) {
         // step.
         dataStore.edit { prefs ->
             val next = update(parseState(prefs[stateKey]))
-            prefs[stateKey] = storeJson.encodeToString(UserState.serializer(), next)
+            prefs[stateKey] = JsonConfig.json.encodeToString(serializer, next)
         }
     }
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
+        private val serializer = UserState.Companion.serializer() as KSerializer<UserState>
+
+        @JvmStatic
         fun parseState(raw: String?): UserState {
             // A missing key gives a default UserState; decode errors are not caught here.
-            return raw?.let { storeJson.decodeFromString(UserState.serializer(), it).sanitize() } ?: UserState()
+            return raw?.let { JsonConfig.json.decodeFromString(serializer, it).sanitize() } ?: UserState(128, null)
         }
     }
 }

@@ -2,6 +2,8 @@ package app.api;
 
 import app.model.Product;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductResult {
     public final Product product;
     public final boolean offline;
@@ -16,7 +18,7 @@ public final class ProductResult {
         if (this != o) {
             if (o instanceof ProductResult) {
                 ProductResult other = (ProductResult) o;
-                if (e6.k_2.a(product, other.product) && offline == other.offline) {
+                if (Intrinsics.areEqual(product, other.product) && offline == other.offline) {
                     return true;
                 }
             }

@@ -17,13 +17,15 @@ import java.security.cert.CertificateException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import account.RouteLoader;
-import app.shop.ShopSessionTask;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+import m0.f_2;
 
 /**
  * Holds the session preferences file and the keystore alias under which the session AES key is
@@ -63,11 +65,21 @@ public final class SessionCipherStore {
     }
 
     /**
-     * Runs ShopSessionTask on the IO dispatcher, with routeLoader as the continuation that
-     * withContext resumes.
+     * Reads the stored token (task 5 of f_2) on the IO dispatcher, with continuation as the
+     * continuation that withContext resumes.
      */
-    public final Object runOnIo(RouteLoader routeLoader) {
-        DefaultScheduler coroutineDispatcher = Dispatchers.Default;
-        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new ShopSessionTask(this, null, 5), routeLoader);
+    public final Object runOnIo(Continuation<? super String> continuation) {
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new f_2(this, null, 5), continuation);
+    }
+
+    // Encrypts and stores the token (task 6 of f_2) on the IO dispatcher.
+    public final Object saveToken(String token, Continuation<? super Unit> continuation) {
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new f_2(token, this, null, 6), continuation);
+    }
+
+    // Removes the stored token; the key stays in the keystore for the next session.
+    public final void clear() {
+        prefs.edit().remove("session").commit();
     }
 }

@@ -1,6 +1,9 @@
 package app.api;
 
-import androidx.lifecycle.r0;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.model.ApiOk;
 import app.model.Buyer;
 import app.model.BuyerAddress;
@@ -30,7 +33,6 @@ import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import java.util.regex.Pattern;
 
 /**
  * One coroutine body serving ten store endpoints, chosen by label. The body field changes meaning
@@ -38,7 +40,7 @@ import java.util.regex.Pattern;
  * JSON text for 2, 7 and 9 and above. Each branch blocks on a synchronous OkHttp call and never
  * suspends. It returns the decoded model or throws StoreException.
  */
-public final class StoreRequestCoroutine extends SuspendLambda implements Function2 {
+public final class StoreRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create for the new instance; invokeSuspend never reads it.
      */
@@ -191,20 +193,20 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     if (resolveUrl == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    r0 requestBuilder = new r0();
-                    requestBuilder.d = resolveUrl;
-                    requestBuilder.l("Accept", "application/json");
-                    requestBuilder.l("User-Agent", "Storefront-Android/1.0");
-                    requestBuilder.l("Origin", apiClient.baseUrl);
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(resolveUrl);
+                    requestBuilder.header("Accept", "application/json");
+                    requestBuilder.header("User-Agent", "Storefront-Android/1.0");
+                    requestBuilder.header("Origin", apiClient.baseUrl);
                     // The token is optional here. With a null body, no Authorization value is
                     // built and the request goes out without it.
                     if (str != null) {
-                        requestBuilder.l("Authorization", "Bearer ".concat(str));
+                        requestBuilder.header("Authorization", "Bearer ".concat(str));
                     }
                     // This blocks the calling thread until headers arrive. If it throws an
                     // IOException, no Response exists yet, so there is nothing to close and the
                     // error leaves through the outer catch.
-                    Response execute = apiClient.httpClient.newCall(requestBuilder.g()).execute();
+                    Response execute = apiClient.httpClient.newCall(requestBuilder.build()).execute();
                     // The status is read before the body, so it is still available for the error
                     // text if anything after this point throws.
                     int code = execute.code();
@@ -234,13 +236,13 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             // content.
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.a(string, JsonElementSerializer.INSTANCE);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
                                 // A root that is an array or a primitive has no "message", so it
                                 // falls through to the status text.
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
-                                    messageResult = q5.n_2.n0((Iterable) messageElement, " ", null, null, ApiLambdas.MESSAGE_PART_TEXT, 30);
+                                    messageResult = CollectionsKt.joinToString((Iterable) messageElement, " ", "", "", -1, "...", JsonToText.INSTANCE);
                                 } else if (messageElement != null) {
                                     // A primitive's content is its text form: {"message":42}
                                     // yields "42", and {"message":"Out of stock"} yields "Out of
@@ -259,7 +261,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             if (str3 != null) {
                                 // Only a non-null server message reaches this call. If the result
                                 // is non-null, it replaces the status-based text below.
-                                str2 = k6.k_2.u0(280, str3);
+                                str2 = StringsKt.take(str3, 280);
                             }
                             // The fallback depends only on the status, and the texts are the same
                             // for every endpoint. 404 always gets the "no longer available" text,
@@ -290,7 +292,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         // closed.
                         try {
                             Json json = JsonConfig.json;
-                            result = json.a(string, new ArrayListSerializer(BuyerAddress.Companion.serializer()));
+                            result = json.decodeFromString(new ArrayListSerializer(BuyerAddress.Companion.serializer()), string);
                         } catch (SerializationException unused) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -317,17 +319,16 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     if (resolveUrl2 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    r0 requestBuilder2 = new r0();
-                    requestBuilder2.d = resolveUrl2;
-                    requestBuilder2.l("Accept", "application/json");
-                    requestBuilder2.l("User-Agent", "Storefront-Android/1.0");
-                    requestBuilder2.l("Origin", apiClient.baseUrl);
-                    Pattern pattern = MediaType.c;
-                    requestBuilder2.n("DELETE", g6.a_2.n("{}", a.a_2.q("application/json; charset=utf-8")));
+                    Request.Builder requestBuilder2 = new Request.Builder();
+                    requestBuilder2.url(resolveUrl2);
+                    requestBuilder2.header("Accept", "application/json");
+                    requestBuilder2.header("User-Agent", "Storefront-Android/1.0");
+                    requestBuilder2.header("Origin", apiClient.baseUrl);
+                    requestBuilder2.method("DELETE", RequestBody.Companion.create("{}", MediaType.Companion.get("application/json; charset=utf-8")));
                     // No null check here: a null body throws NullPointerException before any
                     // request is sent.
-                    requestBuilder2.l("Authorization", "Bearer ".concat(str));
-                    Response execute2 = apiClient.httpClient.newCall(requestBuilder2.g()).execute();
+                    requestBuilder2.header("Authorization", "Bearer ".concat(str));
+                    Response execute2 = apiClient.httpClient.newCall(requestBuilder2.build()).execute();
                     int code2 = execute2.code();
                     Object result2;
                     try {
@@ -340,11 +341,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.a(string, JsonElementSerializer.INSTANCE);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
-                                    messageResult = q5.n_2.n0((Iterable) messageElement, " ", null, null, ApiLambdas.MESSAGE_PART_TEXT, 30);
+                                    messageResult = CollectionsKt.joinToString((Iterable) messageElement, " ", "", "", -1, "...", JsonToText.INSTANCE);
                                 } else if (messageElement != null) {
                                     messageResult = JsonElementKt.getJsonPrimitive(messageElement).getContent();
                                 } else {
@@ -356,7 +357,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object obj3 = messageResult instanceof Result.Failure ? null : messageResult;
                             String str4 = (String) obj3;
                             if (str4 != null) {
-                                str2 = k6.k_2.u0(280, str4);
+                                str2 = StringsKt.take(str4, 280);
                             }
                             if (str2 == null) {
                                 if (code2 == 404) {
@@ -374,7 +375,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         }
                         try {
                             Json json2 = JsonConfig.json;
-                            result2 = json2.a(string, ApiOk.Companion.serializer());
+                            result2 = json2.decodeFromString(ApiOk.Companion.serializer(), string);
                         } catch (SerializationException unused3) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -397,14 +398,13 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     if (resolveUrl3 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    r0 requestBuilder3 = new r0();
-                    requestBuilder3.d = resolveUrl3;
-                    requestBuilder3.l("Accept", "application/json");
-                    requestBuilder3.l("User-Agent", "Storefront-Android/1.0");
-                    requestBuilder3.l("Origin", apiClient.baseUrl);
-                    Pattern pattern2 = MediaType.c;
-                    requestBuilder3.n("POST", g6.a_2.n(str, a.a_2.q("application/json; charset=utf-8")));
-                    Response execute3 = apiClient.httpClient.newCall(requestBuilder3.g()).execute();
+                    Request.Builder requestBuilder3 = new Request.Builder();
+                    requestBuilder3.url(resolveUrl3);
+                    requestBuilder3.header("Accept", "application/json");
+                    requestBuilder3.header("User-Agent", "Storefront-Android/1.0");
+                    requestBuilder3.header("Origin", apiClient.baseUrl);
+                    requestBuilder3.method("POST", RequestBody.Companion.create(str, MediaType.Companion.get("application/json; charset=utf-8")));
+                    Response execute3 = apiClient.httpClient.newCall(requestBuilder3.build()).execute();
                     int code3 = execute3.code();
                     Object result3;
                     try {
@@ -417,11 +417,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.a(string, JsonElementSerializer.INSTANCE);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
-                                    messageResult = q5.n_2.n0((Iterable) messageElement, " ", null, null, ApiLambdas.MESSAGE_PART_TEXT, 30);
+                                    messageResult = CollectionsKt.joinToString((Iterable) messageElement, " ", "", "", -1, "...", JsonToText.INSTANCE);
                                 } else if (messageElement != null) {
                                     messageResult = JsonElementKt.getJsonPrimitive(messageElement).getContent();
                                 } else {
@@ -433,7 +433,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object obj4 = messageResult instanceof Result.Failure ? null : messageResult;
                             String str5 = (String) obj4;
                             if (str5 != null) {
-                                str2 = k6.k_2.u0(280, str5);
+                                str2 = StringsKt.take(str5, 280);
                             }
                             if (str2 == null) {
                                 if (code3 == 404) {
@@ -451,7 +451,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         }
                         try {
                             Json json3 = JsonConfig.json;
-                            result3 = json3.a(string, BuyerSession.Companion.serializer());
+                            result3 = json3.decodeFromString(BuyerSession.Companion.serializer(), string);
                         } catch (SerializationException unused5) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -473,17 +473,16 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     if (resolveUrl4 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    r0 requestBuilder4 = new r0();
-                    requestBuilder4.d = resolveUrl4;
-                    requestBuilder4.l("Accept", "application/json");
-                    requestBuilder4.l("User-Agent", "Storefront-Android/1.0");
-                    requestBuilder4.l("Origin", apiClient.baseUrl);
-                    Pattern pattern3 = MediaType.c;
-                    requestBuilder4.n("POST", g6.a_2.n("{}", a.a_2.q("application/json; charset=utf-8")));
+                    Request.Builder requestBuilder4 = new Request.Builder();
+                    requestBuilder4.url(resolveUrl4);
+                    requestBuilder4.header("Accept", "application/json");
+                    requestBuilder4.header("User-Agent", "Storefront-Android/1.0");
+                    requestBuilder4.header("Origin", apiClient.baseUrl);
+                    requestBuilder4.method("POST", RequestBody.Companion.create("{}", MediaType.Companion.get("application/json; charset=utf-8")));
                     if (str != null) {
-                        requestBuilder4.l("Authorization", "Bearer ".concat(str));
+                        requestBuilder4.header("Authorization", "Bearer ".concat(str));
                     }
-                    Response execute4 = apiClient.httpClient.newCall(requestBuilder4.g()).execute();
+                    Response execute4 = apiClient.httpClient.newCall(requestBuilder4.build()).execute();
                     int code4 = execute4.code();
                     Object result4;
                     try {
@@ -496,11 +495,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.a(string, JsonElementSerializer.INSTANCE);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
-                                    messageResult = q5.n_2.n0((Iterable) messageElement, " ", null, null, ApiLambdas.MESSAGE_PART_TEXT, 30);
+                                    messageResult = CollectionsKt.joinToString((Iterable) messageElement, " ", "", "", -1, "...", JsonToText.INSTANCE);
                                 } else if (messageElement != null) {
                                     messageResult = JsonElementKt.getJsonPrimitive(messageElement).getContent();
                                 } else {
@@ -512,7 +511,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object obj5 = messageResult instanceof Result.Failure ? null : messageResult;
                             String str6 = (String) obj5;
                             if (str6 != null) {
-                                str2 = k6.k_2.u0(280, str6);
+                                str2 = StringsKt.take(str6, 280);
                             }
                             if (str2 == null) {
                                 if (code4 == 404) {
@@ -530,7 +529,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         }
                         try {
                             Json json4 = JsonConfig.json;
-                            result4 = json4.a(string, ApiOk.Companion.serializer());
+                            result4 = json4.decodeFromString(ApiOk.Companion.serializer(), string);
                         } catch (SerializationException unused7) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -552,15 +551,15 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     if (resolveUrl5 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    r0 requestBuilder5 = new r0();
-                    requestBuilder5.d = resolveUrl5;
-                    requestBuilder5.l("Accept", "application/json");
-                    requestBuilder5.l("User-Agent", "Storefront-Android/1.0");
-                    requestBuilder5.l("Origin", apiClient.baseUrl);
+                    Request.Builder requestBuilder5 = new Request.Builder();
+                    requestBuilder5.url(resolveUrl5);
+                    requestBuilder5.header("Accept", "application/json");
+                    requestBuilder5.header("User-Agent", "Storefront-Android/1.0");
+                    requestBuilder5.header("Origin", apiClient.baseUrl);
                     if (str != null) {
-                        requestBuilder5.l("Authorization", "Bearer ".concat(str));
+                        requestBuilder5.header("Authorization", "Bearer ".concat(str));
                     }
-                    Response execute5 = apiClient.httpClient.newCall(requestBuilder5.g()).execute();
+                    Response execute5 = apiClient.httpClient.newCall(requestBuilder5.build()).execute();
                     int code5 = execute5.code();
                     Object result5;
                     try {
@@ -573,11 +572,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.a(string, JsonElementSerializer.INSTANCE);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
-                                    messageResult = q5.n_2.n0((Iterable) messageElement, " ", null, null, ApiLambdas.MESSAGE_PART_TEXT, 30);
+                                    messageResult = CollectionsKt.joinToString((Iterable) messageElement, " ", "", "", -1, "...", JsonToText.INSTANCE);
                                 } else if (messageElement != null) {
                                     messageResult = JsonElementKt.getJsonPrimitive(messageElement).getContent();
                                 } else {
@@ -589,7 +588,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object obj6 = messageResult instanceof Result.Failure ? null : messageResult;
                             String str7 = (String) obj6;
                             if (str7 != null) {
-                                str2 = k6.k_2.u0(280, str7);
+                                str2 = StringsKt.take(str7, 280);
                             }
                             if (str2 == null) {
                                 if (code5 == 404) {
@@ -607,7 +606,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         }
                         try {
                             Json json5 = JsonConfig.json;
-                            result5 = json5.a(string, Buyer.Companion.serializer());
+                            result5 = json5.decodeFromString(Buyer.Companion.serializer(), string);
                         } catch (SerializationException unused9) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -632,12 +631,12 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     if (resolveUrl6 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    r0 requestBuilder6 = new r0();
-                    requestBuilder6.d = resolveUrl6;
-                    requestBuilder6.l("Accept", "application/json");
-                    requestBuilder6.l("User-Agent", "Storefront-Android/1.0");
-                    requestBuilder6.l("Origin", apiClient.baseUrl);
-                    Response execute6 = apiClient.httpClient.newCall(requestBuilder6.g()).execute();
+                    Request.Builder requestBuilder6 = new Request.Builder();
+                    requestBuilder6.url(resolveUrl6);
+                    requestBuilder6.header("Accept", "application/json");
+                    requestBuilder6.header("User-Agent", "Storefront-Android/1.0");
+                    requestBuilder6.header("Origin", apiClient.baseUrl);
+                    Response execute6 = apiClient.httpClient.newCall(requestBuilder6.build()).execute();
                     int code6 = execute6.code();
                     Object result6;
                     try {
@@ -650,11 +649,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.a(string, JsonElementSerializer.INSTANCE);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
-                                    messageResult = q5.n_2.n0((Iterable) messageElement, " ", null, null, ApiLambdas.MESSAGE_PART_TEXT, 30);
+                                    messageResult = CollectionsKt.joinToString((Iterable) messageElement, " ", "", "", -1, "...", JsonToText.INSTANCE);
                                 } else if (messageElement != null) {
                                     messageResult = JsonElementKt.getJsonPrimitive(messageElement).getContent();
                                 } else {
@@ -666,7 +665,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object obj7 = messageResult instanceof Result.Failure ? null : messageResult;
                             String str8 = (String) obj7;
                             if (str8 != null) {
-                                str2 = k6.k_2.u0(280, str8);
+                                str2 = StringsKt.take(str8, 280);
                             }
                             if (str2 == null) {
                                 if (code6 == 404) {
@@ -684,7 +683,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         }
                         try {
                             Json json6 = JsonConfig.json;
-                            result6 = json6.a(string, CatalogPage.Companion.serializer());
+                            result6 = json6.decodeFromString(CatalogPage.Companion.serializer(), string);
                         } catch (SerializationException unused11) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -706,12 +705,12 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     if (resolveUrl7 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    r0 requestBuilder7 = new r0();
-                    requestBuilder7.d = resolveUrl7;
-                    requestBuilder7.l("Accept", "application/json");
-                    requestBuilder7.l("User-Agent", "Storefront-Android/1.0");
-                    requestBuilder7.l("Origin", apiClient.baseUrl);
-                    Response execute7 = apiClient.httpClient.newCall(requestBuilder7.g()).execute();
+                    Request.Builder requestBuilder7 = new Request.Builder();
+                    requestBuilder7.url(resolveUrl7);
+                    requestBuilder7.header("Accept", "application/json");
+                    requestBuilder7.header("User-Agent", "Storefront-Android/1.0");
+                    requestBuilder7.header("Origin", apiClient.baseUrl);
+                    Response execute7 = apiClient.httpClient.newCall(requestBuilder7.build()).execute();
                     int code7 = execute7.code();
                     Object result7;
                     try {
@@ -724,11 +723,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.a(string, JsonElementSerializer.INSTANCE);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
-                                    messageResult = q5.n_2.n0((Iterable) messageElement, " ", null, null, ApiLambdas.MESSAGE_PART_TEXT, 30);
+                                    messageResult = CollectionsKt.joinToString((Iterable) messageElement, " ", "", "", -1, "...", JsonToText.INSTANCE);
                                 } else if (messageElement != null) {
                                     messageResult = JsonElementKt.getJsonPrimitive(messageElement).getContent();
                                 } else {
@@ -740,7 +739,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object obj8 = messageResult instanceof Result.Failure ? null : messageResult;
                             String str9 = (String) obj8;
                             if (str9 != null) {
-                                str2 = k6.k_2.u0(280, str9);
+                                str2 = StringsKt.take(str9, 280);
                             }
                             if (str2 == null) {
                                 if (code7 == 404) {
@@ -758,7 +757,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         }
                         try {
                             Json json7 = JsonConfig.json;
-                            result7 = json7.a(string, Product.Companion.serializer());
+                            result7 = json7.decodeFromString(Product.Companion.serializer(), string);
                         } catch (SerializationException unused13) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -780,14 +779,13 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     if (resolveUrl8 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    r0 requestBuilder8 = new r0();
-                    requestBuilder8.d = resolveUrl8;
-                    requestBuilder8.l("Accept", "application/json");
-                    requestBuilder8.l("User-Agent", "Storefront-Android/1.0");
-                    requestBuilder8.l("Origin", apiClient.baseUrl);
-                    Pattern pattern4 = MediaType.c;
-                    requestBuilder8.n("POST", g6.a_2.n(str, a.a_2.q("application/json; charset=utf-8")));
-                    Response execute8 = apiClient.httpClient.newCall(requestBuilder8.g()).execute();
+                    Request.Builder requestBuilder8 = new Request.Builder();
+                    requestBuilder8.url(resolveUrl8);
+                    requestBuilder8.header("Accept", "application/json");
+                    requestBuilder8.header("User-Agent", "Storefront-Android/1.0");
+                    requestBuilder8.header("Origin", apiClient.baseUrl);
+                    requestBuilder8.method("POST", RequestBody.Companion.create(str, MediaType.Companion.get("application/json; charset=utf-8")));
+                    Response execute8 = apiClient.httpClient.newCall(requestBuilder8.build()).execute();
                     int code8 = execute8.code();
                     Object result8;
                     try {
@@ -800,11 +798,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.a(string, JsonElementSerializer.INSTANCE);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
-                                    messageResult = q5.n_2.n0((Iterable) messageElement, " ", null, null, ApiLambdas.MESSAGE_PART_TEXT, 30);
+                                    messageResult = CollectionsKt.joinToString((Iterable) messageElement, " ", "", "", -1, "...", JsonToText.INSTANCE);
                                 } else if (messageElement != null) {
                                     messageResult = JsonElementKt.getJsonPrimitive(messageElement).getContent();
                                 } else {
@@ -816,7 +814,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object obj9 = messageResult instanceof Result.Failure ? null : messageResult;
                             String str10 = (String) obj9;
                             if (str10 != null) {
-                                str2 = k6.k_2.u0(280, str10);
+                                str2 = StringsKt.take(str10, 280);
                             }
                             if (str2 == null) {
                                 if (code8 == 404) {
@@ -834,7 +832,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         }
                         try {
                             Json json8 = JsonConfig.json;
-                            result8 = json8.a(string, BuyerSession.Companion.serializer());
+                            result8 = json8.decodeFromString(BuyerSession.Companion.serializer(), string);
                         } catch (SerializationException unused15) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -856,15 +854,15 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     if (resolveUrl9 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    r0 requestBuilder9 = new r0();
-                    requestBuilder9.d = resolveUrl9;
-                    requestBuilder9.l("Accept", "application/json");
-                    requestBuilder9.l("User-Agent", "Storefront-Android/1.0");
-                    requestBuilder9.l("Origin", apiClient.baseUrl);
+                    Request.Builder requestBuilder9 = new Request.Builder();
+                    requestBuilder9.url(resolveUrl9);
+                    requestBuilder9.header("Accept", "application/json");
+                    requestBuilder9.header("User-Agent", "Storefront-Android/1.0");
+                    requestBuilder9.header("Origin", apiClient.baseUrl);
                     if (str != null) {
-                        requestBuilder9.l("Authorization", "Bearer ".concat(str));
+                        requestBuilder9.header("Authorization", "Bearer ".concat(str));
                     }
-                    Response execute9 = apiClient.httpClient.newCall(requestBuilder9.g()).execute();
+                    Response execute9 = apiClient.httpClient.newCall(requestBuilder9.build()).execute();
                     int code9 = execute9.code();
                     Object result9;
                     try {
@@ -877,11 +875,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.a(string, JsonElementSerializer.INSTANCE);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
-                                    messageResult = q5.n_2.n0((Iterable) messageElement, " ", null, null, ApiLambdas.MESSAGE_PART_TEXT, 30);
+                                    messageResult = CollectionsKt.joinToString((Iterable) messageElement, " ", "", "", -1, "...", JsonToText.INSTANCE);
                                 } else if (messageElement != null) {
                                     messageResult = JsonElementKt.getJsonPrimitive(messageElement).getContent();
                                 } else {
@@ -893,7 +891,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object obj10 = messageResult instanceof Result.Failure ? null : messageResult;
                             String str11 = (String) obj10;
                             if (str11 != null) {
-                                str2 = k6.k_2.u0(280, str11);
+                                str2 = StringsKt.take(str11, 280);
                             }
                             if (str2 == null) {
                                 if (code9 == 404) {
@@ -911,7 +909,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         }
                         try {
                             Json json9 = JsonConfig.json;
-                            result9 = json9.a(string, new ArrayListSerializer(BuyerOrderRequest.Companion.serializer()));
+                            result9 = json9.decodeFromString(new ArrayListSerializer(BuyerOrderRequest.Companion.serializer()), string);
                         } catch (SerializationException unused17) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -933,14 +931,13 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     if (resolveUrl10 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    r0 requestBuilder10 = new r0();
-                    requestBuilder10.d = resolveUrl10;
-                    requestBuilder10.l("Accept", "application/json");
-                    requestBuilder10.l("User-Agent", "Storefront-Android/1.0");
-                    requestBuilder10.l("Origin", apiClient.baseUrl);
-                    Pattern pattern5 = MediaType.c;
-                    requestBuilder10.n("POST", g6.a_2.n(str, a.a_2.q("application/json; charset=utf-8")));
-                    Response execute10 = apiClient.httpClient.newCall(requestBuilder10.g()).execute();
+                    Request.Builder requestBuilder10 = new Request.Builder();
+                    requestBuilder10.url(resolveUrl10);
+                    requestBuilder10.header("Accept", "application/json");
+                    requestBuilder10.header("User-Agent", "Storefront-Android/1.0");
+                    requestBuilder10.header("Origin", apiClient.baseUrl);
+                    requestBuilder10.method("POST", RequestBody.Companion.create(str, MediaType.Companion.get("application/json; charset=utf-8")));
+                    Response execute10 = apiClient.httpClient.newCall(requestBuilder10.build()).execute();
                     int code10 = execute10.code();
                     Object result10;
                     try {
@@ -953,11 +950,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.a(string, JsonElementSerializer.INSTANCE);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
-                                    messageResult = q5.n_2.n0((Iterable) messageElement, " ", null, null, ApiLambdas.MESSAGE_PART_TEXT, 30);
+                                    messageResult = CollectionsKt.joinToString((Iterable) messageElement, " ", "", "", -1, "...", JsonToText.INSTANCE);
                                 } else if (messageElement != null) {
                                     messageResult = JsonElementKt.getJsonPrimitive(messageElement).getContent();
                                 } else {
@@ -969,7 +966,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             Object obj11 = messageResult instanceof Result.Failure ? null : messageResult;
                             String str12 = (String) obj11;
                             if (str12 != null) {
-                                str2 = k6.k_2.u0(280, str12);
+                                str2 = StringsKt.take(str12, 280);
                             }
                             if (str2 == null) {
                                 if (code10 == 404) {
@@ -987,7 +984,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         }
                         try {
                             Json json10 = JsonConfig.json;
-                            result10 = json10.a(string, ResolvedCart.Companion.serializer());
+                            result10 = json10.decodeFromString(ResolvedCart.Companion.serializer(), string);
                         } catch (SerializationException unused19) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }

@@ -4,7 +4,6 @@ import app.model.AddressUtils;
 import app.model.CartEntry;
 import app.model.PendingRequest;
 
-import hashing.Hashes;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -14,7 +13,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import lambdas.IndexedInit;
+import app.model.DependencyProvider;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -34,21 +33,21 @@ public final class UserState {
      */
     public static final Lazy[] childSerializers;
     public static final UserStateCompanion Companion = new UserStateCompanion();
-    public final List cart;
-    public final Set favorites;
+    public final List<CartEntry> cart;
+    public final Set<String> favorites;
     public final String city;
     public final PendingRequest pendingRequest;
-    public final List pendingRequests;
+    public final List<PendingRequest> pendingRequests;
     public final String preferredSize;
-    public final List recentSearches;
+    public final List<String> recentSearches;
     public final String theme;
 
     static {
-        IndexedInit indexedInit = new IndexedInit(18);
+        DependencyProvider indexedInit = new DependencyProvider(18);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // With PUBLICATION, threads racing on first access may each compute a serializer, but all
         // of them see a single published value.
-        childSerializers = new Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, indexedInit), LazyKt.lazy(lazyThreadSafetyMode, new IndexedInit(19)), LazyKt.lazy(lazyThreadSafetyMode, new IndexedInit(20)), null, null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new IndexedInit(21))};
+        childSerializers = new Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, indexedInit), LazyKt.lazy(lazyThreadSafetyMode, new DependencyProvider(19)), LazyKt.lazy(lazyThreadSafetyMode, new DependencyProvider(20)), null, null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new DependencyProvider(21))};
     }
 
     /**
@@ -149,13 +148,13 @@ public final class UserState {
         Iterable iterable = this.favorites;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (DataFormats.idRegex.matches((String) obj)) {
+            if (JsonConfig.uuidRegex.matches((String) obj)) {
                 arrayList.add(obj);
             }
         }
         // Keeps only favorites whose id matches idRegex, at most the first 1000 in iteration
         // order.
-        Set take = CollectionsKt.toSet(CollectionsKt.take(1000, arrayList));
+        Set take = CollectionsKt.toSet(CollectionsKt.take(arrayList, 1000));
         Iterable iterable2 = this.cart;
         ArrayList arrayList2 = new ArrayList();
         Iterator it = iterable2.iterator();
@@ -164,7 +163,7 @@ public final class UserState {
             CartEntry cartEntry = (CartEntry) next;
             // Invalid entries are dropped before de-duplication, so a later valid entry survives
             // when an earlier one with the same id has quantity 0.
-            if (DataFormats.idRegex.matches(cartEntry.variantId) && cartEntry.quantity > 0) {
+            if (JsonConfig.uuidRegex.matches(cartEntry.variantId) && cartEntry.quantity > 0) {
                 arrayList2.add(next);
             }
         }
@@ -179,7 +178,7 @@ public final class UserState {
                 arrayList3.add(next2);
             }
         }
-        Iterable take2 = CollectionsKt.take(100, arrayList3);
+        Iterable take2 = CollectionsKt.take(arrayList3, 100);
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(take2, 10));
         Iterator it3 = take2.iterator();
         while (it3.hasNext()) {
@@ -193,7 +192,7 @@ public final class UserState {
             // Searches are trimmed and cut to 100 characters before the blank check and distinct.
             // Searches that differ only in outer spaces therefore merge, and at most 8 are kept,
             // earliest first.
-            arrayList5.add(StringsKt.take(100, StringsKt.trim((String) it4.next()).toString()));
+            arrayList5.add(StringsKt.take(StringsKt.trim((CharSequence) it4.next()).toString(), 100));
         }
         ArrayList arrayList6 = new ArrayList();
         Iterator it5 = arrayList5.iterator();
@@ -203,7 +202,7 @@ public final class UserState {
                 arrayList6.add(next3);
             }
         }
-        List take3 = CollectionsKt.take(8, CollectionsKt.distinct(arrayList6));
+        List take3 = CollectionsKt.take(CollectionsKt.distinct(arrayList6), 8);
         String str = this.preferredSize;
         Intrinsics.checkNotNullParameter(str, "<this>");
         if (str.length() > 20) {
@@ -223,7 +222,7 @@ public final class UserState {
         // The single pendingRequest is appended after the list, so a list entry with the same id
         // wins. The result always has pendingRequest set to null.
         List list8 = pendingRequest != null ? CollectionsKt.listOf(pendingRequest) : EmptyList.INSTANCE;
-        ArrayList list9 = CollectionsKt.plus(this.pendingRequests, list8);
+        List list9 = CollectionsKt.plus((java.util.Collection) this.pendingRequests, (Iterable) list8);
         HashSet hashSet2 = new HashSet();
         ArrayList arrayList7 = new ArrayList();
         int size = list9.size();
@@ -231,7 +230,7 @@ public final class UserState {
         while (i < size) {
             Object obj = list9.get(i);
             i++;
-            if (hashSet2.add(((PendingRequest) obj).id)) {
+            if (hashSet2.add(((PendingRequest) obj).buyerId)) {
                 arrayList7.add(obj);
             }
         }
@@ -252,7 +251,7 @@ public final class UserState {
     public final int hashCode() {
         // Combines the fields in the same order as equals, with multiplier 31. A null
         // pendingRequest contributes 0.
-        int m = Hashes.addHash(Hashes.addHash(Hashes.addHash((this.recentSearches.hashCode() + ((this.cart.hashCode() + (this.favorites.hashCode() * 31)) * 31)) * 31, 31, this.preferredSize), 31, this.theme), 31, this.city);
+        int m = ((((((this.recentSearches.hashCode() + ((this.cart.hashCode() + (this.favorites.hashCode() * 31)) * 31)) * 31) + this.preferredSize.hashCode()) * 31 + this.theme.hashCode()) * 31) + this.city.hashCode()) * 31;
         PendingRequest pendingRequest = this.pendingRequest;
         return this.pendingRequests.hashCode() + ((m + (pendingRequest == null ? 0 : pendingRequest.hashCode())) * 31);
     }

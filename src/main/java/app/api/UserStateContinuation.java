@@ -3,7 +3,7 @@ package app.api;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended CatalogStore.findItem call between resumptions.
+ * Holds the state of a suspended CatalogStore.findPendingRequest call between resumptions.
  */
 public final class UserStateContinuation extends ContinuationImpl {
     public String label;
@@ -20,9 +20,9 @@ public final class UserStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumption, so findItem continues from the saved
-        // state.
+        // Setting the sign bit marks this as a resumption, so findPendingRequest continues from the
+        // saved state.
         this.resultState |= Integer.MIN_VALUE;
-        return this.service.findItem(null, this);
+        return this.service.findPendingRequest(null, this);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * Cart change applied to a UserState. The mode is fixed by the constructor: (quantity, id) sets a
  * quantity, and (id, max) adds one unit.
  */
-public final class UserStateUpdate implements Function1 {
+public final class UserStateUpdate implements Function1<UserState, UserState> {
     public final int mode;
     public final int quantity;
     public final String productId;
@@ -27,7 +27,7 @@ public final class UserStateUpdate implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final UserState invoke(UserState obj) {
         switch (this.mode) {
             case 0:
                 // set the quantity of an entry; zero or less removes it
@@ -97,7 +97,7 @@ public final class UserStateUpdate implements Function1 {
                 }
                 // Appends an entry with quantity 1. Once the cart already holds 100 entries,
                 // take(100) drops the new item.
-                return UserState.copy$default(userState2, null, CollectionsKt.take(100, CollectionsKt.plus(list, new CartEntry(this.productId, 1))), null, null, null, null, null, 253);
+                return UserState.copy$default(userState2, null, CollectionsKt.take(CollectionsKt.plus((java.util.Collection) list, new CartEntry(this.productId, 1)), 100), null, null, null, null, null, 253);
         }
     }
 

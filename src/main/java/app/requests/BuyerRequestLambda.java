@@ -1,40 +1,44 @@
 package app.requests;
 
-import androidx.lifecycle.r0;
-
 import app.api.ApiClient;
 import app.api.JsonConfig;
 import app.api.JsonToText;
 import app.api.StoreException;
 
-import b7.n_2;
-
-import e7.a0_2;
-import e7.o_2;
-import e7.q_2;
-import e7.y_2;
-
-import h2.g1_2;
-
 import java.io.Serializable;
-import java.util.regex.Pattern;
 
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.model.BuyerOrderRequest;
 
-import n6.u_2;
-import n6.w_2;
-
 /**
- * caseId 0 starts the bring-into-view work; any other value sends the buyer request POST.
+ * Sends the buyer request POST. (caseId 0 held the bring-into-view lambda of the Compose
+ * library's BringIntoViewResponderNode, which the library keeps private.)
  */
-public final class BuyerRequestLambda extends SuspendLambda implements Function2 {
+public final class BuyerRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final int caseId;
 	public final Object arg0;
@@ -54,11 +58,9 @@ public final class BuyerRequestLambda extends SuspendLambda implements Function2
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		int caseId = this.caseId;
-		u_2 scope = (u_2) p1;
+		CoroutineScope scope = (CoroutineScope) p1;
 		Continuation completion = (Continuation) p2;
 		switch (caseId) {
-			case 0:
-				return ((BuyerRequestLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 			default:
 				return ((BuyerRequestLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 		}
@@ -67,13 +69,8 @@ public final class BuyerRequestLambda extends SuspendLambda implements Function2
 	@Override
 	public final Continuation create(Object obj, Continuation completion) {
 		switch (caseId) {
-			case 0: {
-				// Each call gets a fresh instance holding the same arguments plus its own scope.
-				BuyerRequestLambda self = new BuyerRequestLambda((BringIntoViewNode) arg0, (g1_2) arg1, (b2.d_2) arg2, (ActionTask) arg3, completion, 0);
-				self.scope = obj;
-				return self;
-			}
 			default: {
+				// Each call gets a fresh instance holding the same arguments plus its own scope.
 				BuyerRequestLambda self = new BuyerRequestLambda((ApiClient) arg0, (String) arg1, (String) arg2, (String) arg3, completion, 1);
 				self.scope = obj;
 				return self;
@@ -88,73 +85,64 @@ public final class BuyerRequestLambda extends SuspendLambda implements Function2
 		Serializable boundsProvider = arg2;
 		Object node = arg1;
 		Object argNode = arg0;
+		// Checked I/O errors leave through sneakyThrow, as in the other request bodies.
+		try {
 		switch (caseId) {
-			case 0: {
-				ResultKt.throwOnFailure(result);
-				u_2 scope = (u_2) this.scope;
-				// Both coroutines are started in the same scope without waiting; the value from
-				// the second start is returned.
-				CoordinatesRequestLambda realizedAncestors = new CoordinatesRequestLambda((BringIntoViewNode) argNode, (g1_2) node, (b2.d_2) boundsProvider, null, 0);
-				w_2.s(scope, null, realizedAncestors, 3);
-				BoundsRequestLambda resolveBounds = new BoundsRequestLambda((BringIntoViewNode) argNode, (ActionTask) coords, null, 0);
-				return w_2.s(scope, null, resolveBounds, 3);
-			}
 			default: {
-				u_2 scope = (u_2) this.scope;
+				CoroutineScope scope = (CoroutineScope) this.scope;
 				ResultKt.throwOnFailure(result);
 				ApiClient self = (ApiClient) argNode;
 				// A null URL fails before any request is built.
-				o_2 authUrl = self.api.g("buyer/requests");
+				HttpUrl authUrl = self.api.resolve("buyer/requests");
 				if (authUrl == null) {
 					throw new IllegalArgumentException("Required value was null.");
 				}
-				r0 bx = new r0();
-				bx.d = authUrl;
-				bx.l("Accept", "application/json");
-				bx.l("User-Agent", "ExampleShop-Android/1.0");
-				bx.l("Origin", self.baseUrl);
+				Request.Builder bx = new Request.Builder();
+				bx.url(authUrl);
+				bx.header("Accept", "application/json");
+				bx.header("User-Agent", "ExampleShop-Android/1.0");
+				bx.header("Origin", self.baseUrl);
 				// For the request, arg1 is the JSON body, arg2 the bearer token and arg3 an
 				// optional idempotency key.
 				String credentials = (String) node;
-				Pattern mediaTypePattern = q_2.c;
-				bx.n("POST", g6.a_2.n(credentials, a.a_2.q("application/json; charset=utf-8")));
-				bx.l("Authorization", "Bearer ".concat((String) boundsProvider));
+				bx.method("POST", RequestBody.Companion.create(credentials, MediaType.Companion.get("application/json; charset=utf-8")));
+				bx.header("Authorization", "Bearer ".concat((String) boundsProvider));
 				String str = (String) coords;
 				// The header is left out entirely when no key is given.
 				if (str != null) {
-					bx.l("Idempotency-Key", str);
+					bx.header("Idempotency-Key", str);
 				}
-				y_2 response = self.httpClient.a(bx.g()).e();
-				int code = response.g;
+				Response response = self.httpClient.newCall(bx.build()).execute();
+				int code = response.code();
 				Object parsed;
 				try {
-					a0_2 responseBody = response.j;
+					ResponseBody responseBody = response.body();
 					String errorMessage = null;
 					String bodyText;
 					if (responseBody != null) {
-						bodyText = responseBody.f();
+						bodyText = responseBody.string();
 					} else {
 						bodyText = null;
 					}
 					// A missing body is treated as empty text, so the error path below still runs.
 					String text = bodyText == null ? "" : bodyText;
-					if (!response.c()) {
+					if (!response.isSuccessful()) {
 						Object messageText;
 						// Any failure while reading the error body gives a null message, which
 						// falls back to a text chosen by status.
 						try {
-							b7.c_2 json = JsonConfig.json;
+							Json json = JsonConfig.json;
 							json.getClass();
-							b7.l_2 root = (b7.l_2) json.a(text, n_2.a);
-							b7.x_2 messageObject = root instanceof b7.x_2 ? (b7.x_2) root : null;
-							b7.l_2 message = null;
+							JsonElement root = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, text);
+							JsonObject messageObject = root instanceof JsonObject ? (JsonObject) root : null;
+							JsonElement message = null;
 							if (messageObject != null) {
-								message = (b7.l_2) messageObject.get("message");
+								message = (JsonElement) messageObject.get("message");
 							}
-							if (message instanceof b7.e_2) {
-								messageText = q5.n_2.n0((Iterable) message, " ", null, null, JsonToText.INSTANCE, 30);
+							if (message instanceof JsonArray) {
+								messageText = CollectionsKt.joinToString((Iterable) message, " ", "", "", -1, "...", JsonToText.INSTANCE);
 							} else if (message != null) {
-								messageText = b7.m_2.a(message).a();
+								messageText = JsonElementKt.getJsonPrimitive(message).getContent();
 							} else {
 								messageText = null;
 							}
@@ -166,7 +154,7 @@ public final class BuyerRequestLambda extends SuspendLambda implements Function2
 						}
 						String str2 = (String) messageText;
 						if (str2 != null) {
-							errorMessage = k6.k_2.u0(280, str2);
+							errorMessage = StringsKt.take(str2, 280);
 						}
 						if (errorMessage == null) {
 							// The fallback covers 404, 429 and every other failing status.
@@ -179,22 +167,30 @@ public final class BuyerRequestLambda extends SuspendLambda implements Function2
 						throw new StoreException("Ответ магазина слишком большой.");
 					}
 					try {
-						b7.c_2 json = JsonConfig.json;
+						Json json = JsonConfig.json;
 						json.getClass();
-						parsed = json.a(text, (w6.a_2) BuyerOrderRequest.Companion.serializer());
-					} catch (w6.d_2 parseError) {
+						parsed = json.decodeFromString((KSerializer) BuyerOrderRequest.Companion.serializer(), text);
+					} catch (SerializationException parseError) {
 						throw new StoreException("Не удалось прочитать ответ магазина.");
 					}
 				} catch (Throwable e) {
 					try {
 						throw e;
 					} finally {
-						q5.m_2.g(response, e);
+						CloseableKt.closeFinally(response, e);
 					}
 				}
 				response.close();
 				return parsed;
 			}
 		}
+		} catch (Throwable undeclared) {
+			throw sneakyThrow(undeclared);
+		}
+	}
+
+	// Rethrows checked exceptions without declaring them
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }

@@ -1,42 +1,51 @@
 package app.tasks
 
 import account.CheckoutViewModel
+import account.copy
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipState
+import app.api.ApiClient
 import app.api.JsonConfig
+import app.api.fetchSaved
 import app.model.AddressInput
 import app.model.BuyerAddress
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import motion.DragState
-import priority.InputPriority
+import kotlinx.serialization.KSerializer
 
-class AddressSaveJob(val variant: Int, val owner: Any?, val payload: Any?, val extra: Any?) {
+/**
+ * variant 0 is the Material3 tooltip's timed show; 2 (and any other) saves an address for
+ * InputCallback. (Variant 1 held the Material3 AnchoredDraggableState drag lambda, which the
+ * library keeps private.)
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class AddressSaveJob(val variant: Int, val owner: Any?, val payload: Any?, val extra: Any?) : suspend () -> Unit {
+    constructor(owner: Any?, payload: Any?, extra: Any?, completion: Continuation<Unit>?, variant: Int) :
+        this(variant, owner, payload, extra)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         when (variant) {
             0 -> {
-                val priority = extra as InputPriority
-                val target = payload as ShowTarget
-                val handle = owner as Dismissible
+                val priority = extra as MutatePriority
+                @Suppress("UNCHECKED_CAST")
+                val target = payload as suspend () -> Unit
+                val handle = owner as TooltipState
                 try {
                     // This waits at most 1500 ms; a timeout throws, but the finally block still
                     // runs.
-                    withTimeout(1500L) { target.awaitShown() }
+                    withTimeout(1500L) { target() }
                 } finally {
                     // With PreventUserInput the handle is left undismissed, whether or not the
                     // wait succeeded.
-                    if (priority != InputPriority.PreventUserInput) {
+                    if (priority != MutatePriority.PreventUserInput) {
                         handle.dismiss()
                     }
                 }
-            }
-            1 -> {
-                val dragState = owner as DragState
-                // The target is set before the call below, whose first lambda reads
-                // dragState.target.
-                dragState.setTarget(payload)
-                @Suppress("UNCHECKED_CAST")
-                val dragBlock = extra as suspend (DragState, Any?) -> Unit
-                androidx.compose.material3.internal.a_2.a({ dragState.target }, { inputs -> dragBlock(dragState, inputs) })
             }
             else -> {
                 val vm = owner as CheckoutViewModel
@@ -47,7 +56,7 @@ class AddressSaveJob(val variant: Int, val owner: Any?, val payload: Any?, val e
                 // buyer/addresses/<id>.
                 val addressId = extra as String?
                 val idSuffix = addressId?.let { s: String ->
-                    api.requireValidId(s)
+                    ApiClient.requireUuid(s)
                     "/$s"
                 }
 
@@ -56,12 +65,13 @@ class AddressSaveJob(val variant: Int, val owner: Any?, val payload: Any?, val e
                 val path = "buyer/addresses$suffix"
 
                 val json = JsonConfig.json
-                val serializer = AddressInput.serializer()
+                @Suppress("UNCHECKED_CAST")
+                val serializer = AddressInput.Companion.serializer() as KSerializer<AddressInput>
                 val body = json.encodeToString(serializer, input)
                 val method = if (addressId == null) "POST" else "PUT"
                 val saved = withContext(Dispatchers.IO) { api.fetchSaved(path, method, body, token) }
 
-                val events = vm.events
+                val events = vm.state
                 val stateFlow = vm.stateFlow
                 val current = stateFlow.value
 

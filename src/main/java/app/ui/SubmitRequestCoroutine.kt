@@ -2,16 +2,15 @@ package app.ui
 
 import account.AccountState
 import account.CheckoutViewModel
-import action.Accept
-import action.Action
-import action.Handler
-import action.Reject
-import action.Request
+import account.copy
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 import app.api.StoreException
-import app.tasks.ItemUpdate
-import progress.Options
-import progress.Progress
-import state.MutableState
+import updates.UserStateTransform
 import java.util.concurrent.CancellationException
 
 // variant selects which of the three bodies run() executes
@@ -26,10 +25,10 @@ class SubmitRequestCoroutine private constructor(
      * Variant 1 keeps progress in savedState, options in target and onFinished in callback;
      * runVariant1 casts them back in that layout.
      */
-    constructor(progress: Progress, flag: Boolean, options: Options, onFinished: () -> Unit) :
+    constructor(progress: Animatable<Float, AnimationVector1D>, flag: Boolean, options: AnimationSpec<Float>, onFinished: () -> Unit) :
         this(1, flag, options, onFinished, progress)
 
-    constructor(state: MutableState<Any?>, flag: Boolean, handler: Handler?) :
+    constructor(state: MutableState<PressInteraction.Press?>, flag: Boolean, handler: MutableInteractionSource?) :
         this(0, flag, state, handler)
 
     constructor(viewModel: CheckoutViewModel, action: suspend () -> Unit, flag: Boolean) :
@@ -45,19 +44,21 @@ class SubmitRequestCoroutine private constructor(
 
     private suspend fun runVariant0() {
         @Suppress("UNCHECKED_CAST")
-        val state = target as MutableState<Any?>
-        val handler = callback as Handler?
-        val value = state.value as Request?
+        val state = target as MutableState<PressInteraction.Press?>
+        val handler = callback as MutableInteractionSource?
+        val value = state.value
         if (value != null) {
-            val action: Action = if (flag) Accept(value) else Reject(value)
-            handler?.invoke(action)
+            val action: PressInteraction = if (flag) PressInteraction.Release(value) else PressInteraction.Cancel(value)
+            handler?.emit(action)
             state.value = null
         }
     }
 
     private suspend fun runVariant1() {
-        val progress = savedState as Progress
-        val options = target as Options
+        @Suppress("UNCHECKED_CAST")
+        val progress = savedState as Animatable<Float, AnimationVector1D>
+        @Suppress("UNCHECKED_CAST")
+        val options = target as AnimationSpec<Float>
         val amount = if (flag) 1.0f else 0.0f
         // The callback runs only after the animation to 1 (flag) or 0 returns.
         progress.animateTo(amount, options)
@@ -67,9 +68,9 @@ class SubmitRequestCoroutine private constructor(
 
     private suspend fun runVariant2() {
         val viewModel = target as CheckoutViewModel
-        val observer = viewModel.submitLock
-        val checkoutFlow = viewModel.mutableUiState
-        val variantState = viewModel.uiState
+        val observer = viewModel.mutex
+        val checkoutFlow = viewModel.state
+        val variantState = viewModel.stateFlow
         // While another submit holds the lock, this call returns without running the action or
         // setting busy.
         if (!observer.tryLock()) return
@@ -89,12 +90,11 @@ class SubmitRequestCoroutine private constructor(
                 if (flag && e is StoreException && e.statusCode in listOf(400, 404, 409)) {
                     val buyer = (variantState.value as AccountState).buyer
                     val cpId = buyer?.id
-                    viewModel.store.updateState(ItemUpdate(cpId, 8))
+                    viewModel.store.updateState(UserStateTransform(cpId, 8))
                     checkoutFlow.value = (variantState.value as AccountState).copy(pendingRequest = null)
                 }
-                // A StoreException's userMessage wins; otherwise the fallback text depends on
-                // flag.
-                val errorMsg = (e as? StoreException)?.userMessage ?: if (flag) {
+                // A StoreException's message wins; otherwise the fallback text depends on flag.
+                val errorMsg = (e as? StoreException)?.message ?: if (flag) {
                     "Не удалось получить подтверждение. Повторите отправку с теми же данными — повторная заявка не появится."
                 } else "Не удалось выполнить действие. Проверьте подключение и попробуйте снова."
                 checkoutFlow.value = (variantState.value as AccountState).copy(error = errorMsg)
