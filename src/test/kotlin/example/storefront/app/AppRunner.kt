@@ -14,11 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.AndroidKeyStoreStandIn
 import stubs.StoreServer
 import java.io.File
 
 /**
- * The host's part: starts the stand-in server (stubs/), points the app at it, starts MainActivity under Robolectric on a phone-sized screen, prints the text
+ * The host's part: starts the stand-in server (stubs/), points the app at it, registers the keystore stand-in, starts MainActivity under Robolectric on a phone-sized screen, prints the text
  * on screen and writes target/screenshots/app.png. Not matched by surefire's default includes; the
  * README's start command runs it on purpose.
  */
@@ -42,6 +43,7 @@ class AppRunner {
         @BeforeClass
         @JvmStatic
         fun startServer() {
+            AndroidKeyStoreStandIn.register()
             server = StoreServer.start().also { System.setProperty("storefront.baseUrl", it.baseUrl) }
         }
 
