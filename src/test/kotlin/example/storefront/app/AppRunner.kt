@@ -19,7 +19,8 @@ import stubs.StoreServer
 import java.io.File
 
 /**
- * The host's part: starts the stand-in server (stubs/), points the app at it, registers the keystore stand-in, starts MainActivity under Robolectric on a phone-sized screen, prints the text
+ * The host's part: starts the stand-in server (stubs/), points the app at it, registers the
+ * keystore stand-in, starts MainActivity under Robolectric on a phone-sized screen, prints the text
  * on screen and writes target/screenshots/app.png. Not matched by surefire's default includes; the
  * README's start command runs it on purpose.
  */
