@@ -4,8 +4,6 @@
 // AES/GCM code runs unchanged. Registered by the runner and the tests: AndroidKeyStoreStandIn.register().
 package stubs;
 
-import android.security.keystore.KeyGenParameterSpec;
-
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
@@ -59,9 +57,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override public void engineLoad(InputStream stream, char[] password) { }
     }
 
-    /** Makes an AES key (256 bits unless the spec names a size) and keeps it under the spec's alias. */
+    /**
+     * Makes an AES key (256 bits unless the spec names a size) and keeps it under the alias of the
+     * KeyGenParameterSpec, read by name so that a spec from another Robolectric sandbox works too.
+     */
     public static final class AesGenerator extends KeyGeneratorSpi {
-        private KeyGenParameterSpec spec;
+        private String alias;
+        private int keySize;
         private SecureRandom random = new SecureRandom();
 
         @Override protected void engineInit(SecureRandom random) { throw new UnsupportedOperationException("needs a KeyGenParameterSpec"); }
@@ -69,7 +71,12 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            spec = (KeyGenParameterSpec) params;
+            try {
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+                keySize = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("needs a KeyGenParameterSpec", e);
+            }
             if (random != null) {
                 this.random = random;
             }
@@ -77,10 +84,10 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         protected SecretKey engineGenerateKey() {
-            byte[] bytes = new byte[(spec.getKeySize() > 0 ? spec.getKeySize() : 256) / 8];
+            byte[] bytes = new byte[(keySize > 0 ? keySize : 256) / 8];
             random.nextBytes(bytes);
             SecretKey key = new SecretKeySpec(bytes, "AES");
-            KEYS.put(spec.getKeystoreAlias(), key);
+            KEYS.put(alias, key);
             return key;
         }
     }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.AndroidKeyStoreStandIn
 import stubs.StoreServer
 import java.io.File
 
@@ -43,6 +44,7 @@ class AppRunner {
         @JvmStatic
         fun startServer() {
             server = StoreServer.start().also { System.setProperty("storefront.baseUrl", it.baseUrl) }
+            AndroidKeyStoreStandIn.register()
         }
 
         @AfterClass
