@@ -46,6 +46,7 @@ class AppRunner {
         fun startServer() {
             AndroidKeyStoreStandIn.register()
             server = StoreServer.start().also { System.setProperty("storefront.baseUrl", it.baseUrl) }
+            AndroidKeyStoreStandIn.register()
         }
 
         @AfterClass
