@@ -2,27 +2,46 @@ package account;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
 import java.util.List;
 
-import w0.o2_2;
-import w0.y0_2;
-
+import app.api.UserState;
 import app.cart.OptionsItemContent;
-import app.cart.SettingsItemContent;
+import app.cart.PickupItemRow;
+import app.cart.RequestSectionItem;
+import app.cart.ScreensKt;
+import app.ui.shop.ShopItemContent;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 builds the navigation graph, variant 1 fills the account list.
  * Variant 1 reuses the object slots for its item callbacks.
  */
-public final class AppNavHostContent implements d6.c_2 {
+public final class AppNavHostContent implements Function1 {
    /**
-    * Which branch of i runs; 0 comes from the first constructor and 1 from the second, and nothing
+    * Which branch of invoke runs; 0 comes from the first constructor and 1 from the second, and nothing
     * else sets it.
     */
    public final int variant;
-   public final p5.e_2 actionRef;
+   public final kotlin.Function actionRef;
    /**
-    * The Object slots are cast back in i. A value of the wrong type for the variant fails there
+    * The Object slots are cast back in invoke. A value of the wrong type for the variant fails there
     * with a ClassCastException, not at construction.
     */
    public final Object pageViewModel;
@@ -35,14 +54,14 @@ public final class AppNavHostContent implements d6.c_2 {
    public final AccountState account;
    public final Object checkoutViewModel;
    public final Object checkoutState;
-   public final y0_2 screenState;
-   public final d6.a_2 callback;
+   public final MutableState screenState;
+   public final Function0 callback;
    public final Object productState;
 
-   public AppNavHostContent(e6.i_2 actionRef, PageViewModel pageViewModel, j4.u_2 navController, o2_2 productsState,
-         o2_2 userState, o2_2 catalogState, o2_2 cartState, Context context, AccountState account,
-         CheckoutViewModel checkoutViewModel, o2_2 checkoutState, y0_2 screenState, d6.a_2 callback,
-         o2_2 productState) {
+   public AppNavHostContent(FunctionReferenceImpl actionRef, PageViewModel pageViewModel, NavHostController navController, State productsState,
+         State userState, State catalogState, State cartState, Context context, AccountState account,
+         CheckoutViewModel checkoutViewModel, State checkoutState, MutableState screenState, Function0 callback,
+         State productState) {
       this.variant = 0;
       this.actionRef = actionRef;
       this.pageViewModel = pageViewModel;
@@ -63,13 +82,13 @@ public final class AppNavHostContent implements d6.c_2 {
    /**
     * This constructor stores callbacks under unrelated field names: onHeaderInfo goes in
     * actionRef, user in navController, the options in checkoutState, productState and context, and
-    * onAccountAction in checkoutViewModel. The default branch of i reads them back with the same
+    * onAccountAction in checkoutViewModel. The default branch of invoke reads them back with the same
     * mapping, so both places must change together.
     */
-   public AppNavHostContent(AccountState account, d6.a_2 callback, d6.a_2 onHeaderInfo, d6.a_2 onExtraInfo,
-         app.api.UserState user, d6.a_2 onFirstItem, d6.a_2 onSecondItem, d6.a_2 onThirdItem, d6.a_2 onFourthItem,
-         y0_2 screenState, d6.a_2 onFirstOption, d6.a_2 onSecondOption, d6.a_2 onThirdOption,
-         d6.a_2 onAccountAction) {
+   public AppNavHostContent(AccountState account, Function0 callback, Function0 onHeaderInfo, Function0 onExtraInfo,
+         UserState user, Function0 onFirstItem, Function0 onSecondItem, Function0 onThirdItem, Function0 onFourthItem,
+         MutableState screenState, Function0 onFirstOption, Function0 onSecondOption, Function0 onThirdOption,
+         Function0 onAccountAction) {
       this.variant = 1;
       this.account = account;
       this.callback = callback;
@@ -88,100 +107,103 @@ public final class AppNavHostContent implements d6.c_2 {
    }
 
    @Override
-   public final Object i(Object arg) {
+   public final Object invoke(Object arg) {
       switch (this.variant) {
       case 0: {
-         e6.i_2 actionRef = (e6.i_2) this.actionRef;
+         FunctionReferenceImpl actionRef = (FunctionReferenceImpl) this.actionRef;
          PageViewModel pageViewModel = (PageViewModel) this.pageViewModel;
-         j4.u_2 navController = (j4.u_2) this.navController;
-         o2_2 productsState = (o2_2) this.productsState;
-         o2_2 userState = (o2_2) this.userState;
-         o2_2 catalogState = (o2_2) this.catalogState;
-         o2_2 cartState = (o2_2) this.cartState;
+         NavHostController navController = (NavHostController) this.navController;
+         State productsState = (State) this.productsState;
+         State userState = (State) this.userState;
+         State catalogState = (State) this.catalogState;
+         State cartState = (State) this.cartState;
          Context context = (Context) this.context;
          CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.checkoutViewModel;
-         o2_2 checkoutState = (o2_2) this.checkoutState;
-         o2_2 productState = (o2_2) this.productState;
-         j4.r_2 graph = (j4.r_2) arg;
-         e6.k_2.e(graph, "$this$NavHost");
+         State checkoutState = (State) this.checkoutState;
+         State productState = (State) this.productState;
+         NavGraphBuilder graph = (NavGraphBuilder) arg;
+         Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
+         // Only the product route has deep links; every other route passes empty argument and
+         // deep-link lists and no transitions of its own.
+         List none = CollectionsKt.emptyList();
          // Argument order picks the ComposableScreenContent variant. pageViewModel before
          // navController gives variant 0, the home screen. The reverse order, used for "saved"
          // below, gives variant 1.
          ComposableScreenContent home = new ComposableScreenContent(actionRef, pageViewModel, navController, productsState, userState);
-         a.a_2.i(graph, "home", null, new e1.f_2(1262757554, true, home), 254);
+         NavGraphBuilderKt.composable(graph, "home", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1262757554, true, home));
          CatalogScreen catalog = new CatalogScreen(actionRef, pageViewModel, navController, productsState, userState, catalogState, cartState);
-         a.a_2.i(graph, "catalog", null, new e1.f_2(1800615643, true, catalog), 254);
+         NavGraphBuilderKt.composable(graph, "catalog", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1800615643, true, catalog));
          ComposableScreenContent saved = new ComposableScreenContent(actionRef, navController, pageViewModel, productsState, userState);
-         a.a_2.i(graph, "saved", null, new e1.f_2(1664588346, true, saved), 254);
+         NavGraphBuilderKt.composable(graph, "saved", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1664588346, true, saved));
          CartScreen cart = new CartScreen(pageViewModel, actionRef, navController, context, this.account, checkoutViewModel, checkoutState, userState, cartState);
-         a.a_2.i(graph, "cart", null, new e1.f_2(1528561049, true, cart), 254);
+         NavGraphBuilderKt.composable(graph, "cart", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1528561049, true, cart));
          CatalogScreen profile = new CatalogScreen(this.account, navController, pageViewModel, checkoutViewModel, context, userState, this.screenState);
-         a.a_2.i(graph, "profile", null, new e1.f_2(1392533752, true, profile), 254);
+         NavGraphBuilderKt.composable(graph, "profile", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1392533752, true, profile));
          // The "{productId}" placeholder has the same name as the route argument in
          // "product/{productId}", so a matching link fills that argument. Only this route gets
-         // deep links; every other route passes null.
-         List deepLinks = q5.o_2.Q(new j4.m_2("https://shopname.example/product/{productId}"));
-         DetailRouteContent product = new DetailRouteContent(pageViewModel, actionRef, this.callback, navController, context, productState, userState, cartState);
-         a.a_2.i(graph, "product/{productId}", deepLinks, new e1.f_2(1256506455, true, product), 250);
+         // deep links; every other route passes an empty list.
+         List deepLinks = CollectionsKt.listOf(new NavDeepLink("https://shopname.example/product/{productId}"));
+         ProductScreen product = new ProductScreen(pageViewModel, actionRef, this.callback, navController, context, productState, userState, cartState);
+         NavGraphBuilderKt.composable(graph, "product/{productId}", none, deepLinks, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1256506455, true, product));
          InfoRouteContent info = new InfoRouteContent(this.callback, context, this.screenState, 0);
-         a.a_2.i(graph, "info/{kind}", null, new e1.f_2(1120479158, true, info), 254);
+         NavGraphBuilderKt.composable(graph, "info/{kind}", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1120479158, true, info));
          AuthRouteContent auth = new AuthRouteContent(this.account, navController, this.callback, checkoutViewModel, context, this.screenState);
-         a.a_2.i(graph, "auth", null, new e1.f_2(984451861, true, auth), 254);
+         NavGraphBuilderKt.composable(graph, "auth", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(984451861, true, auth));
          AddressesRouteContent addresses = new AddressesRouteContent(this.account, this.callback, navController, checkoutViewModel);
-         a.a_2.i(graph, "addresses", null, new e1.f_2(848424564, true, addresses), 254);
-         AccountRouteContent address = new AccountRouteContent(this.account, this.callback, checkoutViewModel);
-         a.a_2.i(graph, "address/{id}", null, new e1.f_2(712397267, true, address), 254);
-         AccountRouteContent requests = new AccountRouteContent(checkoutViewModel, this.account, this.callback);
-         a.a_2.i(graph, "requests", null, new e1.f_2(-589042073, true, requests), 254);
-         DetailRouteContent checkout = new DetailRouteContent(this.account, this.callback, navController, checkoutViewModel, pageViewModel, checkoutState, userState, cartState);
-         a.a_2.i(graph, "checkout", null, new e1.f_2(-725069370, true, checkout), 254);
+         NavGraphBuilderKt.composable(graph, "addresses", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(848424564, true, addresses));
+         EditVariantScreen address = new EditVariantScreen(this.account, this.callback, checkoutViewModel);
+         NavGraphBuilderKt.composable(graph, "address/{id}", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(712397267, true, address));
+         EditVariantScreen requests = new EditVariantScreen(checkoutViewModel, this.account, this.callback);
+         NavGraphBuilderKt.composable(graph, "requests", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(-589042073, true, requests));
+         ProductScreen checkout = new ProductScreen(this.account, this.callback, navController, checkoutViewModel, pageViewModel, checkoutState, userState, cartState);
+         NavGraphBuilderKt.composable(graph, "checkout", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(-725069370, true, checkout));
          break;
       }
       // Handles every variant other than 0. Only the second constructor reaches it.
       default: {
-         d6.a_2 onHeaderInfo = (d6.a_2) this.actionRef;
-         d6.a_2 onExtraInfo = (d6.a_2) this.pageViewModel;
-         app.api.UserState user = (app.api.UserState) this.navController;
-         d6.a_2 onFirstItem = (d6.a_2) this.productsState;
-         d6.a_2 onSecondItem = (d6.a_2) this.userState;
-         d6.a_2 onThirdItem = (d6.a_2) this.catalogState;
-         d6.a_2 onFourthItem = (d6.a_2) this.cartState;
-         d6.a_2 onFirstOption = (d6.a_2) this.checkoutState;
-         d6.a_2 onSecondOption = (d6.a_2) this.productState;
-         d6.a_2 onThirdOption = (d6.a_2) this.context;
-         d6.a_2 onAccountAction = (d6.a_2) this.checkoutViewModel;
-         w.h_2 list = (w.h_2) arg;
-         e6.k_2.e(list, "$this$LazyColumn");
+         Function0 onHeaderInfo = (Function0) this.actionRef;
+         Function0 onExtraInfo = (Function0) this.pageViewModel;
+         UserState user = (UserState) this.navController;
+         Function0 onFirstItem = (Function0) this.productsState;
+         Function0 onSecondItem = (Function0) this.userState;
+         Function0 onThirdItem = (Function0) this.catalogState;
+         Function0 onFourthItem = (Function0) this.cartState;
+         Function0 onFirstOption = (Function0) this.checkoutState;
+         Function0 onSecondOption = (Function0) this.productState;
+         Function0 onThirdOption = (Function0) this.context;
+         Function0 onAccountAction = (Function0) this.checkoutViewModel;
+         LazyListScope list = (LazyListScope) arg;
+         Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
          // Rows are added in call order, so moving a call moves its row in the list.
-         w.h_2.n(list, null, app.cart.Screens.listHeader, 3);
+         list.item(null, null, (Function3) ScreensKt.listHeader);
          AccountState account = this.account;
          // This row is always present, even when the optional rows below are skipped.
-         app.cart.AccountItemContent callbackItem = new app.cart.AccountItemContent(account, this.callback, 1);
-         w.h_2.n(list, null, new e1.f_2(91780997, true, callbackItem), 3);
-         // The header row exists only while headerInfo is non-null. The extra row below follows
-         // the same rule for extraInfo.
-         if (account.headerInfo != null) {
-            app.cart.AccountItemContent headerItem = new app.cart.AccountItemContent(account, onHeaderInfo, 2);
-            w.h_2.n(list, null, new e1.f_2(-935021655, true, headerItem), 3);
+         RequestSectionItem callbackItem = new RequestSectionItem(account, this.callback, 1);
+         list.item(null, null, (Function3) new ComposableLambdaImpl(91780997, true, callbackItem));
+         // The error row exists only while error is non-null. The pending-request row below
+         // follows the same rule for pendingRequest.
+         if (account.error != null) {
+            RequestSectionItem headerItem = new RequestSectionItem(account, onHeaderInfo, 2);
+            list.item(null, null, (Function3) new ComposableLambdaImpl(-935021655, true, headerItem));
          }
-         if (account.extraInfo != null) {
-            u0.j0_2 extraItem = new u0.j0_2(onExtraInfo, 4);
-            w.h_2.n(list, null, new e1.f_2(346169248, true, extraItem), 3);
+         if (account.pendingRequest != null) {
+            ShopItemContent extraItem = new ShopItemContent(onExtraInfo, 4);
+            list.item(null, null, (Function3) new ComposableLambdaImpl(346169248, true, extraItem));
          }
-         // onExtraInfo is also passed here, so the settings row gets it even when extraInfo is
-         // null.
-         SettingsItemContent settings = new SettingsItemContent(user, onFirstItem, onSecondItem, account, onThirdItem, onFourthItem, onExtraInfo, this.screenState);
-         w.h_2.n(list, null, new e1.f_2(-212076538, true, settings), 3);
+         // onExtraInfo is also passed here, so the settings row gets it even when pendingRequest
+         // is null.
+         PickupItemRow settings = new PickupItemRow(user, onFirstItem, onSecondItem, account, onThirdItem, onFourthItem, onExtraInfo, this.screenState);
+         list.item(null, null, (Function3) new ComposableLambdaImpl(-212076538, true, settings));
          OptionsItemContent options = new OptionsItemContent(onFirstOption, user, onSecondOption, onThirdOption, this.screenState);
-         w.h_2.n(list, null, new e1.f_2(-515934073, true, options), 3);
+         list.item(null, null, (Function3) new ComposableLambdaImpl(-515934073, true, options));
          // The four-argument constructor with variant 3 puts account, screenState and
          // onAccountAction in first, second and third. That is the order case 3 casts them in.
          ScreenSectionContent actions = new ScreenSectionContent(account, this.screenState, onAccountAction, 3);
-         w.h_2.n(list, null, new e1.f_2(-819791608, true, actions), 3);
+         list.item(null, null, (Function3) new ComposableLambdaImpl(-819791608, true, actions));
          break;
       }
       }
       // Both variants return the same value; the work is in the calls on graph or list.
-      return p5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,20 +1,22 @@
 package account;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.api.UserState;
 
 import app.model.CartEntry;
 
 import java.util.Iterator;
 
+import app.ui.Material3Bridge;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.tasks.m6_2;
-
-import u.f1_2;
-
-import w0.o2_2;
 
 /**
  * kind 0 composes the outer badge and nests a kind-1 instance as its content. Any other kind
@@ -22,9 +24,9 @@ import w0.o2_2;
  */
 public final class BadgeContent implements Function3 {
     public final int kind;
-    public final o2_2 state;
+    public final State state;
 
-    public BadgeContent(o2_2 state, int i) {
+    public BadgeContent(State state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -33,26 +35,26 @@ public final class BadgeContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                u.p_2 BadgedBox = (u.p_2) obj;
-                w0.r_2 composer = (w0.r_2) obj2;
+                BoxScope BadgedBox = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(BadgedBox, "$this$BadgedBox");
-                // The content is composed only when composer.N returns true. Otherwise Q() is
-                // called instead.
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                // The content is composed only when composer.shouldExecute returns true. Otherwise
+                // skipToGroupEnd() is called instead.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The nested content shares this state, so both levels read the same cart.
-                    t0.m_2.a(null, 0L, 0L, e1.l_2.d(-511017466, new BadgeContent(this.state, 1), composer), composer, 3072);
+                    Material3Bridge.Badge(null, 0L, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-511017466, true, new BadgeContent(this.state, 1), composer, 54), composer, 3072, 7);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                f1_2 Badge = (f1_2) obj;
-                w0.r_2 composer2 = (w0.r_2) obj2;
+                RowScope Badge = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Badge, "$this$Badge");
                 int count = 0;
-                if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Total quantity over all cart entries, shown capped at 999.
                     Iterator it = ((UserState) this.state.getValue()).cart.iterator();
                     while (it.hasNext()) {
@@ -61,9 +63,9 @@ public final class BadgeContent implements Function3 {
                         count += ((CartEntry) it.next()).quantity;
                     }
                     // The cap is applied to the finished sum, not per entry.
-                    m6_2.b(String.valueOf(count > 999 ? 999 : count), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Material3Bridge.Text(String.valueOf(count > 999 ? 999 : count), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,10 @@
 package account;
 
-import d6.Function2;
-import p5.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 is the content block that calls MainScreen with changed 0. kind 1 restarts MainScreen.
@@ -19,7 +22,7 @@ public final class MainScreenContent implements Function2 {
     }
 
     /**
-     * changed is not stored. Restarts always pass w0.b_2.z(1) instead.
+     * changed is not stored. Restarts always pass updateChangedFlags(1) instead.
      */
     public MainScreenContent(PageViewModel pageViewModel, CheckoutViewModel checkoutViewModel, int changed, int kind) {
         this.kind = kind;
@@ -30,26 +33,27 @@ public final class MainScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        w0.r_2 composer = (w0.r_2) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {
             case 0: {
                 int intValue = changed;
-                // The call is skipped when N reports nothing to do, and Q runs in that case.
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                // The call is skipped when shouldExecute reports nothing to do, and
+                // skipToGroupEnd runs in that case.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MainScreenKt.MainScreen(this.screenState, this.selection, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = w0.b_2.z(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MainScreenKt.MainScreen(this.screenState, this.selection, composer, flags);
                 break;
             }
             default: {
-                int flags = w0.b_2.z(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MainScreenKt.BottomBar(this.screenState, this.selection, composer, flags);
                 break;
             }

@@ -2,36 +2,59 @@ package account;
 
 import android.content.Context;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.FavoriteBorderKt;
+import androidx.compose.material.icons.outlined.GridViewKt;
+import androidx.compose.material.icons.outlined.HomeKt;
+import androidx.compose.material.icons.outlined.PersonKt;
+import androidx.compose.material.icons.outlined.ShoppingCartKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import app.api.ApiClient;
-import app.api.UiState;
+import app.api.UserState;
 import app.data.LifecycleEffect;
 import app.model.QueryUpdate;
 import app.theme.ThemeDefaults;
 
-import app.ui.f2_2;
+import app.ui.ComposeLambda;
+import app.ui.Material3Bridge;
+import app.ui.UiBridge;
+import app.ui.WindowStyleAction;
 import app.ui.s1_2;
-import d6.Function0;
-import d6.Function2;
 
-import java.util.Arrays;
 import java.util.List;
 
-import app.tasks.b1_2;
-import app.tasks.c1_2;
-import app.tasks.n4_2;
-import app.tasks.q5_2;
-import app.tasks.w4_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import v1.ImageVector;
-
-import w0.m2_2;
-import w0.o2_2;
-import w0.p2_2;
-import w0.q1_2;
-import w0.u0_2;
-import w0.y0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Root screen: tab bar (Главная/Каталог/Избранное/Корзина/Профиль) and its dialog. */
 public abstract class MainScreenKt {
@@ -43,313 +66,193 @@ public abstract class MainScreenKt {
     public static final List tabs;
 
     static {
-        // Outlined icons are built once and cached in their holders.
-        ImageVector homeIcon = j6.k_2.c;
-        if (homeIcon == null) {
-            v1.e_2 builder = new v1.e_2("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = v1.g0_2.a;
-            long black = p1.p_2.b;
-            p1.h0_2 fill = new p1.h0_2(black);
-            e7.l_2 path = new e7.l_2(1);
-            path.j(12.0F, 5.69F);
-            path.i(5.0F, 4.5F);
-            path.o(18.0F);
-            path.g(-2.0F);
-            path.p(-6.0F);
-            path.f(9.0F);
-            path.p(6.0F);
-            path.f(7.0F);
-            path.p(-7.81F);
-            path.i(5.0F, -4.5F);
-            path.j(12.0F, 3.0F);
-            path.h(2.0F, 12.0F);
-            path.g(3.0F);
-            path.p(8.0F);
-            path.g(6.0F);
-            path.p(-6.0F);
-            path.g(2.0F);
-            path.p(6.0F);
-            path.g(6.0F);
-            path.p(-8.0F);
-            path.g(3.0F);
-            path.h(12.0F, 3.0F);
-            path.c();
-            v1.e_2.a(builder, path.a, fill);
-            homeIcon = builder.b();
-            j6.k_2.c = homeIcon;
-        }
-        // The home icon must be non-null by this point. Both branches above leave it set, either
-        // from the holder or freshly built.
+        // Outlined icons from material-icons.
+        ImageVector homeIcon = HomeKt.getHome(Icons.Outlined.INSTANCE);
+        // The home icon must be non-null by this point.
         Tab home = new Tab("home", "Главная", homeIcon);
-        ImageVector gridIcon = g6.a_2.c;
-        if (gridIcon == null) {
-            v1.e_2 builder = new v1.e_2("Outlined.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = v1.g0_2.a;
-            long black = p1.p_2.b;
-            p1.h0_2 fill = new p1.h0_2(black);
-            e7.l_2 path = new e7.l_2(1);
-            path.j(3.0F, 3.0F);
-            path.p(8.0F);
-            path.g(8.0F);
-            path.o(3.0F);
-            path.f(3.0F);
-            path.c();
-            path.j(9.0F, 9.0F);
-            path.f(5.0F);
-            path.o(5.0F);
-            path.g(4.0F);
-            path.o(9.0F);
-            path.c();
-            path.j(3.0F, 13.0F);
-            path.p(8.0F);
-            path.g(8.0F);
-            path.p(-8.0F);
-            path.f(3.0F);
-            path.c();
-            path.j(9.0F, 19.0F);
-            path.f(5.0F);
-            path.p(-4.0F);
-            path.g(4.0F);
-            path.o(19.0F);
-            path.c();
-            path.j(13.0F, 3.0F);
-            path.p(8.0F);
-            path.g(8.0F);
-            path.o(3.0F);
-            path.f(13.0F);
-            path.c();
-            path.j(19.0F, 9.0F);
-            path.g(-4.0F);
-            path.o(5.0F);
-            path.g(4.0F);
-            path.o(9.0F);
-            path.c();
-            path.j(13.0F, 13.0F);
-            path.p(8.0F);
-            path.g(8.0F);
-            path.p(-8.0F);
-            path.f(13.0F);
-            path.c();
-            path.j(19.0F, 19.0F);
-            path.g(-4.0F);
-            path.p(-4.0F);
-            path.g(4.0F);
-            path.o(19.0F);
-            path.c();
-            v1.e_2.a(builder, path.a, fill);
-            gridIcon = builder.b();
-            g6.a_2.c = gridIcon;
-        }
+        ImageVector gridIcon = GridViewKt.getGridView(Icons.Outlined.INSTANCE);
         Tab[] items = new Tab[5];
         items[0] = home;
         items[1] = new Tab("catalog", "Каталог", gridIcon);
-        // Only the home and grid icons are built in this block. The other three come from getter
-        // calls and get no null check here.
-        ImageVector savedIcon = f5.g_2.G();
+        ImageVector savedIcon = FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
         items[2] = new Tab("saved", "Избранное", savedIcon);
-        ImageVector cartIcon = f5.g_2.K();
+        ImageVector cartIcon = ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
         items[3] = new Tab("cart", "Корзина", cartIcon);
-        ImageVector profileIcon = m7.d_2.x();
+        ImageVector profileIcon = PersonKt.getPerson(Icons.Outlined.INSTANCE);
         items[4] = new Tab("profile", "Профиль", profileIcon);
         // Index 0 is "home", which is also the route MainScreen falls back to when the back stack
         // has no route yet.
-        tabs = q5.o_2.R(items);
+        tabs = CollectionsKt.listOf(items);
     }
 
     /**
      * The root screen. checkout may be null. In that case the screen still renders, using a
      * default CheckoutState.
      */
-    public static final void MainScreen(PageViewModel pageModel, CheckoutViewModel checkout, w0.r_2 composer, int changed) {
-        composer.W(993292076);
-        int dirty = changed | (composer.h(pageModel) ? 4 : 2) | (composer.h(checkout) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            p2_2 localContext = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.j(localContext);
-            androidx.lifecycle.w_2 lifecycle = ((androidx.lifecycle.u_2) composer.j(e4.c_2.a)).g();
-            y0_2 repoState = a.a_2.g(pageModel.repoState, composer);
-            y0_2 uiState = a.a_2.g(pageModel.uiState, composer);
-            y0_2 queryState = a.a_2.g(pageModel.queryFlow, composer);
-            y0_2 pickerState = a.a_2.g(pageModel.pickerFlow, composer);
-            y0_2 listState = a.a_2.g(pageModel.listFlow, composer);
-            o2_2 selectedState = a.a_2.g(pageModel.selectedFlow, composer);
-            q6.d0_2 checkoutFlow;
+    public static final void MainScreen(PageViewModel pageModel, CheckoutViewModel checkout, Composer composer, int changed) {
+        composer.startRestartGroup(993292076);
+        int dirty = changed | (composer.changedInstance(pageModel) ? 4 : 2) | (composer.changedInstance(checkout) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context context = (Context) composer.consume(localContext);
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            State repoState = FlowExtKt.collectAsStateWithLifecycle(pageModel.repoState, (LifecycleOwner) null, null, null, composer, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(pageModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
+            State queryState = FlowExtKt.collectAsStateWithLifecycle(pageModel.queryFlow, (LifecycleOwner) null, null, null, composer, 0, 7);
+            State pickerState = FlowExtKt.collectAsStateWithLifecycle(pageModel.pickerFlow, (LifecycleOwner) null, null, null, composer, 0, 7);
+            State listState = FlowExtKt.collectAsStateWithLifecycle(pageModel.listFlow, (LifecycleOwner) null, null, null, composer, 0, 7);
+            State selectedState = FlowExtKt.collectAsStateWithLifecycle(pageModel.selectedFlow, (LifecycleOwner) null, null, null, composer, 0, 7);
+            StateFlow checkoutFlow;
             if (checkout != null) {
                 checkoutFlow = checkout.stateFlow;
             } else {
                 checkoutFlow = null;
             }
-            o2_2 checkoutState;
-            // Both branches call V with their own key and then p(false). Keep that pairing
-            // whenever either branch changes.
+            State checkoutState;
+            // Both branches call startReplaceGroup with their own key and then endReplaceGroup.
+            // Keep that pairing whenever either branch changes.
             if (checkoutFlow == null) {
-                composer.V(-1159869960);
-                composer.p(false);
+                composer.startReplaceGroup(-1159869960);
+                composer.endReplaceGroup();
                 checkoutState = null;
             } else {
-                composer.V(1070963497);
-                checkoutState = a.a_2.g(checkoutFlow, composer);
-                composer.p(false);
+                composer.startReplaceGroup(1070963497);
+                checkoutState = FlowExtKt.collectAsStateWithLifecycle(checkoutFlow, (LifecycleOwner) null, null, null, composer, 0, 7);
+                composer.endReplaceGroup();
             }
-            CheckoutState checkoutValue;
+            AccountState checkoutValue;
             // Used when there is no checkout model or when its flow currently holds null. 1021 is
-            // a mask passed to the CheckoutState constructor.
-            if (checkoutState == null || (checkoutValue = (CheckoutState) checkoutState.getValue()) == null) {
-                checkoutValue = new CheckoutState(null, 1021);
+            // a mask passed to the AccountState constructor.
+            if (checkoutState == null || (checkoutValue = (AccountState) checkoutState.getValue()) == null) {
+                checkoutValue = new AccountState(null, 1021);
             }
-            j4.a0_2[] navigators = new j4.a0_2[0];
-            Context navContext = (Context) composer.j(localContext);
-            Object[] saveKeys = Arrays.copyOf(navigators, 0);
-            f2_2 saveState = new f2_2(3);
-            k4.p_2 restoreState = new k4.p_2(navContext, 0);
-            a4.r_2 saver = new a4.r_2(4, saveState, restoreState);
-            boolean contextChanged = composer.h(navContext);
-            Object navCached = composer.K();
-            u0_2 empty = w0.n_2.a;
-            // The navigation factory is rebuilt only when the context changes or nothing has been
-            // stored yet.
-            if (contextChanged || navCached == empty) {
-                navCached = new k4.o_2(navContext, 0);
-                composer.f0(navCached);
-            }
-            j4.u_2 navController = (j4.u_2) f1.k_2.e(saveKeys, saver, (Function0) navCached, composer, 0, 4);
-            q6.i0_2 backStack = navController.b.z;
-            j4.d_2 currentEntry = (j4.d_2) w0.b_2.j(new q6.c0_2(backStack), null, null, composer, 48, 2).getValue();
-            j4.o_2 destination;
+            Navigator[] navigators = new Navigator[0];
+            NavHostController navController = NavHostControllerKt.rememberNavController(navigators, composer, 0);
+            Object empty = Composer.Companion.getEmpty();
+            Flow backStack = navController.getCurrentBackStackEntryFlow();
+            NavBackStackEntry currentEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(backStack, null, null, composer, 48, 2).getValue();
+            NavDestination destination;
             String route;
             // The route falls back to "home" when there is no back-stack entry, no destination or
             // no route string, for example before the first navigation.
-            if (currentEntry == null || (destination = currentEntry.e) == null || (route = (String) destination.e.e) == null) {
+            if (currentEntry == null || (destination = currentEntry.getDestination()) == null || (route = destination.getRoute()) == null) {
                 route = "home";
             }
-            Object snackbarCached = composer.K();
+            Object snackbarCached = composer.rememberedValue();
             // The snackbar host state and the dialog flag have no inputs. Each is created once and
             // then reused on every later pass.
             if (snackbarCached == empty) {
-                snackbarCached = new q5_2();
-                composer.f0(snackbarCached);
+                snackbarCached = new SnackbarHostState();
+                composer.updateRememberedValue(snackbarCached);
             }
-            q5_2 snackbarHostState = (q5_2) snackbarCached;
-            Object dialogCached = composer.K();
+            SnackbarHostState snackbarHostState = (SnackbarHostState) snackbarCached;
+            Object dialogCached = composer.rememberedValue();
             if (dialogCached == empty) {
-                dialogCached = w0.b_2.s(Boolean.FALSE);
-                composer.f0(dialogCached);
+                dialogCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(dialogCached);
             }
-            y0_2 dialogVisible = (y0_2) dialogCached;
-            boolean modelChanged = composer.f(pageModel);
-            Object photoCached = composer.K();
+            MutableState dialogVisible = (MutableState) dialogCached;
+            boolean modelChanged = composer.changed(pageModel);
+            Object photoCached = composer.rememberedValue();
             // A photoUrl(String) reference bound to pageModel.repository.api. It is rebuilt when a
             // different pageModel arrives.
             if (modelChanged || photoCached == empty) {
                 photoCached = new s1_2(1, pageModel.repository.api, ApiClient.class, "photoUrl",
                         "photoUrl(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 16);
-                composer.f0(photoCached);
+                composer.updateRememberedValue(photoCached);
             }
-            e6.i_2 photoUrl = (e6.i_2) photoCached;
-            // This is read on every pass, but only the first value is stored. Later readings are
-            // dropped because of the empty check at the timeCached branch.
+            FunctionReferenceImpl photoUrl = (FunctionReferenceImpl) photoCached;
+            // This is read on every pass, but only the first value is stored: produceState keeps
+            // its initial value once and drops later readings.
             Long startTime = System.currentTimeMillis();
-            boolean lifecycleChanged = composer.h(lifecycle);
-            Object observerCached = composer.K();
+            boolean lifecycleChanged = composer.changedInstance(lifecycle);
+            Object observerCached = composer.rememberedValue();
             if (lifecycleChanged || observerCached == empty) {
                 observerCached = new LifecycleEffect(lifecycle, null, 4);
-                composer.f0(observerCached);
+                composer.updateRememberedValue(observerCached);
             }
             Function2 lifecycleObserver = (Function2) observerCached;
-            Object timeCached = composer.K();
-            if (timeCached == empty) {
-                timeCached = w0.b_2.s(startTime);
-                composer.f0(timeCached);
-            }
-            y0_2 resumeTime = (y0_2) timeCached;
-            boolean observerChanged = composer.h(lifecycleObserver);
-            Object timeEffectCached = composer.K();
-            if (observerChanged || timeEffectCached == empty) {
-                // Rebuilt when the lifecycle observer changes. The effect below is keyed on
-                // lifecycle, so it restarts when the lifecycle changes.
-                timeEffectCached = new m2_2(lifecycleObserver, resumeTime, null, 1);
-                composer.f0(timeEffectCached);
-            }
-            w0.b_2.e((Function2) timeEffectCached, lifecycle, composer);
-            // The color scheme counts as light when its color is bright.
+            // The producer is keyed on lifecycle, so it restarts when the lifecycle changes.
+            State resumeTime = SnapshotStateKt.produceState(startTime, lifecycle, lifecycleObserver, composer, 0);
+            // The color scheme counts as light when its background color is bright.
             boolean lightTheme;
             // 0.5 is the cut-off. A value of exactly 0.5 is treated as dark.
-            if (p1.c0_2.q(((b1_2) composer.j(c1_2.a)).n) > 0.5F) {
+            if (UiBridge.luminance(Material3Bridge.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))) > 0.5F) {
                 lightTheme = true;
             } else {
                 lightTheme = false;
             }
             // Uses | rather than || so that both calls always run. Short-circuiting would skip the
             // second call whenever the first returned true.
-            boolean styleChanged = composer.h(context) | composer.g(lightTheme);
-            Object styleCached = composer.K();
+            boolean styleChanged = composer.changedInstance(context) | composer.changed(lightTheme);
+            Object styleCached = composer.rememberedValue();
             if (styleChanged || styleCached == empty) {
-                styleCached = new d0.q_2(context, lightTheme);
-                composer.f0(styleCached);
+                styleCached = new WindowStyleAction(context, lightTheme);
+                composer.updateRememberedValue(styleCached);
             }
-            w0.b_2.g((Function0) styleCached, composer);
+            EffectsKt.SideEffect((Function0) styleCached, composer, 0);
             String selected = (String) selectedState.getValue();
-            boolean selectedChanged = composer.f(selectedState) | composer.h(pageModel);
-            Object selectedCached = composer.K();
+            boolean selectedChanged = composer.changed(selectedState) | composer.changedInstance(pageModel);
+            Object selectedCached = composer.rememberedValue();
             if (selectedChanged || selectedCached == empty) {
                 // The effect is keyed on the selected value, so it restarts each time the
                 // selection changes. It also holds the snackbar host state and the model.
                 androidx.lifecycle.c0_2 selectedEffect = new androidx.lifecycle.c0_2(selectedState, snackbarHostState, pageModel, null, 14);
-                composer.f0(selectedEffect);
+                composer.updateRememberedValue(selectedEffect);
                 selectedCached = selectedEffect;
             }
-            w0.b_2.e((Function2) selectedCached, selected, composer);
+            EffectsKt.LaunchedEffect(selected, (Function2) selectedCached, composer, 0);
             // Uses non-short-circuit | again, so that all three change checks run on every pass.
-            boolean routeChanged = composer.h(lifecycle) | composer.f(route) | composer.h(pageModel);
-            Object routeCached = composer.K();
+            boolean routeChanged = composer.changedInstance(lifecycle) | composer.changed(route) | composer.changedInstance(pageModel);
+            Object routeCached = composer.rememberedValue();
             if (routeChanged || routeCached == empty) {
                 // RouteLoader is rebuilt for a new lifecycle, route or model. Its effect restarts
                 // when lifecycle or route changes.
                 routeCached = new RouteLoader(lifecycle, route, pageModel, null);
-                composer.f0(routeCached);
+                composer.updateRememberedValue(routeCached);
             }
-            w0.b_2.f(lifecycle, route, (Function2) routeCached, composer);
-            boolean navChanged = composer.h(navController);
-            Object navActionCached = composer.K();
+            EffectsKt.LaunchedEffect(lifecycle, route, (Function2) routeCached, composer, 0);
+            boolean navChanged = composer.changedInstance(navController);
+            Object navActionCached = composer.rememberedValue();
             if (navChanged || navActionCached == empty) {
                 navActionCached = new j4.f_2(navController, 4);
-                composer.f0(navActionCached);
+                composer.updateRememberedValue(navActionCached);
             }
             Function0 navAction = (Function0) navActionCached;
-            w4_2.a(null, null, e1.l_2.d(616144305, new d0.r_2(route, navController, uiState, 7), composer),
-                    e1.l_2.d(1692697714, new d0.s_2(20, snackbarHostState), composer), null, 0, 0L, 0L, null,
-                    e1.l_2.d(-1801046533,
+            Material3Bridge.Scaffold(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(616144305, true, new ComposeLambda(route, navController, uiState, 7), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1692697714, true, new d0.s_2(20, snackbarHostState), composer, 54), null, 0, 0L, 0L, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1801046533, true,
                     new ScreenContent(navController, repoState, uiState, photoUrl, pageModel, queryState, resumeTime, listState,
-                            context, checkoutValue, checkout, pickerState, navAction, dialogVisible), composer),
+                            context, checkoutValue, checkout, pickerState, navAction, dialogVisible), composer, 54),
                     composer, 805309824, 499);
             // The dialog is composed only while the flag is true. onDismiss is created once and
             // closes over the same flag.
             if ((Boolean) dialogVisible.getValue()) {
-                composer.V(1071175522);
-                Object dismissCached = composer.K();
+                composer.startReplaceGroup(1071175522);
+                Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
                     dismissCached = new d0.b0_2(dialogVisible, 10);
-                    composer.f0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismiss = (Function0) dismissCached;
-                e1.f_2 confirmButton = e1.l_2.d(-1663308801, new ContentBlock(dialogVisible, 0), composer);
-                e1.f_2 dialogText = e1.l_2.d(2047554138, new d0.s_2(21, context), composer);
-                n4_2.a(onDismiss, confirmButton, null, null, ExternalLinksKt.dialogIcon, ExternalLinksKt.dialogTitle, dialogText, null,
-                        0L, 0L, 0L, 0L, 0.0F, null, composer, 1794102, 16268);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1663308801, true, new ContentBlock(dialogVisible, 0), composer, 54);
+                ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(2047554138, true, new d0.s_2(21, context), composer, 54);
+                Material3Bridge.AlertDialog(onDismiss, (Function2) confirmButton, null, null, (Function2) ExternalLinksKt.dialogIcon, (Function2) ExternalLinksKt.dialogTitle,
+                        (Function2) dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1794102, 0, 16268);
             } else {
                 // The hidden case still opens a group with its own key, so that the shared
-                // p(false) below closes one group on both paths.
-                composer.V(-1162204042);
+                // endReplaceGroup below closes one group on both paths.
+                composer.startReplaceGroup(-1162204042);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The restart callback is MainScreenContent kind 1, which calls MainScreen again with the
         // same models.
-        q1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MainScreenContent(pageModel, checkout, changed, 1);
+            scope.updateScope(new MainScreenContent(pageModel, checkout, changed, 1));
         }
     }
 
@@ -357,42 +260,41 @@ public abstract class MainScreenKt {
      * The query is updated before navigating, so the catalog opens with the category already
      * applied.
      */
-    public static final void showCategory(PageViewModel pageModel, j4.u_2 navController, String category) {
+    public static final void showCategory(PageViewModel pageModel, NavHostController navController, String category) {
         pageModel.updateQuery(new QueryUpdate(125, null, category));
         navigateTo(navController, "catalog");
     }
 
     /**
-     * BottomBar wraps MainScreen in the theme taken from the current UiState. The wrapped content
+     * BottomBar wraps MainScreen in the theme taken from the current UserState. The wrapped content
      * is MainScreenContent kind 0.
      */
-    public static final void BottomBar(PageViewModel pageModel, CheckoutViewModel checkout, w0.r_2 composer, int changed) {
-        composer.W(-1371287857);
-        int dirty = (composer.h(pageModel) ? 4 : 2) | changed | (composer.h(checkout) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeDefaults.ProvideTheme(((UiState) a.a_2.g(pageModel.uiState, composer).getValue()).theme,
-                    e1.l_2.d(-1767170854, new MainScreenContent(pageModel, checkout), composer), composer, 48);
+    public static final void BottomBar(PageViewModel pageModel, CheckoutViewModel checkout, Composer composer, int changed) {
+        composer.startRestartGroup(-1371287857);
+        int dirty = (composer.changedInstance(pageModel) ? 4 : 2) | changed | (composer.changedInstance(checkout) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ThemeDefaults.ProvideTheme(((UserState) FlowExtKt.collectAsStateWithLifecycle(pageModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue()).theme,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1767170854, true, new MainScreenContent(pageModel, checkout), composer, 54), composer, 48);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        q1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MainScreenContent(pageModel, checkout, changed, 2);
+            scope.updateScope(new MainScreenContent(pageModel, checkout, changed, 2));
         }
     }
 
-    public static final void openProduct(j4.u_2 navController, String productId) {
+    public static final void openProduct(NavHostController navController, String productId) {
         // The id is appended as is. For example, "42" gives "product/42", and a null id gives
         // "product/null".
-        j4.u_2.a(navController, "product/" + productId);
+        navController.navigate("product/" + productId, null, null);
     }
 
     /**
      * Navigation options are filled in by NavigatorAction kind 0.
      */
-    public static final void navigateTo(j4.u_2 navController, String route) {
+    public static final void navigateTo(NavHostController navController, String route) {
         NavigatorAction navigatorAction = new NavigatorAction(navController, 0);
-        m4.h_2 controller = navController.b;
-        controller.l(route, g6.a_2.w(navigatorAction));
+        navController.navigate(route, NavOptionsBuilderKt.navOptions(navigatorAction), null);
     }
 }

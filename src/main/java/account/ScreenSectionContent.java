@@ -1,35 +1,61 @@
 package account;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavHostController;
 
+import app.api.UserState;
+import app.cart.ActionStateSetter;
+import app.cart.CartSectionContent;
+import app.cart.ScreensKt;
+import app.coroutine.TaskRunner;
+import app.model.Buyer;
+import app.selection.ScreenContentLambda;
+import app.ui.ComposeLambda;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
+import app.ui.RuntimeBridge;
+import app.ui.components.ComposeComponentsKt;
 import app.ui.i2_2;
 
 import java.util.List;
 
-import app.tasks.b1_2;
-import app.tasks.c1_2;
-import app.tasks.f6_2;
-import app.tasks.m6_2;
-import app.tasks.n4_2;
-import app.tasks.s3_2;
-
-import u.d1_2;
-import u.e1_2;
-import u.f1_2;
-
-import w0.l1_2;
-import w0.o2_2;
-import w0.u0_2;
-import w0.y0_2;
-
-import app.cart.RequestsHeaderContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class covering several composable bodies. The variant picks the body, and first, second and
  * third hold different types in each one. Any variant outside 0 to 3 falls to the default body.
  */
-public final class ScreenSectionContent implements d6.f_2 {
+public final class ScreenSectionContent implements Function3 {
    public final int variant;
    // Captured values; what each one holds depends on the variant.
    public final Object first;
@@ -38,7 +64,7 @@ public final class ScreenSectionContent implements d6.f_2 {
 
    /**
     * The caller must pass values whose types match the casts in the chosen case; a mismatch throws
-    * ClassCastException when f runs.
+    * ClassCastException when invoke runs.
     */
    public ScreenSectionContent(Object first, Object second, Object third, int variant) {
       this.variant = variant;
@@ -51,7 +77,7 @@ public final class ScreenSectionContent implements d6.f_2 {
     * Sets variant 1 and stores the values out of parameter order: text goes in first, item in
     * second, callback in third. This matches the reads in case 1.
     */
-   public ScreenSectionContent(SectionItem item, d6.c_2 callback, String text) {
+   public ScreenSectionContent(CartState item, Function1 callback, String text) {
       this.variant = 1;
       this.second = item;
       this.third = callback;
@@ -59,209 +85,211 @@ public final class ScreenSectionContent implements d6.f_2 {
    }
 
    @Override
-   public final Object f(Object arg0, Object arg1, Object arg2) {
+   public final Object invoke(Object arg0, Object arg1, Object arg2) {
       switch (this.variant) {
       case 0: {
          String currentRoute = (String) this.first;
-         j4.u_2 navController = (j4.u_2) this.second;
-         o2_2 countState = (o2_2) this.third;
-         f1_2 rowScope = (f1_2) arg0;
-         w0.r_2 composer = (w0.r_2) arg1;
+         NavHostController navController = (NavHostController) this.second;
+         State countState = (State) this.third;
+         RowScope rowScope = (RowScope) arg0;
+         Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
-         e6.k_2.e(rowScope, "$this$NavigationBar");
-         int flags = (changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed;
-         if (composer.N(flags & 1, (flags & 0x13) != 18)) {
+         Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
+         int flags = (changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed;
+         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // Each entry's test tag is "nav-" plus its route; a route "cart" gives "nav-cart".
             // currentRoute must be non-null, since equals is called on it.
-            for (NavItem item : (List<NavItem>) NavItems.items) {
+            for (Tab item : (List<Tab>) MainScreenKt.tabs) {
                String tag = "nav-".concat(item.route);
-               i1.p_2 modifier = androidx.compose.ui.platform.a_2.a(i1.m_2.b, tag);
+               Modifier modifier = TestTagKt.testTag(Modifier.Companion, tag);
                boolean selected = currentRoute.equals(item.route);
                // The non-short-circuit | makes both change checks run on every pass. With || the
                // second check would be skipped whenever the first returned true.
-               boolean inputsChanged = composer.h(navController) | composer.f(item);
-               Object onClick = composer.K();
+               boolean inputsChanged = composer.changedInstance(navController) | composer.changed(item);
+               Object onClick = composer.rememberedValue();
                // The click handler is rebuilt only when navController or item changed, or when
                // nothing has been stored yet.
-               if (inputsChanged || onClick == w0.n_2.a) {
-                  onClick = new c7.l_2(19, navController, item);
-                  composer.f0(onClick);
+               if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+                  onClick = new TaskRunner(19, navController, item);
+                  composer.updateRememberedValue(onClick);
                }
-               s3_2.b(rowScope, selected, (d6.a_2) onClick, e1.l_2.d(-1870580906, new i0.l_2(13, item, countState), composer), modifier,
-                     false, e1.l_2.d(2144895859, new d0.s_2(19, item), composer), false, null, composer,
-                     flags & 0xe | 0x180c00);
+               NavigationBarKt.NavigationBarItem(rowScope, selected, (Function0) onClick,
+                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1870580906, true, new ScreenContentLambda(13, item, countState), composer, 54), modifier,
+                     false, (Function2) ComposableLambdaKt.rememberComposableLambda(2144895859, true, new d0.s_2(19, item), composer, 54), false, null, null, composer,
+                     flags & 0xe | 0x180c00, 464);
             }
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
-         return p5.x_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
-         SectionItem item = (SectionItem) this.second;
-         d6.c_2 callback = (d6.c_2) this.third;
+         CartState item = (CartState) this.second;
+         Function1 callback = (Function1) this.third;
          String text = (String) this.first;
-         w.c_2 itemScope = (w.c_2) arg0;
-         w0.r_2 composer = (w0.r_2) arg1;
+         LazyItemScope itemScope = (LazyItemScope) arg0;
+         Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
-         e6.k_2.e(itemScope, "$this$item");
-         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            f6_2.a(null, c0.e_2.a(16), ((b1_2) composer.j(c1_2.a)).r, 0L, 0.0F, 0.0F,
-                  e1.l_2.d(-305690169, new d0.r_2(item, callback, text, 9), composer), composer, 12582912, 121);
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Material3Bridge.Surface(null, FoundationBridge.RoundedCornerShape(16),
+                  Material3Bridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null,
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(-305690169, true, new ComposeLambda(item, callback, text, 9), composer, 54), composer, 12582912, 121);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
-         return p5.x_2.a;
+         return Unit.INSTANCE;
       }
       case 2: {
-         y0_2 pickerState = (y0_2) this.first;
-         d6.a_2 onIconClick = (d6.a_2) this.second;
-         app.api.UserState user = (app.api.UserState) this.third;
-         x.j_2 itemScope = (x.j_2) arg0;
-         w0.r_2 composer = (w0.r_2) arg1;
+         MutableState pickerState = (MutableState) this.first;
+         Function0 onIconClick = (Function0) this.second;
+         UserState user = (UserState) this.third;
+         LazyGridItemScope itemScope = (LazyGridItemScope) arg0;
+         Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
-         e6.k_2.e(itemScope, "$this$item");
-         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // This one height of 48 is used for both the row and the city button.
             float height = 48;
-            i1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, height, 0.0F, 2);
-            i1.g_2 alignment = i1.c_2.n;
-            e1_2 rowPolicy = d1_2.a(u.h_2.a, alignment, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            l1_2 locals = composer.l();
-            i1.p_2 materialized = i1.a_2.c(rowModifier, composer);
-            h2.j_2.a.getClass();
-            h2.h_2 factory = h2.i_2.b;
-            composer.Y();
-            if (composer.S) {
-               composer.k(factory);
+            Modifier rowModifier = FoundationBridge.heightIn(fillWidth, height);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.i0();
+               composer.useNode();
             }
-            w0.b_2.w(h2.i_2.f, rowPolicy, composer);
-            w0.b_2.w(h2.i_2.e, locals, composer);
-            h2.g_2 setHash = h2.i_2.g;
-            if (composer.S || !e6.k_2.a(composer.K(), hash)) {
-               c4.a_2.t(hash, composer, hash, setHash);
+            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+               composer.updateRememberedValue(Integer.valueOf(hash));
+               composer.apply(Integer.valueOf(hash), setHash);
             }
-            w0.b_2.w(h2.i_2.d, materialized, composer);
-            long fontSize = j6.k_2.y(27);
-            w2.j_2 fontWeight = w2.j_2.j;
-            long letterSpacing = j6.k_2.x(-1.3);
-            long color = ((b1_2) composer.j(c1_2.a)).a;
+            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            long fontSize = TextUnitKt.getSp(27);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long letterSpacing = TextUnitKt.getSp(-1.3);
+            long color = Material3Bridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The weight passed below is 1.0, so this never fires. It reports an error if the
             // weight is ever changed to zero or less.
             if (!(1.0F > 0.0)) {
-               v.a_2.a("invalid weight; must be greater than zero");
+               InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // With weight 1.0 and fill true, the title takes the row's spare width and pushes the
             // city button and icon to the end.
-            m6_2.b("shopname.", new LayoutWeightElement(1.0F, true), color, fontSize, fontWeight, letterSpacing, null, 0L, 2, false, 1, 0,
-                  null, composer, 1597446, 24960, 241320);
-            boolean stateChanged = composer.f(pickerState);
-            Object onCityClick = composer.K();
-            if (stateChanged || onCityClick == w0.n_2.a) {
+            Material3Bridge.Text("shopname.", new LayoutWeightElement(1.0F, true), color, null, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 2, false, 1, 0,
+                  null, null, composer, 1597446, 24960, 241320);
+            boolean stateChanged = composer.changed(pickerState);
+            Object onCityClick = composer.rememberedValue();
+            if (stateChanged || onCityClick == Composer.Companion.getEmpty()) {
                onCityClick = new d0.b0_2(pickerState, 20);
-               composer.f0(onCityClick);
+               composer.updateRememberedValue(onCityClick);
             }
-            // The city button is 126 wide and carries the test tag "home-city", which lookups by
-            // that tag depend on.
-            n4_2.o((d6.a_2) onCityClick,
-                  androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(i1.m_2.b,
-                  126), height, 0.0F, 2), "home-city"), false, null, null,
-                  androidx.compose.foundation.layout.a_2.a(4, 2),
-                  e1.l_2.d(-810432872, new i2_2(9, user), composer), composer, 817889328, 380);
-            n4_2.g(onIconClick, null, false, null, null, app.cart.Screens.iconButtonContent, composer, 1572864, 62);
-            composer.p(true);
+            // The city button is at most 126 wide and carries the test tag "home-city", which
+            // lookups by that tag depend on.
+            ButtonKt.TextButton((Function0) onCityClick,
+                  TestTagKt.testTag(FoundationBridge.heightIn(FoundationBridge.widthIn(Modifier.Companion,
+                  126), height), "home-city"), false, null, null, null, null,
+                  FoundationBridge.PaddingValues(4, 0), null,
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(-810432872, true, new i2_2(9, user), composer, 54), composer, 817889328, 380);
+            IconButtonKt.IconButton(onIconClick, null, false, null, null, null, (Function2) ScreensKt.iconButtonContent, composer, 1572864, 62);
+            composer.endNode();
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
-         return p5.x_2.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          AccountState account = (AccountState) this.first;
-         y0_2 screenState = (y0_2) this.second;
-         d6.a_2 onAccountAction = (d6.a_2) this.third;
-         w.c_2 itemScope = (w.c_2) arg0;
-         w0.r_2 composer = (w0.r_2) arg1;
+         MutableState screenState = (MutableState) this.second;
+         Function0 onAccountAction = (Function0) this.third;
+         LazyItemScope itemScope = (LazyItemScope) arg0;
+         Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
-         e6.k_2.e(itemScope, "$this$item");
-         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // This action is created only when the slot is empty and is not keyed on screenState.
             // A later screenState does not replace it. The same holds for the second action below.
-            Object onActionClick = composer.K();
-            u0_2 empty = w0.n_2.a;
+            Object onActionClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (onActionClick == empty) {
-               onActionClick = new app.cart.StateAction(screenState, 3);
-               composer.f0(onActionClick);
+               onActionClick = new ActionStateSetter(screenState, 3);
+               composer.updateRememberedValue(onActionClick);
             }
-            d6.a_2 action = (d6.a_2) onActionClick;
-            i1.m_2 base = i1.m_2.b;
+            Function0 action = (Function0) onActionClick;
+            Modifier base = Modifier.Companion;
             float padding = 20;
-            n4_2.o(action, androidx.compose.foundation.layout.a_2.k(base, padding, 0.0F, 2), false, null, null, null,
-                  app.cart.Screens.actionButtonContent, composer, 805306422, 508);
-            app.model.Profile profile = account.profile;
+            ButtonKt.TextButton(action, FoundationBridge.padding(base, padding, 0.0F), false, null, null, null, null, null, null,
+                  (Function3) ScreensKt.clearDataButtonContent, composer, 805306422, 508);
+            Buyer profile = account.buyer;
             boolean busy = account.busy;
             // The button row is composed only when a profile is present. Without one, only the
             // first button is shown.
             if (profile != null) {
-               composer.V(-1840712171);
-               i1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.k(base, padding, 0.0F, 2);
-               e1_2 rowPolicy = d1_2.a(u.h_2.a, i1.c_2.m, composer, 0);
-               int hash = Long.hashCode(composer.T);
-               l1_2 locals = composer.l();
-               i1.p_2 materialized = i1.a_2.c(rowModifier, composer);
-               h2.j_2.a.getClass();
-               h2.h_2 factory = h2.i_2.b;
-               composer.Y();
-               if (composer.S) {
-                  composer.k(factory);
+               composer.startReplaceGroup(-1840712171);
+               Modifier rowModifier = FoundationBridge.padding(base, padding, 0.0F);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.i0();
+                  composer.useNode();
                }
-               w0.b_2.w(h2.i_2.f, rowPolicy, composer);
-               w0.b_2.w(h2.i_2.e, locals, composer);
-               h2.g_2 setHash = h2.i_2.g;
-               if (composer.S || !e6.k_2.a(composer.K(), hash)) {
-                  c4.a_2.t(hash, composer, hash, setHash);
+               RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                  composer.updateRememberedValue(Integer.valueOf(hash));
+                  composer.apply(Integer.valueOf(hash), setHash);
                }
-               w0.b_2.w(h2.i_2.d, materialized, composer);
+               RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // Both profile buttons are disabled while account.busy is true.
                boolean enabled = !busy;
-               n4_2.o(onAccountAction, null, enabled, null, null, null, app.cart.Screens.accountButtonContent, composer, 805306368, 506);
-               Object onSecondClick = composer.K();
+               ButtonKt.TextButton(onAccountAction, null, enabled, null, null, null, null, null, null, (Function3) ScreensKt.accountButtonContent, composer, 805306368, 506);
+               Object onSecondClick = composer.rememberedValue();
                if (onSecondClick == empty) {
-                  onSecondClick = new app.cart.StateAction(screenState, 4);
-                  composer.f0(onSecondClick);
+                  onSecondClick = new ActionStateSetter(screenState, 4);
+                  composer.updateRememberedValue(onSecondClick);
                }
-               n4_2.o((d6.a_2) onSecondClick, null, enabled, null, null, null, app.cart.Screens.secondAccountButtonContent, composer, 805306374, 506);
-               composer.p(true);
+               ButtonKt.TextButton((Function0) onSecondClick, null, enabled, null, null, null, null, null, null, (Function3) ScreensKt.secondAccountButtonContent, composer, 805306374, 506);
+               composer.endNode();
             } else {
-               composer.V(-1233472710);
+               composer.startReplaceGroup(-1233472710);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
-         return p5.x_2.a;
+         return Unit.INSTANCE;
       }
       default: {
-         d6.a_2 onOpen = (d6.a_2) this.first;
-         d6.a_2 onHeaderClick = (d6.a_2) this.second;
+         Function0 onOpen = (Function0) this.first;
+         Function0 onHeaderClick = (Function0) this.second;
          AccountState account = (AccountState) this.third;
-         w.c_2 itemScope = (w.c_2) arg0;
-         w0.r_2 composer = (w0.r_2) arg1;
+         LazyItemScope itemScope = (LazyItemScope) arg0;
+         Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
-         e6.k_2.e(itemScope, "$this$item");
-         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The header text is fixed here. onOpen handles the section, and the header content
             // gets onHeaderClick and account.
-            app.ui.components.Sections.section("\u041c\u043e\u0438 \u0437\u0430\u044f\u0432\u043a\u0438", null, onOpen,
-                  e1.l_2.d(624206736, new RequestsHeaderContent(onHeaderClick, account), composer), composer, 3078, 2);
+            ComposeComponentsKt.ScreenHeader("\u041c\u043e\u0438 \u0437\u0430\u044f\u0432\u043a\u0438", null, onOpen,
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(624206736, true, new CartSectionContent(onHeaderClick, account), composer, 54), composer, 3078, 2);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
-         return p5.x_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,6 +1,8 @@
 package account;
 
-import v1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two tabs are equal only when route, label and icon are all equal.
@@ -21,15 +23,15 @@ public final class Tab {
         if (this == o) return true;
         if (!(o instanceof Tab)) return false;
         Tab tab = (Tab) o;
-        if (!e6.k_2.a(route, tab.route)) return false;
-        if (!e6.k_2.a(label, tab.label)) return false;
-        return e6.k_2.a(icon, tab.icon);
+        if (!Intrinsics.areEqual(route, tab.route)) return false;
+        if (!Intrinsics.areEqual(label, tab.label)) return false;
+        return Intrinsics.areEqual(icon, tab.icon);
     }
 
     @Override
     public final int hashCode() {
         // route and icon must be non-null, because hashCode calls methods on them directly.
-        int result = c4.a_2.d(route.hashCode() * 31, 31, label);
+        int result = (route.hashCode() * 31 + label.hashCode()) * 31;
         return icon.hashCode() + result;
     }
 

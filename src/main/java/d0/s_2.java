@@ -1,10 +1,17 @@
 package d0;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+
+import account.Tab;
 
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
@@ -13,8 +20,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content bodies, chosen by kind. Kind 22 is the icon inside MessageCard's rounded
- * surface.
+ * Composable content bodies, chosen by kind. Kind 19 is a bottom-bar tab label, 20 the
+ * Scaffold's snackbar host, 21 the text of the about dialog and 22 the icon inside MessageCard's
+ * rounded surface.
  */
 public final class s_2 implements Function2 {
     public final int kind;
@@ -30,6 +38,42 @@ public final class s_2 implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (this.kind) {
+            case 19: {
+                Tab tab = (Tab) this.first;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Material3Bridge.Text(tab.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                SnackbarHostState hostState = (SnackbarHostState) this.first;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SnackbarHostKt.SnackbarHost(hostState, null, null, composer, 0, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Context context = (Context) this.first;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // The installed version, as the package manager reports it.
+                    String version;
+                    try {
+                        version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                    } catch (PackageManager.NameNotFoundException e) {
+                        version = null;
+                    }
+                    Material3Bridge.Text("Версия " + version, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 ImageVector icon = (ImageVector) this.first;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

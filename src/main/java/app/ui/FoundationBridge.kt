@@ -6,8 +6,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -54,3 +56,13 @@ fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clic
 // --- G4
 
 // --- G5
+
+@JvmName("widthIn")
+fun widthIn(modifier: Modifier, max: Dp): Modifier = modifier.widthIn(max = max)
+
+@JvmName("heightIn")
+fun heightIn(modifier: Modifier, min: Dp): Modifier = modifier.heightIn(min = min)
+
+@JvmName("PaddingValues")
+fun PaddingValues(horizontal: Dp, vertical: Dp): PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(horizontal, vertical)

@@ -3,6 +3,7 @@
 package app.ui
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
@@ -48,3 +49,6 @@ fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: LiveRegionMode) {
 // --- G4
 
 // --- G5
+
+@JvmName("luminance")
+fun luminance(color: Color): Float = color.luminance()
