@@ -36,7 +36,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 import app.api.ApiClient;
 import app.api.UserState;
 import app.data.LifecycleEffect;
-import app.model.QueryUpdate;
+import app.model.CatalogFilters;
 import app.theme.ThemeDefaults;
 
 import app.ui.ComposeLambda;
@@ -96,15 +96,15 @@ public abstract class MainScreenKt {
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
-            State repoState = FlowExtKt.collectAsStateWithLifecycle(pageModel.repoState, (LifecycleOwner) null, null, null, composer, 0, 7);
-            State uiState = FlowExtKt.collectAsStateWithLifecycle(pageModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
-            State queryState = FlowExtKt.collectAsStateWithLifecycle(pageModel.queryFlow, (LifecycleOwner) null, null, null, composer, 0, 7);
-            State pickerState = FlowExtKt.collectAsStateWithLifecycle(pageModel.pickerFlow, (LifecycleOwner) null, null, null, composer, 0, 7);
-            State listState = FlowExtKt.collectAsStateWithLifecycle(pageModel.listFlow, (LifecycleOwner) null, null, null, composer, 0, 7);
-            State selectedState = FlowExtKt.collectAsStateWithLifecycle(pageModel.selectedFlow, (LifecycleOwner) null, null, null, composer, 0, 7);
+            State repoState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getRepoState(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getUiState(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            State queryState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getQueryFlow(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            State pickerState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getPickerFlow(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            State listState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getListFlow(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            State selectedState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getSelectedFlow(), (LifecycleOwner) null, null, null, composer, 0, 7);
             StateFlow checkoutFlow;
             if (checkout != null) {
-                checkoutFlow = checkout.stateFlow;
+                checkoutFlow = checkout.getStateFlow();
             } else {
                 checkoutFlow = null;
             }
@@ -157,7 +157,7 @@ public abstract class MainScreenKt {
             // A photoUrl(String) reference bound to pageModel.repository.api. It is rebuilt when a
             // different pageModel arrives.
             if (modelChanged || photoCached == empty) {
-                photoCached = new s1_2(1, pageModel.repository.api, ApiClient.class, "photoUrl",
+                photoCached = new s1_2(1, pageModel.getRepository().getApi(), ApiClient.class, "photoUrl",
                         "photoUrl(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 16);
                 composer.updateRememberedValue(photoCached);
             }
@@ -261,7 +261,7 @@ public abstract class MainScreenKt {
      * applied.
      */
     public static final void showCategory(PageViewModel pageModel, NavHostController navController, String category) {
-        pageModel.updateQuery(new QueryUpdate(125, null, category));
+        pageModel.updateQuery(new CatalogFilters(125, null, category));
         navigateTo(navController, "catalog");
     }
 
@@ -273,7 +273,7 @@ public abstract class MainScreenKt {
         composer.startRestartGroup(-1371287857);
         int dirty = (composer.changedInstance(pageModel) ? 4 : 2) | changed | (composer.changedInstance(checkout) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeDefaults.ProvideTheme(((UserState) FlowExtKt.collectAsStateWithLifecycle(pageModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue()).theme,
+            ThemeDefaults.ProvideTheme(((UserState) FlowExtKt.collectAsStateWithLifecycle(pageModel.getUiState(), (LifecycleOwner) null, null, null, composer, 0, 7).getValue()).theme,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1767170854, true, new MainScreenContent(pageModel, checkout), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
