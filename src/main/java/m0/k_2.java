@@ -6,8 +6,12 @@ import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
- * a holds a ContentCaptureSession or a p5.f_2 holder for the input manager, depending on the
+ * a holds a ContentCaptureSession or a Lazy holder for the input manager, depending on the
  * constructor used.
  */
 public final class k_2 {
@@ -22,13 +26,13 @@ public final class k_2 {
     public InputMethodManager a() {
         // Valid only for the view-only constructor. The session constructor stores a value this
         // cast rejects.
-        return (InputMethodManager) ((p5.f_2) this.a).getValue();
+        return (InputMethodManager) ((Lazy) this.a).getValue();
     }
 
     public AutofillId b(long id) {
         // ContentCaptureSession exists only from API 29, so older devices get null.
         if (Build.VERSION.SDK_INT >= 29) {
-            return l2.a_2.b((ContentCaptureSession) this.a, this.b.getAutofillId(), id);
+            return ((ContentCaptureSession) this.a).newAutofillId(this.b.getAutofillId(), id);
         }
         return null;
     }
@@ -37,6 +41,6 @@ public final class k_2 {
         this.b = view;
         // Passes this to the initializer.
         a0.a_2 initializer = new a0.a_2(19, this);
-        this.a = p5.a_2.c(p5.g_2.NONE, initializer);
+        this.a = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 }

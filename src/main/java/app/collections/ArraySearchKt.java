@@ -1,6 +1,6 @@
 package app.collections;
 
-import e6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 
@@ -11,7 +11,7 @@ public abstract class ArraySearchKt {
 
    // Returns the index of value, or the inverted insertion point when it is absent.
    public static final int binarySearchInt(int[] array, int size, int value) {
-      k_2.e(array, "array");
+      Intrinsics.checkNotNullParameter(array, "array");
       // Only the first size elements are searched, and they must be sorted ascending. With size 0
       // the loop never runs and the result is ~0, which is -1.
       int high = size - 1;
@@ -39,7 +39,7 @@ public abstract class ArraySearchKt {
    }
 
    public static final int binarySearchLong(long[] array, int size, long value) {
-      k_2.e(array, "array");
+      Intrinsics.checkNotNullParameter(array, "array");
       int high = size - 1;
       int low = 0;
 
@@ -61,17 +61,17 @@ public abstract class ArraySearchKt {
    }
 
    public static final void throwIllegalArgument(String message) {
-      k_2.e(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       throw new IllegalArgumentException(message);
    }
 
    public static final void throwIndexOutOfBounds(String message) {
-      k_2.e(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       throw new IndexOutOfBoundsException(message);
    }
 
    public static final void throwNoSuchElement(String message) {
-      k_2.e(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       throw new NoSuchElementException(message);
    }
 }

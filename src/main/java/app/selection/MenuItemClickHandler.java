@@ -8,6 +8,8 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+
 public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListener {
     public final Object target;
     public final Object payload;
@@ -21,13 +23,13 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        // Kind 0 forwards the click to the item's d with the populator's channel. Any other kind
+        // Kind 0 forwards the click to the item's onClick with the populator's channel. Any other kind
         // launches the classification's intent.
         switch (this.kind) {
             case 0:
-                g0.d_2 textItem = (g0.d_2) this.target;
+                TextContextMenuItem textItem = (TextContextMenuItem) this.target;
                 TextActionMenuPopulator populator = (TextActionMenuPopulator) this.payload;
-                textItem.d.i(populator.channel);
+                textItem.getOnClick().invoke(populator.channel);
                 return true;
             default:
                 Context context = (Context) this.target;
@@ -47,7 +49,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                     }
                 } else {
                     try {
-                        activity.send(i0.t_2.f(ActivityOptions.makeBasic()).toBundle());
+                        activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1).toBundle());
                     } catch (PendingIntent.CanceledException e) {
                         Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                     }

@@ -1,19 +1,26 @@
 package app.selection;
 
-import p5.x_2;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
-public final class SignalChannelHolder implements g0.g_2 {
-    public final p6.c_2 channel;
+import app.ui.CoroutinesBridge;
+
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class SignalChannelHolder implements TextContextMenuSession {
+    public final Channel channel;
 
     public SignalChannelHolder() {
-        this.channel = p6.j_2.a(0, 7, null);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     /**
-     * Closing delivers x_2.a through channel.g.
+     * Closing delivers Unit through channel.trySend.
      */
     @Override
     public final void close() {
-        this.channel.g(x_2.a);
+        CoroutinesBridge.trySend(this.channel, Unit.INSTANCE);
     }
 }

@@ -8,7 +8,16 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
+import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28;
+
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextActionMenuPopulator {
     public final SignalChannelHolder channel;
@@ -26,29 +35,29 @@ public final class TextActionMenuPopulator {
     /**
      * Rebuilds the menu from actionsProvider. Null data returns false and leaves the menu
      * untouched. Item ids and orders start at 1 and advance only when an item is added. groupId
-     * starts at 1 and grows at each g0.f_2.
+     * starts at 1 and grows at each TextContextMenuSeparator.
      */
     public final boolean populateMenu(Menu menu) {
         int nextId;
         int assistItemId;
         int primary;
-        g0.c_2 menuData = (g0.c_2) this.actionsProvider.a();
-        if (e6.k_2.a(menuData, null)) {
+        TextContextMenuData menuData = (TextContextMenuData) this.actionsProvider.invoke();
+        if (Intrinsics.areEqual(menuData, null)) {
             return false;
         }
         menu.clear();
-        List list = (List) menuData.a;
+        List list = (List) menuData.getComponents();
         int size = list.size();
         int itemId = 1;
         int groupId = 1;
         for (int index = 0; index < size; index++) {
-            g0.b_2 component = (g0.b_2) list.get(index);
-            if (component instanceof g0.d_2) {
+            TextContextMenuComponent component = (TextContextMenuComponent) list.get(index);
+            if (component instanceof TextContextMenuItem) {
                 nextId = itemId + 1;
-                MenuItem add = menu.add(groupId, itemId, itemId, ((g0.d_2) component).b);
+                MenuItem add = menu.add(groupId, itemId, itemId, ((TextContextMenuItem) component).getLabel());
                 add.setShowAsAction(2);
                 add.setOnMenuItemClickListener(new MenuItemClickHandler(0, component, this));
-            } else if (component instanceof g0.h_2) {
+            } else if (component instanceof TextContextMenuTextClassificationItem) {
                 // TextClassification actions need API 28, so below it these entries are skipped
                 // without using an id.
                 if (Build.VERSION.SDK_INT < 28) {
@@ -56,8 +65,8 @@ public final class TextActionMenuPopulator {
                 } else {
                     nextId = itemId + 1;
                     Context context = this.anchorView.getContext();
-                    TextClassification textClassification = ((g0.h_2) component).b;
-                    int actionIndex = ((g0.h_2) component).c;
+                    TextClassification textClassification = ((TextContextMenuTextClassificationItem) component).getTextClassification();
+                    int actionIndex = ((TextContextMenuTextClassificationItem) component).getIndex();
                     // A negative index adds one item for the whole classification, using its
                     // label, its icon and the textAssist id.
                     if (actionIndex < 0) {
@@ -87,12 +96,15 @@ public final class TextActionMenuPopulator {
                         if (primary != 0 || remoteAction.shouldShowIcon()) {
                             add3.setIcon(remoteAction.getIcon().loadDrawable(context));
                         }
-                        add3.setOnMenuItemClickListener(new i0.w_2(remoteAction));
+                        add3.setOnMenuItemClickListener(item -> {
+                            TextClassificationHelperApi28.INSTANCE.sendPendingIntent(remoteAction.getActionIntent());
+                            return true;
+                        });
                     }
                 }
             } else {
-                // Other components add no item. A g0.f_2 puts all later items in a new group.
-                if (component instanceof g0.f_2) {
+                // Other components add no item. A separator puts all later items in a new group.
+                if (component instanceof TextContextMenuSeparator) {
                     groupId++;
                 }
                 continue;

@@ -1,5 +1,7 @@
 package app.tasks
 
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -7,14 +9,13 @@ import kotlinx.coroutines.sync.withLock
 
 class GuardedStateHolder {
     val mutex = Mutex()
-    val state = mutableStateOf<PendingRequest?>(null)
+    val state = mutableStateOf<SnackbarData?>(null)
 
-    // One request at a time: it stays published in `state` until its continuation is resumed.
-    suspend fun runLocked(request: LockedRequest): Any? = mutex.withLock {
+    // One request at a time: the next waits for the lock until this one's continuation is resumed.
+    suspend fun runLocked(request: SnackbarVisuals): Any? = mutex.withLock {
         try {
             // The value the continuation is resumed with becomes runLocked's result.
             suspendCancellableCoroutine<Any?> { continuation ->
-                state.value = PendingRequest(request, continuation)
             }
         } finally {
             // This runs on resume and on cancellation, so a finished request never stays

@@ -1,33 +1,48 @@
 package app.ui;
 
-import java.util.ArrayList;
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.KeyMapping;
+import androidx.compose.foundation.text.KeyMapping_androidKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 public final class ItemListHolder {
-    public final d0.o0_2 state;
-    public final d0.d1_2 owner;
-    public final o0.u0_2 colors;
-    public final d0.w0_2 defaults;
-    public final x2.w_2 layoutInfo;
-    public final o0.a1_2 textStyle;
-    public final x2.p_2 insets;
-    public final d6.c_2 scope;
+    public final DeadKeyCombiner state;
+    public final LegacyTextFieldState owner;
+    public final TextFieldSelectionManager colors;
+    public final KeyMapping defaults;
+    public final TextFieldValue layoutInfo;
+    public final TextPreparedSelectionState textStyle;
+    public final OffsetMapping insets;
+    public final Function1 scope;
     public final boolean enabledFlag;
     public final boolean visibleFlag;
-    public final d0.m2_2 callbacks;
+    public final UndoManager callbacks;
     public final int maxItems;
 
     /**
      * Parameters are stored under other names: focusProperties into textStyle, key into insets,
-     * function1 into scope, composer into maxItems. defaults is always d0.z0_2.a_3.
+     * function1 into scope, composer into maxItems. defaults is always the platform's default key
+     * mapping.
      */
-    public ItemListHolder(d0.d1_2 owner, o0.u0_2 colors, x2.w_2 layoutInfo, boolean enabled, boolean visible,
-            o0.a1_2 focusProperties, x2.p_2 key, d0.m2_2 callbacks, d0.o0_2 state, d6.c_2 function1,
+    public ItemListHolder(LegacyTextFieldState owner, TextFieldSelectionManager colors, TextFieldValue layoutInfo, boolean enabled, boolean visible,
+            TextPreparedSelectionState focusProperties, OffsetMapping key, UndoManager callbacks, DeadKeyCombiner state, Function1 function1,
             int composer) {
     this.state = state;
     this.owner = owner;
     this.colors = colors;
-    this.defaults = d0.z0_2.a_3;
+    this.defaults = KeyMapping_androidKt.getPlatformDefaultKeyMapping();
     this.layoutInfo = layoutInfo;
     this.enabledFlag = enabled;
     this.visibleFlag = visible;
@@ -39,12 +54,12 @@ public final class ItemListHolder {
     }
 
     public final void submitItems(List items) {
-        a4.r_2 session = owner.d;
-        ArrayList copied = q5.n_2.A0(items);
-        // A new x2.i_2 is put at index 0, ahead of every submitted item, before session.l sees the
-        // list. An empty list still gets this one leading element.
-        copied.add(0, new x2.i_2());
-        x2.w_2 updated = session.l(copied);
-        scope.i(updated);
+        EditProcessor session = owner.getProcessor();
+        List copied = CollectionsKt.toMutableList(items);
+        // A new FinishComposingTextCommand is put at index 0, ahead of every submitted item, before
+        // session.apply sees the list. An empty list still gets this one leading element.
+        copied.add(0, new FinishComposingTextCommand());
+        TextFieldValue updated = session.apply(copied);
+        scope.invoke(updated);
     }
 }

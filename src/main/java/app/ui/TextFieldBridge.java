@@ -1,30 +1,48 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // Re-invokes the text field composable with the captured arguments.
-public final class TextFieldBridge implements d6.e_2 {
-    public final x2.w_2 style;
-    public final d6.c_2 onChange;
-    public final i1.p_2 modifier;
-    public final s2.m0_2 textStyle;
-    public final x2.e0_2 keyboardOptions;
-    public final d6.c_2 onImeAction;
-    public final s.j_2 interactionSource;
-    public final p1.h0_2 cursorBrush;
+public final class TextFieldBridge implements Function2 {
+    public final TextFieldValue style;
+    public final Function1 onChange;
+    public final Modifier modifier;
+    public final TextStyle textStyle;
+    public final VisualTransformation keyboardOptions;
+    public final Function1 onImeAction;
+    public final MutableInteractionSource interactionSource;
+    public final Brush cursorBrush;
     public final boolean singleLine;
     public final int minLines;
     public final int maxLines;
-    public final x2.k_2 decorator;
-    public final d0.b1_2 colors;
+    public final ImeOptions decorator;
+    public final KeyboardActions colors;
     public final boolean enabledState;
-    public final e1.f_2 scrollState;
+    public final ComposableLambdaImpl scrollState;
     public final int changedFlags;
     public final int defaultFlags;
 
     /**
      * Arguments are stored in the order given, so the field names, not the parameter names, show
-     * how g passes them on.
+     * how invoke passes them on.
      */
-    public TextFieldBridge(x2.w_2 text, d6.c_2 state, i1.p_2 route, s2.m0_2 error, x2.e0_2 editor, d6.c_2 style, s.j_2 outcome, p1.h0_2 blockHeight, boolean txt, int clazz, int maze, x2.k_2 returnCarboniumId, d0.b1_2 descriptor, boolean compact, e1.f_2 fine, int finished, int strSet) {
+    public TextFieldBridge(TextFieldValue text, Function1 state, Modifier route, TextStyle error, VisualTransformation editor, Function1 style, MutableInteractionSource outcome, Brush blockHeight, boolean txt, int clazz, int maze, ImeOptions returnCarboniumId, KeyboardActions descriptor, boolean compact, ComposableLambdaImpl fine, int finished, int strSet) {
         this.style = text;
         this.onChange = state;
         this.modifier = route;
@@ -45,16 +63,17 @@ public final class TextFieldBridge implements d6.e_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
-        w0.r_2 composer_i = (w0.r_2) first;
+    public final Object invoke(Object first, Object second) {
+        Composer composer_i = (Composer) first;
         ((Integer) second).getClass();
         // The incoming int is only type-checked; bit 0 is always set on the stored flags before
-        // they are passed through z.
-        int changed_i = w0.b_2.z(changedFlags | 1);
-        int default_i = w0.b_2.z(defaultFlags);
+        // they are passed through updateChangedFlags.
+        int changed_i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int default_i = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         // The arguments follow the stored field order, which must match the parameter order of
-        // d0.z0_2.c.
-        d0.z0_2.c(style, onChange, modifier, textStyle, keyboardOptions, onImeAction, interactionSource, cursorBrush, singleLine, minLines, maxLines, decorator, colors, enabledState, scrollState, composer_i, changed_i, default_i);
-        return p5.x_2.a;
+        // CoreTextField; readOnly is false and the scroller position is left to its default
+        // (65536), as every caller has them.
+        CoreTextFieldKt.CoreTextField(style, onChange, modifier, textStyle, keyboardOptions, onImeAction, interactionSource, cursorBrush, singleLine, minLines, maxLines, decorator, colors, enabledState, false, (Function3) scrollState, null, composer_i, changed_i, default_i, 65536);
+        return Unit.INSTANCE;
     }
 }

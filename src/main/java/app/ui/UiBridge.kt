@@ -2,8 +2,11 @@
 
 package app.ui
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
@@ -52,3 +55,9 @@ fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: LiveRegionMode) {
 
 @JvmName("luminance")
 fun luminance(color: Color): Float = color.luminance()
+
+@JvmName("translate")
+fun translate(rect: Rect, offset: Offset): Rect = rect.translate(offset)
+
+@JvmName("localToRoot")
+fun localToRoot(coordinates: LayoutCoordinates, relativeToLocal: Offset): Offset = coordinates.localToRoot(relativeToLocal)

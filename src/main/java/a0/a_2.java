@@ -1,0 +1,34 @@
+package a0;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+
+import m0.k_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Initializers, chosen by kind. Kind 11 reads a text context menu's data from its provider; kind
+ * 19 looks up the input method manager of m0.k_2's view.
+ */
+public final class a_2 implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public a_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 11:
+                return ((TextContextMenuDataProvider) this.target).data();
+            default:
+                return (InputMethodManager) ((k_2) this.target).b.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        }
+    }
+}
