@@ -2,7 +2,11 @@
 
 package app.ui
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
@@ -48,3 +52,12 @@ fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: LiveRegionMode) {
 // --- G4
 
 // --- G5
+
+@JvmName("luminance")
+fun luminance(color: Color): Float = color.luminance()
+
+@JvmName("translate")
+fun translate(rect: Rect, offset: Offset): Rect = rect.translate(offset)
+
+@JvmName("localToRoot")
+fun localToRoot(coordinates: LayoutCoordinates, relativeToLocal: Offset): Offset = coordinates.localToRoot(relativeToLocal)
