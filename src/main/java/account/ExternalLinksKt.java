@@ -6,27 +6,55 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.InfoKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import app.tasks.ScreenContent;
+import app.ui.Material3Bridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The composable bodies are created once, when the class loads, and then shared.
  */
 public abstract class ExternalLinksKt {
-    public static final e1.f_2 primaryContent;
-    public static final e1.f_2 dialogIcon;
-    public static final e1.f_2 dialogTitle;
-    public static final e1.f_2 secondaryContent;
-    public static final e1.f_2 tertiaryContent;
+    public static final ComposableLambdaImpl primaryContent;
+    public static final ComposableLambdaImpl dialogIcon;
+    public static final ComposableLambdaImpl dialogTitle;
+    public static final ComposableLambdaImpl secondaryContent;
+    public static final ComposableLambdaImpl tertiaryContent;
 
     static {
-        t0.j_2 primaryBody = new t0.j_2(4);
-        primaryContent = new e1.f_2(-2122328094, false, primaryBody);
-        s2.y_2 iconBody = new s2.y_2(16);
-        dialogIcon = new e1.f_2(-1154777956, false, iconBody);
-        s2.y_2 titleBody = new s2.y_2(17);
-        dialogTitle = new e1.f_2(446388091, false, titleBody);
-        t0.j_2 secondaryBody = new t0.j_2(5);
-        secondaryContent = new e1.f_2(931545607, false, secondaryBody);
-        t0.j_2 tertiaryBody = new t0.j_2(6);
-        tertiaryContent = new e1.f_2(796236272, false, tertiaryBody);
+        // t0.j_2 is app.tasks.ScreenContent: 4 is the "Закрыть" label, 5 and 6 the mail and phone
+        // buttons.
+        ScreenContent primaryBody = new ScreenContent(4);
+        primaryContent = new ComposableLambdaImpl(-2122328094, false, primaryBody);
+        // s2.y_2 kinds 16 and 17 are not in the repo: the about dialog's icon and title.
+        Function2<Composer, Integer, Unit> iconBody = (composer, changed) -> {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Material3Bridge.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+        dialogIcon = new ComposableLambdaImpl(-1154777956, false, iconBody);
+        Function2<Composer, Integer, Unit> titleBody = (composer, changed) -> {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                Material3Bridge.Text("О приложении", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+        dialogTitle = new ComposableLambdaImpl(446388091, false, titleBody);
+        ScreenContent secondaryBody = new ScreenContent(5);
+        secondaryContent = new ComposableLambdaImpl(931545607, false, secondaryBody);
+        ScreenContent tertiaryBody = new ScreenContent(6);
+        tertiaryContent = new ComposableLambdaImpl(796236272, false, tertiaryBody);
     }
 
     public static final void launch(final Context context, final Intent intent) {

@@ -1,6 +1,10 @@
 package account;
 
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.navigation.NavHostController;
+
+import app.ui.UiBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,13 +25,13 @@ public final class ProductRouteAdapter extends FunctionReferenceImpl implements 
      * NavHostController to m0.l_2 and throws ClassCastException.
      */
     public ProductRouteAdapter(NavHostController navHostController, int kind) {
-        super(1, e6.j_2.class, "product", "AppContent$product(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 0);
+        super(1, Intrinsics.Kotlin.class, "product", "AppContent$product(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 0);
         this.kind = kind;
         this.navController = navHostController;
     }
 
     public ProductRouteAdapter(m0.l_2 textFieldNode) {
-        super(1, e6.j_2.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        super(1, Intrinsics.Kotlin.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.kind = 4;
         this.navController = textFieldNode;
     }
@@ -41,33 +45,33 @@ public final class ProductRouteAdapter extends FunctionReferenceImpl implements 
             case 0:
                 String route = (String) obj;
                 Intrinsics.checkNotNullParameter(route, "p0");
-                ScreenHelpersKt.openProduct((NavHostController) this.navController, route);
+                MainScreenKt.openProduct((NavHostController) this.navController, route);
                 return unit;
             case 1:
                 String p12 = (String) obj;
                 Intrinsics.checkNotNullParameter(p12, "p0");
-                ScreenHelpersKt.openProduct((NavHostController) this.navController, p12);
+                MainScreenKt.openProduct((NavHostController) this.navController, p12);
                 return unit;
             case 2:
                 String p13 = (String) obj;
                 Intrinsics.checkNotNullParameter(p13, "p0");
-                ScreenHelpersKt.openProduct((NavHostController) this.navController, p13);
+                MainScreenKt.openProduct((NavHostController) this.navController, p13);
                 return unit;
             case 3:
                 String p14 = (String) obj;
                 Intrinsics.checkNotNullParameter(p14, "p0");
-                ScreenHelpersKt.openProduct((NavHostController) this.navController, p14);
+                MainScreenKt.openProduct((NavHostController) this.navController, p14);
                 return unit;
             default:
-                float[] it = ((p1.x_2) obj).a;
+                float[] it = ((Matrix) obj).getValues();
                 m0.l_2 textFieldNode = (m0.l_2) this.navController;
                 // The matrix is forwarded only when u holds a non-null session and H() returns
                 // true on it. In every other case the call does nothing.
-                f2.y_2 textInputSession = (f2.y_2) textFieldNode.u.getValue();
+                LayoutCoordinates textInputSession = (LayoutCoordinates) textFieldNode.u.getValue();
                 if (textInputSession != null) {
-                    f2.y_2 textInputSession2 = textInputSession.H() ? textInputSession : null;
+                    LayoutCoordinates textInputSession2 = textInputSession.isAttached() ? textInputSession : null;
                     if (textInputSession2 != null) {
-                        textInputSession2.I(it);
+                        UiBridge.transformToScreen(textInputSession2, it);
                     }
                 }
                 return unit;

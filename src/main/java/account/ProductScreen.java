@@ -1,9 +1,14 @@
 package account;
 
 import android.content.Context;
-import android.os.BaseBundle;
+import android.os.Bundle;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import app.ui.s1_2;
 
@@ -12,17 +17,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api.UserState;
 import app.cart.ScreensKt;
-import w0.o2_2;
-import w0.u0_2;
 
 /**
  * Content builder for two destinations. Kind 0 renders the main screen and kind 1 renders the
  * product screen. source and dependency are typed Object and cast inside each branch. Kind 0
- * expects AccountState and CheckoutViewModel, and kind 1 expects e6.i_2 and Context. Pairing a
+ * expects AccountState and CheckoutViewModel, and kind 1 expects FunctionReferenceImpl and Context. Pairing a
  * constructor with the wrong branch casts would throw ClassCastException.
  */
 public final class ProductScreen implements Function4 {
@@ -30,15 +34,15 @@ public final class ProductScreen implements Function4 {
     public final int kind;
     public final Object source;
     public final Function0 onBack;
-    public final j4.u_2 navigator;
+    public final NavHostController navigator;
     public final Object dependency;
     public final PageViewModel viewModel;
-    public final o2_2 screenState;
-    public final o2_2 userState;
-    public final o2_2 refreshKeyState;
+    public final State screenState;
+    public final State userState;
+    public final State refreshKeyState;
 
-    public ProductScreen(AccountState source, Function0 onBack, j4.u_2 navigator, CheckoutViewModel dependency,
-            PageViewModel viewModel, o2_2 screenState, o2_2 userState, o2_2 refreshKeyState) {
+    public ProductScreen(AccountState source, Function0 onBack, NavHostController navigator, CheckoutViewModel dependency,
+            PageViewModel viewModel, State screenState, State userState, State refreshKeyState) {
         kind = 0;
         this.source = source;
         this.onBack = onBack;
@@ -50,8 +54,8 @@ public final class ProductScreen implements Function4 {
         this.refreshKeyState = refreshKeyState;
     }
 
-    public ProductScreen(PageViewModel viewModel, e6.i_2 source, Function0 onBack, j4.u_2 navigator,
-            Context dependency, o2_2 screenState, o2_2 userState, o2_2 refreshKeyState) {
+    public ProductScreen(PageViewModel viewModel, FunctionReferenceImpl source, Function0 onBack, NavHostController navigator,
+            Context dependency, State screenState, State userState, State refreshKeyState) {
         kind = 1;
         this.viewModel = viewModel;
         this.source = source;
@@ -70,8 +74,8 @@ public final class ProductScreen implements Function4 {
                 AccountState source = (AccountState) this.source;
                 CheckoutViewModel route = (CheckoutViewModel) dependency;
                 AnimatedContentScope $this$composable = (AnimatedContentScope) p0;
-                j4.d_2 it = (j4.d_2) p1;
-                w0.r_2 $composer = (w0.r_2) p2;
+                NavBackStackEntry it = (NavBackStackEntry) p1;
+                Composer $composer = (Composer) p2;
                 Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // These state values are read again on every invocation. refreshKeyState must hold
@@ -79,60 +83,60 @@ public final class ProductScreen implements Function4 {
                 CartState cart = (CartState) screenState.getValue();
                 UserState user = (UserState) userState.getValue();
                 long refreshKey = ((Number) refreshKeyState.getValue()).longValue();
-                j4.u_2 navigator = this.navigator;
-                boolean changedOpenCatalog = $composer.h(navigator);
-                Object openCatalogValue = $composer.K();
-                u0_2 empty = w0.n_2.a;
+                NavHostController navigator = this.navigator;
+                boolean changedOpenCatalog = $composer.changedInstance(navigator);
+                Object openCatalogValue = $composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (changedOpenCatalog || openCatalogValue == empty) {
                     openCatalogValue = new j4.f_2(navigator, 2);
-                    $composer.f0(openCatalogValue);
+                    $composer.updateRememberedValue(openCatalogValue);
                 }
                 Function0 openCatalog = (Function0) openCatalogValue;
-                boolean changedSelect = $composer.h(route);
-                Object selectValue = $composer.K();
+                boolean changedSelect = $composer.changedInstance(route);
+                Object selectValue = $composer.rememberedValue();
                 if (changedSelect || selectValue == empty) {
-                    selectValue = new a0_2(route, 0);
-                    $composer.f0(selectValue);
+                    selectValue = new ClickHandler(route, 0);
+                    $composer.updateRememberedValue(selectValue);
                 }
                 Function1 onSelect = (Function1) selectValue;
-                boolean changedOpenCart = $composer.h(navigator);
-                Object openCartValue = $composer.K();
+                boolean changedOpenCart = $composer.changedInstance(navigator);
+                Object openCartValue = $composer.rememberedValue();
                 if (changedOpenCart || openCartValue == empty) {
                     openCartValue = new j4.f_2(navigator, 3);
-                    $composer.f0(openCartValue);
+                    $composer.updateRememberedValue(openCartValue);
                 }
                 Function0 openCart = (Function0) openCartValue;
                 PageViewModel viewModel = this.viewModel;
                 // Both viewModel and navigator are checked because onCheckout captures both. The |
                 // operator evaluates both checks every time, whereas || would skip the second one
                 // whenever the first is true.
-                boolean changedCheckout = $composer.h(viewModel) | $composer.h(navigator);
-                Object checkoutValue = $composer.K();
+                boolean changedCheckout = $composer.changedInstance(viewModel) | $composer.changedInstance(navigator);
+                Object checkoutValue = $composer.rememberedValue();
                 if (changedCheckout || checkoutValue == empty) {
-                    checkoutValue = new b0_2(viewModel, navigator, 0);
-                    $composer.f0(checkoutValue);
+                    checkoutValue = new ActionTask(viewModel, navigator, 0);
+                    $composer.updateRememberedValue(checkoutValue);
                 }
                 Function0 onCheckout = (Function0) checkoutValue;
-                boolean changedRefresh = $composer.h(route);
-                Object refreshValue = $composer.K();
+                boolean changedRefresh = $composer.changedInstance(route);
+                Object refreshValue = $composer.rememberedValue();
                 if (changedRefresh || refreshValue == empty) {
-                    refreshValue = new c0_2(route, 0);
-                    $composer.f0(refreshValue);
+                    refreshValue = new ActionTrigger(route, 0);
+                    $composer.updateRememberedValue(refreshValue);
                 }
                 Function0 onRefresh = (Function0) refreshValue;
-                ScreensKt.mainScreen(source, cart, user, refreshKey, onBack, openCatalog, onSelect, openCart,
+                ScreensKt.DetailsScreen(source, cart, user, refreshKey, onBack, openCatalog, onSelect, openCart,
                         onCheckout, onRefresh, $composer, 0);
                 break;
             }
             default: {
-                e6.i_2 source = (e6.i_2) this.source;
+                FunctionReferenceImpl source = (FunctionReferenceImpl) this.source;
                 Context context = (Context) dependency;
                 AnimatedContentScope $this$composable = (AnimatedContentScope) p0;
-                j4.d_2 destination = (j4.d_2) p1;
-                w0.r_2 $composer = (w0.r_2) p2;
+                NavBackStackEntry destination = (NavBackStackEntry) p1;
+                Composer $composer = (Composer) p2;
                 Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(destination, "destination");
-                BaseBundle bundle = destination.k.a();
+                Bundle bundle = destination.getArguments();
                 String productId;
                 // productId ends up non-null. A missing bundle or a missing "productId" entry
                 // becomes the empty string.
@@ -147,81 +151,81 @@ public final class ProductScreen implements Function4 {
                 PageViewModel viewModel = this.viewModel;
                 // The load callback also depends on productId. Moving from product "a" to product
                 // "b" with the same viewModel therefore still builds a new instance.
-                boolean changedLoad = $composer.h(viewModel) | $composer.f(productId);
-                Object loadValue = $composer.K();
-                u0_2 empty = w0.n_2.a;
+                boolean changedLoad = $composer.changedInstance(viewModel) | $composer.changed(productId);
+                Object loadValue = $composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (changedLoad || loadValue == empty) {
                     loadValue = new m0.f_2(viewModel, productId, null, 9);
-                    $composer.f0(loadValue);
+                    $composer.updateRememberedValue(loadValue);
                 }
-                // productId is passed as the second argument alongside the load callback.
-                w0.b_2.e((Function2) loadValue, productId, $composer);
-                ProductState product = (ProductState) screenState.getValue();
+                // productId is the key of the effect that runs the load callback.
+                EffectsKt.LaunchedEffect(productId, (Function2) loadValue, $composer, 0);
+                DetailState product = (DetailState) screenState.getValue();
                 UserState user = (UserState) userState.getValue();
                 long refreshKey = ((Number) refreshKeyState.getValue()).longValue();
-                // The e6.i_2 given to the kind 1 constructor must also implement Function1, or
+                // The FunctionReferenceImpl given to the kind 1 constructor must also implement Function1, or
                 // this cast throws.
                 Function1 onOpen = (Function1) source;
-                boolean changedFavorite = $composer.h(viewModel);
-                Object favoriteValue = $composer.K();
+                boolean changedFavorite = $composer.changedInstance(viewModel);
+                Object favoriteValue = $composer.rememberedValue();
                 if (changedFavorite || favoriteValue == empty) {
                     // The method reference is described by name and JVM descriptor strings. These
                     // must match a PageViewModel method: here, favorite taking a String and
                     // returning void.
                     s1_2 reference = new s1_2(1, viewModel, PageViewModel.class, "favorite",
                             "favorite(Ljava/lang/String;)V", 0, 0, 14);
-                    $composer.f0(reference);
+                    $composer.updateRememberedValue(reference);
                     favoriteValue = reference;
                 }
-                // The stored value must be both an e6.i_2 and a Function1. The same rule applies
+                // The stored value must be both an FunctionReferenceImpl and a Function1. The same rule applies
                 // to the other references cast this way below.
-                Function1 favorite = (Function1) (e6.i_2) favoriteValue;
-                boolean changedAdd = $composer.h(viewModel);
-                Object addValue = $composer.K();
+                Function1 favorite = (Function1) (FunctionReferenceImpl) favoriteValue;
+                boolean changedAdd = $composer.changedInstance(viewModel);
+                Object addValue = $composer.rememberedValue();
                 if (changedAdd || addValue == empty) {
                     // The descriptor names the parameter type Variant, so renaming or moving that
                     // class requires updating this string.
                     s1_2 reference = new s1_2(1, viewModel, PageViewModel.class, "add",
-                            "add(Lru/munavar/app/model/Variant;)V", 0, 0, 15);
-                    $composer.f0(reference);
+                            "add(Lapp/model/Variant;)V", 0, 0, 15);
+                    $composer.updateRememberedValue(reference);
                     addValue = reference;
                 }
-                Function1 add = (Function1) (e6.i_2) addValue;
-                j4.u_2 navigator = this.navigator;
-                boolean changedOpenCart = $composer.h(navigator);
-                Object openCartValue = $composer.K();
+                Function1 add = (Function1) (FunctionReferenceImpl) addValue;
+                NavHostController navigator = this.navigator;
+                boolean changedOpenCart = $composer.changedInstance(navigator);
+                Object openCartValue = $composer.rememberedValue();
                 if (changedOpenCart || openCartValue == empty) {
                     openCartValue = new j4.f_2(navigator, 13);
-                    $composer.f0(openCartValue);
+                    $composer.updateRememberedValue(openCartValue);
                 }
                 Function0 openCart = (Function0) openCartValue;
-                boolean changedOpenLink = $composer.h(context);
-                Object openLinkValue = $composer.K();
+                boolean changedOpenLink = $composer.changedInstance(context);
+                Object openLinkValue = $composer.rememberedValue();
                 if (changedOpenLink || openLinkValue == empty) {
                     openLinkValue = new k4.p_2(context, 2);
-                    $composer.f0(openLinkValue);
+                    $composer.updateRememberedValue(openLinkValue);
                 }
                 Function1 onOpenLink = (Function1) openLinkValue;
-                boolean changedNext = $composer.h(navigator);
-                Object nextValue = $composer.K();
+                boolean changedNext = $composer.changedInstance(navigator);
+                Object nextValue = $composer.rememberedValue();
                 if (changedNext || nextValue == empty) {
                     nextValue = new j4.f_2(navigator, 14);
-                    $composer.f0(nextValue);
+                    $composer.updateRememberedValue(nextValue);
                 }
                 Function0 onNext = (Function0) nextValue;
-                boolean changedRefresh = $composer.h(viewModel);
-                Object refreshValue = $composer.K();
+                boolean changedRefresh = $composer.changedInstance(viewModel);
+                Object refreshValue = $composer.rememberedValue();
                 if (changedRefresh || refreshValue == empty) {
                     // This reference has no arguments, matching the "()V" descriptor. It is passed
                     // as a Function0.
                     b.e0_2 reference = new b.e0_2(0, viewModel, PageViewModel.class, "refreshProduct",
                             "refreshProduct()V", 0, 0, 10);
-                    $composer.f0(reference);
+                    $composer.updateRememberedValue(reference);
                     refreshValue = reference;
                 }
-                Function0 refreshProduct = (Function0) (e6.i_2) refreshValue;
-                ScreensKt.productScreen(productId, product, user, refreshKey, onOpen, onBack, favorite, add,
-                        openCart, onOpenLink, onNext, refreshProduct, $composer, 0);
+                Function0 refreshProduct = (Function0) (FunctionReferenceImpl) refreshValue;
+                ScreensKt.productDetailScreen(productId, product, user, refreshKey, onOpen, onBack, favorite, add,
+                        openCart, onOpenLink, onNext, refreshProduct, $composer, 0, 0);
                 break;
             }
         }

@@ -1,11 +1,14 @@
 package d0;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DeleteOutlineKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.model.CartLine;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content bodies, chosen by kind. Kind 22 is the icon inside MessageCard's rounded
- * surface.
+ * surface; kind 24 the delete icon of a cart line.
  */
 public final class s_2 implements Function2 {
     public final int kind;
@@ -30,6 +33,16 @@ public final class s_2 implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (this.kind) {
+            case 24: {
+                CartLine line = (CartLine) this.first;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Material3Bridge.Icon(DeleteOutlineKt.getDeleteOutline(Icons.Outlined.INSTANCE), "Удалить из корзины: " + line.product.title,
+                            null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 ImageVector icon = (ImageVector) this.first;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

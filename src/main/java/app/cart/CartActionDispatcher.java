@@ -1,9 +1,9 @@
 package app.cart;
 
 import app.model.CartLine;
-import d6.Function0;
-import d6.Function1;
-import p5.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action bound to one cart line. actionKind picks what is sent to dispatch.

@@ -1,47 +1,28 @@
 package app.cart;
 
-import app.tasks.Locals;
-import app.tasks.MaterialIcons;
-import app.tasks.TextKt;
-import app.tasks.Typography;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CheckKt;
+import androidx.compose.material.icons.outlined.ShoppingCartKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import text.Formatter;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
 
-import icons.IconSet;
-
-import iconcache.CheckIconHolder;
-
-import functions.Function1Ext;
-
-import lang.Strings;
-
-import graphics.Colors;
-import graphics.SolidColor;
-
-import modifier.ModifierCompanion;
-
-import core.Unit;
-
-import layout.ButtonScope;
-import layout.SpacerKt;
-
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.PathNodes;
-import vector.RelativeLineTo;
-import vector.VectorConstants;
-
-import runtime.Composer;
-
-import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content. Kind 0 is the cart button, whose icon and label depend on count. Any other kind
  * shows count + 1 as text, so count 2 shows "3".
  */
-public final class CartButtonContent implements Function1Ext {
+public final class CartButtonContent implements Function3 {
    public final int kind;
    public final int count;
 
@@ -56,45 +37,24 @@ public final class CartButtonContent implements Function1Ext {
       int count = this.count;
       switch(this.kind) {
       case 0: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
-         Strings.checkNotNullParameter(scope, "$this$Button");
-         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ImageVector icon;
             // A count above zero shows the check icon and the formatted count label. Zero or less
             // shows the cart icon and the plain label.
             if(count > 0) {
-               // The check icon is built once and cached
-               icon = CheckIconHolder.check;
-               // Null means not yet built. The built vector is stored so later compositions reuse
-               // the same ImageVector.
-               if(icon == null) {
-                  ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int defaultFill = VectorConstants.defaultFill;
-                  SolidColor fill = new SolidColor(Colors.Black);
-                  ArrayList nodes = new ArrayList(32);
-                  // 24×24 check mark path closed back at its start, (9, 16.17). For example, after
-                  // the line to (4.83, 12) the relative step (-1.42, 1.41) lands at (3.41, 13.41).
-                  nodes.add(new MoveTo(9.0F, 16.17F));
-                  nodes.add(new LineTo(4.83F, 12.0F));
-                  nodes.add(new RelativeLineTo(-1.42F, 1.41F));
-                  nodes.add(new LineTo(9.0F, 19.0F));
-                  nodes.add(new LineTo(21.0F, 7.0F));
-                  nodes.add(new RelativeLineTo(-1.41F, -1.41F));
-                  nodes.add(new LineTo(9.0F, 16.17F));
-                  nodes.add(PathNodes.Close);
-                  ImageVectorBuilder.addPath(builder, nodes, fill);
-                  icon = builder.build();
-                  CheckIconHolder.check = icon;
-               }
+               // Outlined Check icon, built once and cached by the icons library
+               icon = CheckKt.getCheck(Icons.Outlined.INSTANCE);
             } else {
-               icon = IconSet.cartIcon();
+               icon = ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
             }
 
-            MaterialIcons.Icon(icon, null, androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 20), 0L, composer, 432, 8);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.l(8), composer);
-            TextKt.Text(count > 0 ? Formatter.format(count, "В корзине · ") : "В корзину", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Material3Bridge.Icon(icon, null, FoundationBridge.size(Modifier.Companion, 20), 0L, composer, 432, 8);
+            SpacerKt.Spacer(FoundationBridge.width(Modifier.Companion, 8), composer, 0);
+            Material3Bridge.Text(count > 0 ? "В корзине · " + count : "В корзину", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -102,14 +62,14 @@ public final class CartButtonContent implements Function1Ext {
          return unit;
       }
       default: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = ((Integer)changedArg).intValue();
-         Strings.checkNotNullParameter(scope, "$this$FilledTonalButton");
-         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         Intrinsics.checkNotNullParameter(scope, "$this$FilledTonalButton");
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Shows one more than the stored count, with the labelLarge style from the current
             // typography.
-            TextKt.Text(String.valueOf(count + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(Locals.LocalTypography)).labelLarge, composer, 0, 0, 131070);
+            Material3Bridge.Text(String.valueOf(count + 1), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }

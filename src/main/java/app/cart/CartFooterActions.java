@@ -1,24 +1,28 @@
 package app.cart;
 
-import app.api.CartSummary;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.api.CatalogState;
 import app.api.UserState;
-import d6.Function0;
-import d6.Function1;
-import d6.Function2;
-import p5.Unit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same shape as CartScreenFooter, but it calls ScreensKt.favoritesScreen.
  */
 public final class CartFooterActions implements Function2 {
-    public final CartSummary summary;
+    public final CatalogState summary;
     public final UserState promoState;
     public final Function1 onCheckout;
     public final Function1 onClear;
     public final Function1 onBack;
     public final Function0 onSave;
 
-    public CartFooterActions(CartSummary summary, UserState promoState, Function1 onCheckout, Function1 onClear, Function1 onBack, Function0 onSave, int flags) {
+    public CartFooterActions(CatalogState summary, UserState promoState, Function1 onCheckout, Function1 onClear, Function1 onBack, Function0 onSave, int flags) {
         this.summary = summary;
         this.promoState = promoState;
         this.onCheckout = onCheckout;
@@ -29,11 +33,11 @@ public final class CartFooterActions implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        w0.r_2 composer = (w0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg only has to be a non-null Integer; the flags passed on are always
-        // w0.b_2.z(1).
-        int updatedFlags = w0.b_2.z(1);
+        // RecomposeScopeImplKt.updateChangedFlags(1).
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // onCheckout, onClear and onBack are all Function1. A swap compiles, so their order must
         // match favoritesScreen's parameters.
         ScreensKt.favoritesScreen(

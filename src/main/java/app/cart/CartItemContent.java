@@ -1,29 +1,26 @@
 package app.cart;
 
-import app.api.CartLayout;
+import account.CartState;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.ComposeComponentsKt;
 
-import functions.Function0;
-import functions.Function1Ext;
-
-import lang.Strings;
-
-import core.Unit;
-
-import runtime.Composer;
-
-import lazyitem.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both kinds render the same RetryMessage with the layout's message and the content callback.
+ * Both kinds render the same ErrorCard with the layout's message and the content callback.
  */
-public final class CartItemContent implements Function1Ext {
+public final class CartItemContent implements Function3 {
    public final int kind;
-   public final CartLayout layout;
+   public final CartState layout;
    public final Function0 content;
 
-   public CartItemContent(CartLayout layout, Function0 content, int kind) {
+   public CartItemContent(CartState layout, Function0 content, int kind) {
       this.kind = kind;
       this.layout = layout;
       this.content = content;
@@ -36,20 +33,20 @@ public final class CartItemContent implements Function1Ext {
       int changed = ((Integer)changedArg).intValue();
       switch(this.kind) {
       case 0:
-         Strings.checkNotNullParameter(scope, "$this$item");
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
          // The body runs unless shouldExecute declines. In that case skipToGroupEnd keeps the
          // composer's group structure in step with the skipped content.
-         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ComposeComponentsKt.RetryMessage(this.layout.message, this.content, null, composer, 0, 4);
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            ComposeComponentsKt.ErrorCard(this.layout.error, this.content, null, composer, 0, 4);
          } else {
             composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       default:
-         Strings.checkNotNullParameter(scope, "$this$item");
-         if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ComposeComponentsKt.RetryMessage(this.layout.message, this.content, null, composer, 0, 4);
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
+         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            ComposeComponentsKt.ErrorCard(this.layout.error, this.content, null, composer, 0, 4);
          } else {
             composer.skipToGroupEnd();
          }

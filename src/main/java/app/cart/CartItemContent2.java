@@ -2,85 +2,87 @@ package app.cart;
 
 import account.ActionHandler;
 import account.CartState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import app.model.CartLine;
-import d6.Function0;
-import d6.Function1;
-import d6.Function2;
-import d6.Function3;
-import e6.Intrinsics;
-import p5.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one cart line in the lazy list. It builds the label and three callbacks, then hands
- * them to ScreensKt.cartItemRow.
+ * them to ScreensKt.cartLine.
  */
 public final class CartItemContent2 implements Function3 {
     public final CartLine cartItem;
     public final Function1 labelFormatter;
     public final long itemId;
     public final CartState itemState;
-    public final Function1 onRemove;
+    public final Function1 onOpen;
     public final Function2 onQuantityChange;
-    public final Function1 onClick;
+    public final Function1 onRemove;
 
-    public CartItemContent2(CartLine cartItem, Function1 labelFormatter, long itemId, CartState itemState, Function1 onRemove, Function2 onQuantityChange, Function1 onClick) {
+    public CartItemContent2(CartLine cartItem, Function1 labelFormatter, long itemId, CartState itemState, Function1 onOpen, Function2 onQuantityChange, Function1 onRemove) {
         this.cartItem = cartItem;
         this.labelFormatter = labelFormatter;
         this.itemId = itemId;
         this.itemState = itemState;
-        this.onRemove = onRemove;
+        this.onOpen = onOpen;
         this.onQuantityChange = onQuantityChange;
-        this.onClick = onClick;
+        this.onRemove = onRemove;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        w.c_2 lazyItemScope = (w.c_2) scopeArg;
-        w0.r_2 composer = (w0.r_2) composerArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // After masking changedFlags with 17, the body runs unless the result is exactly 16. In
-        // that case composer.Q() runs instead.
-        if (composer.N(changedFlags & 1, (changedFlags & 17) != 16)) {
+        // that case composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             CartLine buyerLineItem = this.cartItem;
-            String productName = buyerLineItem.product.name();
+            String productName = buyerLineItem.product.getCheapestVariantId();
             String label = (String) this.labelFormatter.invoke(productName);
             // The row is enabled only while itemState.offline is false.
             boolean enabled = !this.itemState.offline;
-            Function1 removeCallback = this.onRemove;
-            // The remove action is rebuilt only when onRemove or the line changed, or when the
-            // value from composer.K() is still the empty marker. Otherwise the stored dispatcher
+            Function1 openCallback = this.onOpen;
+            // The open action is rebuilt only when onOpen or the line changed, or when the
+            // value from composer.rememberedValue() is still the empty marker. Otherwise the stored dispatcher
             // is reused.
-            boolean removeChanged = composer.f(removeCallback) | composer.h(buyerLineItem);
-            Object rememberedValue = composer.K();
-            w0.u0_2 emptyMarker = w0.n_2.a;
-            if (removeChanged || rememberedValue == emptyMarker) {
-                // Kind 0 makes the dispatcher pass product.id to onRemove.
-                rememberedValue = new CartActionDispatcher(removeCallback, buyerLineItem, 0);
-                composer.f0(rememberedValue);
+            boolean openChanged = composer.changed(openCallback) | composer.changedInstance(buyerLineItem);
+            Object rememberedValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            if (openChanged || rememberedValue == emptyMarker) {
+                // Kind 0 makes the dispatcher pass product.id to onOpen.
+                rememberedValue = new CartActionDispatcher(openCallback, buyerLineItem, 0);
+                composer.updateRememberedValue(rememberedValue);
             }
-            Function0 removeAction = (Function0) rememberedValue;
+            Function0 openAction = (Function0) rememberedValue;
             Function2 quantityCallback = this.onQuantityChange;
             // Same rebuild rule as above, keyed on onQuantityChange and the line.
-            boolean quantityChanged = composer.f(quantityCallback) | composer.h(buyerLineItem);
-            Object rememberedValue2 = composer.K();
+            boolean quantityChanged = composer.changed(quantityCallback) | composer.changedInstance(buyerLineItem);
+            Object rememberedValue2 = composer.rememberedValue();
             if (quantityChanged || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new ActionHandler(6, quantityCallback, buyerLineItem);
-                composer.f0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function1 quantityAction = (Function1) rememberedValue2;
 
-            Function1 clickCallback = this.onClick;
-            boolean clickChanged = composer.f(clickCallback) | composer.h(buyerLineItem);
-            Object rememberedValue3 = composer.K();
-            if (clickChanged || rememberedValue3 == emptyMarker) {
-                // Kind 1 passes variant.id to onClick, not product.id.
-                rememberedValue3 = new CartActionDispatcher(clickCallback, buyerLineItem, 1);
-                composer.f0(rememberedValue3);
+            Function1 removeCallback = this.onRemove;
+            boolean removeChanged = composer.changed(removeCallback) | composer.changedInstance(buyerLineItem);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (removeChanged || rememberedValue3 == emptyMarker) {
+                // Kind 1 passes variant.id to onRemove: the cart is keyed by variant id.
+                rememberedValue3 = new CartActionDispatcher(removeCallback, buyerLineItem, 1);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            ScreensKt.cartItemRow(buyerLineItem, label, this.itemId, enabled, removeAction, quantityAction, (Function0) rememberedValue3, composer, 0);
+            ScreensKt.cartLine(buyerLineItem, label, this.itemId, enabled, openAction, quantityAction, (Function0) rememberedValue3, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,24 +2,21 @@ package app.cart;
 
 import account.DetailState;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.api.UserState;
 import app.model.Product;
 import app.model.Variant;
-import app.ui.ProductInfoBlock;
+import app.ui.SharedContentLambda;
 import app.ui.lambda.ComposeLambda;
 
-import functions.Function0;
-import functions.Function1;
-
-import composable.ComposableLambda;
-
-import lang.Strings;
-
-import core.Unit;
-
-import lazylist.LazyListScope;
-
-import runtime.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the LazyColumn rows for the cart. The order of the item calls fixes the row order: items
@@ -36,11 +33,11 @@ public final class CartLazyContent implements Function1 {
    public final Function1 onNavigate;
    public final Variant totals;
    public final Function0 onSave;
-   public final ColorScheme colors;
+   public final MutableState colors;
    public final long sizeDp;
    public final boolean expanded;
 
-   public CartLazyContent(long sizeDp, Function0 onRemove, Function0 onApply, Function0 onSave, Function1 onIncrement, Function1 onDecrement, Function1 onNavigate, UserState style, Product cartItem, Variant totals, ColorScheme colors, DetailState config, boolean expanded) {
+   public CartLazyContent(long sizeDp, Function0 onRemove, Function0 onApply, Function0 onSave, Function1 onIncrement, Function1 onDecrement, Function1 onNavigate, UserState style, Product cartItem, Variant totals, MutableState colors, DetailState config, boolean expanded) {
       this.config = config;
       this.cartItem = cartItem;
       this.onRemove = onRemove;
@@ -59,33 +56,33 @@ public final class CartLazyContent implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       LazyListScope scope = (LazyListScope)receiver;
-      Strings.checkNotNullParameter(scope, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       Product product = this.cartItem;
       CartItemsBlock itemsBlock = new CartItemsBlock(this.onRemove, product, this.onIncrement, this.onDecrement, this.style);
       // Always added, even when cartItem is null, so CartItemsBlock must cope with a null product.
-      LazyListScope.item$default(scope, (Object)null, new ComposableLambda(389387638, true, itemsBlock), 3);
+      scope.item(null, null, (Function3) new ComposableLambdaImpl(389387638, true, itemsBlock));
       DetailState config = this.config;
       // The loading and error rows are independent checks, so both can appear at once.
       if(config.loading) {
-         LazyListScope.item$default(scope, (Object)null, ScreensKt.composableLambda63, 3);
+         scope.item(null, null, (Function3) ScreensKt.composableLambda63);
       }
 
       if(config.error != null) {
          ComposeLambda errorBlock = new ComposeLambda(7, config, this.onApply);
-         LazyListScope.item$default(scope, (Object)null, new ComposableLambda(1997827016, true, errorBlock), 3);
+         scope.item(null, null, (Function3) new ComposableLambdaImpl(1997827016, true, errorBlock));
       }
 
       // The header, status, details and info rows appear only when there is a product. Without
       // one, only the items block and any loading or error rows remain.
       if(product != null) {
          ComposeLambda headerBlock = new ComposeLambda(8, product, this.onNavigate);
-         LazyListScope.item$default(scope, (Object)null, new ComposableLambda(1673818633, true, headerBlock), 3);
+         scope.item(null, null, (Function3) new ComposableLambdaImpl(1673818633, true, headerBlock));
          ComposeLambda statusBlock = new ComposeLambda(9, product, config);
-         LazyListScope.item$default(scope, (Object)null, new ComposableLambda(-1443927424, true, statusBlock), 3);
-         CartDetailsBlock detailsBlock = new CartDetailsBlock(this.totals, this.onSave, product, this.colors, this.sizeDp, config, this.expanded);
-         LazyListScope.item$default(scope, (Object)null, new ComposableLambda(-1341450431, true, detailsBlock), 3);
-         ProductInfoBlock infoBlock = new ProductInfoBlock(11, product);
-         LazyListScope.item$default(scope, (Object)null, new ComposableLambda(-1238973438, true, infoBlock), 3);
+         scope.item(null, null, (Function3) new ComposableLambdaImpl(-1443927424, true, statusBlock));
+         StockSizeItem detailsBlock = new StockSizeItem(this.totals, this.onSave, product, this.colors, this.sizeDp, config, this.expanded);
+         scope.item(null, null, (Function3) new ComposableLambdaImpl(-1341450431, true, detailsBlock));
+         SharedContentLambda infoBlock = new SharedContentLambda(11, product);
+         scope.item(null, null, (Function3) new ComposableLambdaImpl(-1238973438, true, infoBlock));
       }
 
       return Unit.INSTANCE;

@@ -4,14 +4,13 @@ import account.CartState;
 
 import app.api.UserState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
-
-import runtime.Composer;
-import runtime.ComposerHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every cartScreen argument so the screen can be composed again later with the same values.
@@ -51,8 +50,8 @@ public final class CartPageAction implements Function2 {
       ((Integer)changedArg).intValue();
       // cartScreen always gets the flags from updateChangedFlags(1), whatever changedArg held. The
       // incoming value is only unboxed, so a non-Integer argument still throws.
-      int changed = ComposerHelpers.updateChangedFlags(1);
-      ScreensKt.cartScreen(this.state, this.data, this.timeStamp, this.onAction, this.onDismiss, this.onConfirm, this.content, this.onItemChanged, this.onDeleteAction, this.onUpdate, this.isEnabled, this.onCancel, composer, changed);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+      ScreensKt.cartScreen(this.state, this.data, this.timeStamp, this.onAction, this.onDismiss, this.onConfirm, this.content, this.onItemChanged, this.onDeleteAction, this.onUpdate, this.isEnabled, this.onCancel, composer, changed, 0);
       return Unit.INSTANCE;
    }
 }

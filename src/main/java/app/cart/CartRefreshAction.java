@@ -2,10 +2,9 @@ package app.cart;
 
 import app.model.Variant;
 
-import functions.Function0;
-import functions.Function1;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CartRefreshAction implements Function0 {
    public final int kind;

@@ -1,17 +1,21 @@
 package app.cart;
 
-import app.api.CartSummary;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.api.CatalogState;
 import app.api.UserState;
-import d6.Function0;
-import d6.Function1;
-import d6.Function2;
-import p5.Unit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ScreensKt.homeScreen with the captured summary, promo state and callbacks.
  */
 public final class CartScreenFooter implements Function2 {
-    public final CartSummary summary;
+    public final CatalogState summary;
     public final UserState promoState;
     public final Function1 onQuantityChange;
     public final Function1 onRemove;
@@ -22,7 +26,7 @@ public final class CartScreenFooter implements Function2 {
     public final Function1 onClear;
     public final Function1 onSave;
 
-    public CartScreenFooter(CartSummary summary, UserState promoState, Function1 onQuantityChange, Function1 onRemove, Function1 onCheckout, Function1 onPromo, Function0 onBack, Function0 onNext, Function1 onClear, Function1 onSave, int flags) {
+    public CartScreenFooter(CatalogState summary, UserState promoState, Function1 onQuantityChange, Function1 onRemove, Function1 onCheckout, Function1 onPromo, Function0 onBack, Function0 onNext, Function1 onClear, Function1 onSave, int flags) {
         this.summary = summary;
         this.promoState = promoState;
         this.onQuantityChange = onQuantityChange;
@@ -37,11 +41,11 @@ public final class CartScreenFooter implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        w0.r_2 composer = (w0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The cast and getClass() above throw when changedArg is null or not an Integer. The flags
-        // passed on are always w0.b_2.z(1).
-        int updatedFlags = w0.b_2.z(1);
+        // passed on are always RecomposeScopeImplKt.updateChangedFlags(1).
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Many callbacks share the type Function1, so a swap here still compiles. The order must
         // follow homeScreen's parameters.
         ScreensKt.homeScreen(

@@ -1,36 +1,52 @@
 package app.cart;
 
 import account.AccountState;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.model.Buyer;
-import p5.x_2;
-import app.tasks.b1_2;
-import app.tasks.c1_2;
-import app.tasks.f6_2;
-import app.tasks.j4_2;
-import app.tasks.m6_2;
-import app.tasks.n4_2;
-import app.tasks.y6_2;
-import app.tasks.z6_2;
-import w0.r_2;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
+import app.ui.RuntimeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor fixes variant in its own way. The two-argument forms differ only in parameter
  * order: (onClick, uiState) selects 1 and (uiState, onClick) selects 0.
  */
-public final class CartSectionContent implements d6.e_2 {
+public final class CartSectionContent implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
-    public final d6.a_2 onClick;
+    public final Function0 onClick;
     public final AccountState uiState;
 
-    public CartSectionContent(d6.a_2 onClick, AccountState uiState) {
+    public CartSectionContent(Function0 onClick, AccountState uiState) {
         this.variant = 1;
         this.onClick = onClick;
         this.uiState = uiState;
     }
 
-    public CartSectionContent(AccountState uiState, d6.a_2 onClick) {
+    public CartSectionContent(AccountState uiState, Function0 onClick) {
         this.variant = 0;
         this.uiState = uiState;
         this.onClick = onClick;
@@ -39,78 +55,83 @@ public final class CartSectionContent implements d6.e_2 {
     /**
      * unusedFlags is never stored, so only variant affects behaviour.
      */
-    public CartSectionContent(AccountState uiState, d6.a_2 onClick, int unusedFlags, int variant) {
+    public CartSectionContent(AccountState uiState, Function0 onClick, int unusedFlags, int variant) {
         this.variant = variant;
         this.uiState = uiState;
         this.onClick = onClick;
     }
 
-    @Override // d6.e_2
-    public final Object g(Object p0, Object p1) {
+    @Override
+    public final Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0:
-                r_2 $composer = (r_2) p0;
+                Composer $composer = (Composer) p0;
                 int $dirty = ((Number) p1).intValue();
-                if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-                    i1.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(fillModifier, 22);
+                if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier paddedModifier = FoundationBridge.padding(fillModifier, 22);
                     // The same 14 sets the column spacing, the row spacing and the login button's
                     // rounded shape.
                     float f = 14;
-                    u.u_2 columMeasurePolicy$iv = u.s_2.a(u.h_2.g(f), i1.c_2.o, $composer, 6);
-                    int compositeKeyHash$iv = Long.hashCode($composer.T);
-                    w0.l1_2 currentCompositionLocalMap$iv = $composer.l();
-                    i1.p_2 materializedModifier$iv = i1.a_2.c(paddedModifier, $composer);
-                    h2.j_2.a.getClass();
-                    h2.h_2 factory$iv = h2.i_2.b;
-                    $composer.Y();
-                    if ($composer.S) {
-                        $composer.k(factory$iv);
+                    MeasurePolicy columMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(f), Alignment.Companion.getStart(), $composer, 6);
+                    int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+                    Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    w0.b_2.w(h2.i_2.f, columMeasurePolicy$iv, $composer);
-                    w0.b_2.w(h2.i_2.e, currentCompositionLocalMap$iv, $composer);
-                    h2.g_2 setCompositeKeyHash$iv = h2.i_2.g;
-                    if ($composer.S || !e6.k_2.a($composer.K(), compositeKeyHash$iv)) {
-                        c4.a_2.t(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    RuntimeBridge.set($composer, columMeasurePolicy$iv, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    RuntimeBridge.set($composer, currentCompositionLocalMap$iv, setLocals);
+                    Function2 setCompositeKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
+                        $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
+                        $composer.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv);
                     }
-                    w0.b_2.w(h2.i_2.d, materializedModifier$iv, $composer);
-                    u.e1_2 rowMeasurePolicy$iv = u.d1_2.a(u.h_2.g(f), i1.c_2.n, $composer, 54);
-                    int compositeKeyHash$iv2 = Long.hashCode($composer.T);
-                    w0.l1_2 currentCompositionLocalMap$iv2 = $composer.l();
-                    i1.p_2 materializedModifier$iv2 = i1.a_2.c(i1.m_2.b, $composer);
-                    $composer.Y();
-                    if ($composer.S) {
-                        $composer.k(factory$iv);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    RuntimeBridge.set($composer, materializedModifier$iv, setModifier);
+                    MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(f), Alignment.Companion.getCenterVertically(), $composer, 54);
+                    int compositeKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    w0.b_2.w(h2.i_2.f, rowMeasurePolicy$iv, $composer);
-                    w0.b_2.w(h2.i_2.e, currentCompositionLocalMap$iv2, $composer);
-                    h2.g_2 setCompositeKeyHash$iv2 = h2.i_2.g;
-                    if ($composer.S || !e6.k_2.a($composer.K(), compositeKeyHash$iv2)) {
-                        c4.a_2.t(compositeKeyHash$iv2, $composer, compositeKeyHash$iv2, setCompositeKeyHash$iv2);
+                    RuntimeBridge.set($composer, rowMeasurePolicy$iv, setMeasurePolicy);
+                    RuntimeBridge.set($composer, currentCompositionLocalMap$iv2, setLocals);
+                    Function2 setCompositeKeyHash$iv2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
+                        $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv2));
+                        $composer.apply(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash$iv2);
                     }
-                    w0.b_2.w(h2.i_2.d, materializedModifier$iv2, $composer);
-                    f6_2.a(null, c0.e_2.a, ((b1_2) $composer.j(c1_2.a)).p, 0L, 0.0f, 0.0f, ScreensKt.avatarContent, $composer, 12582912, 121);
-                    u.u_2 columMeasurePolicy$iv2 = u.s_2.a(u.h_2.c, i1.c_2.o, $composer, 0);
-                    int compositeKeyHash$iv3 = Long.hashCode($composer.T);
-                    w0.l1_2 currentCompositionLocalMap$iv3 = $composer.l();
-                    i1.p_2 materializedModifier$iv3 = i1.a_2.c(i1.m_2.b, $composer);
-                    $composer.Y();
-                    if ($composer.S) {
-                        $composer.k(factory$iv);
+                    RuntimeBridge.set($composer, materializedModifier$iv2, setModifier);
+                    Material3Bridge.Surface(null, RoundedCornerShapeKt.getCircleShape(), Material3Bridge.getSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) ScreensKt.avatarContent, $composer, 12582912, 121);
+                    MeasurePolicy columMeasurePolicy$iv2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    int compositeKeyHash$iv3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier$iv3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv);
                     } else {
-                        $composer.i0();
+                        $composer.useNode();
                     }
-                    w0.b_2.w(h2.i_2.f, columMeasurePolicy$iv2, $composer);
-                    w0.b_2.w(h2.i_2.e, currentCompositionLocalMap$iv3, $composer);
-                    h2.g_2 setCompositeKeyHash$iv3 = h2.i_2.g;
-                    if ($composer.S || !e6.k_2.a($composer.K(), compositeKeyHash$iv3)) {
-                        c4.a_2.t(compositeKeyHash$iv3, $composer, compositeKeyHash$iv3, setCompositeKeyHash$iv3);
+                    RuntimeBridge.set($composer, columMeasurePolicy$iv2, setMeasurePolicy);
+                    RuntimeBridge.set($composer, currentCompositionLocalMap$iv3, setLocals);
+                    Function2 setCompositeKeyHash$iv3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv3)) {
+                        $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv3));
+                        $composer.apply(Integer.valueOf(compositeKeyHash$iv3), setCompositeKeyHash$iv3);
                     }
-                    w0.b_2.w(h2.i_2.d, materializedModifier$iv3, $composer);
+                    RuntimeBridge.set($composer, materializedModifier$iv3, setModifier);
                     // buyer is read once and reused both for the text fallbacks and for the status
                     // branch below.
                     Buyer buyer = this.uiState.buyer;
@@ -119,64 +140,64 @@ public final class CartSectionContent implements d6.e_2 {
                     if (buyer == null || (name = buyer.name) == null) {
                         name = "Ваш личный стиль";
                     }
-                    m6_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) $composer.j(z6_2.a)).g, $composer, 0, 0, 131070);
+                    Material3Bridge.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), $composer, 0, 0, 131070);
                     String email;
                     // The email is handled on its own, so a buyer with a name but no email still
                     // gets the second placeholder.
                     if (buyer == null || (email = buyer.email) == null) {
                         email = "Любимые вещи всегда рядом";
                     }
-                    m6_2.b(email, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) $composer.j(z6_2.a)).l, $composer, 0, 0, 131070);
+                    Material3Bridge.Text(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 0, 0, 131070);
                     // These two calls balance the inner column and the row opened above. This
                     // keeps the status branch below inside the outer column.
-                    $composer.p(true);
-                    $composer.p(true);
+                    $composer.endNode();
+                    $composer.endNode();
                     // Loading is checked first, so the spinner wins over both the login button and
                     // the notice.
-                    if (this.uiState.isLoading) {
-                        $composer.V(120184058);
-                        j4_2.b(fillModifier, 0L, 0L, 0, 0.0f, $composer, 6);
-                        $composer.p(false);
-                    } else if (buyer == null && this.uiState.config.accountsEnabled) {
-                        $composer.V(-569113998);
-                        n4_2.b(this.onClick, fillModifier, false, c0.e_2.a(f), null, null, null, null, ScreensKt.loginButtonContent, $composer, 805306416, 500);
-                        $composer.p(false);
+                    if (this.uiState.checking) {
+                        $composer.startReplaceGroup(120184058);
+                        Material3Bridge.LinearProgressIndicator(fillModifier, 0L, 0L, 0, 0.0f, $composer, 6, 30);
+                        $composer.endReplaceGroup();
+                    } else if (buyer == null && this.uiState.capabilities.buyerAccountsEnabled) {
+                        $composer.startReplaceGroup(-569113998);
+                        ButtonKt.Button(this.onClick, fillModifier, false, FoundationBridge.RoundedCornerShape(f), null, null, null, null, null, (Function3) ScreensKt.loginButtonContent, $composer, 805306416, 500);
+                        $composer.endReplaceGroup();
                     } else if (buyer == null) {
-                        $composer.V(120194839);
-                        m6_2.b("Избранное, корзина и настройки сохраняются на вашем устройстве. Личный кабинет покупателя появится после запуска сервиса.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) $composer.j(z6_2.a)).l, $composer, 6, 0, 131070);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(120194839);
+                        Material3Bridge.Text("Избранное, корзина и настройки сохраняются на вашем устройстве. Личный кабинет покупателя появится после запуска сервиса.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 6, 0, 131070);
+                        $composer.endReplaceGroup();
                     } else {
                         // When a buyer is present this branch is empty. It still opens and closes
                         // a group like the other branches.
-                        $composer.V(-572157640);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(-572157640);
+                        $composer.endReplaceGroup();
                     }
-                    // Closes the outer column, the last of the three Y() blocks.
-                    $composer.p(true);
+                    // Closes the outer column, the last of the three startReusableNode() blocks.
+                    $composer.endNode();
                 } else {
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
-                r_2 $composer2 = (r_2) p0;
+                Composer $composer2 = (Composer) p0;
                 int $dirty2 = ((Number) p1).intValue();
-                if ($composer2.N($dirty2 & 1, ($dirty2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($dirty2 & 3) != 2, $dirty2 & 1)) {
                     // The third argument is false while a submit is in progress.
-                    n4_2.g(this.onClick, null, !this.uiState.isSubmitting, null, null, ScreensKt.actionButtonContent, $composer2, 1572864, 58);
+                    IconButtonKt.IconButton(this.onClick, null, !this.uiState.busy, null, null, null, (Function2) ScreensKt.actionButtonContent, $composer2, 1572864, 58);
                 } else {
-                    $composer2.Q();
+                    $composer2.skipToGroupEnd();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
-                r_2 $composer3 = (r_2) p0;
+                Composer $composer3 = (Composer) p0;
                 // Variant 2 and the default run the same body. p1 is ignored, and z(1) is passed
                 // instead.
-                ScreensKt.AccountSection(this.uiState, this.onClick, $composer3, w0.b_2.z(1));
-                return x_2.a;
+                ScreensKt.AccountSection(this.uiState, this.onClick, $composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                r_2 $composer4 = (r_2) p0;
-                ScreensKt.AccountSection(this.uiState, this.onClick, $composer4, w0.b_2.z(1));
-                return x_2.a;
+                Composer $composer4 = (Composer) p0;
+                ScreensKt.AccountSection(this.uiState, this.onClick, $composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,19 @@
 package app.cart;
 
 import account.CartState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.api.UserState;
-import d6.Function0;
-import d6.Function1;
-import d6.Function3;
-import e6.Intrinsics;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
 import java.util.List;
-import p5.Unit;
-import app.tasks.f6_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps CartTotalsPanel in a card item. All seven fields pass through unchanged, in the panel
@@ -39,16 +44,16 @@ public final class CartSummaryCard implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        w.c_2 lazyItemScope = (w.c_2) scopeArg;
-        w0.r_2 composer = (w0.r_2) composerArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        // Runs unless changedFlags & 17 is exactly 16. For example, 16 goes to composer.Q(), while
+        // Runs unless changedFlags & 17 is exactly 16. For example, 16 goes to composer.skipToGroupEnd(), while
         // 0 or 17 runs the body.
-        if (composer.N(changedFlags & 1, (changedFlags & 17) != 16)) {
-            f6_2.a(null, c0.e_2.a(22), 0L, 0L, 0.0f, 0.0f, e1.l_2.d(-735877640, new CartTotalsPanel(this.isReady, this.showCheckout, this.onCheckout, this.cartItems, this.onItemsChanged, this.pricing, this.promoState), composer), composer, 12582912, 125);
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+            Material3Bridge.Surface(null, FoundationBridge.RoundedCornerShape(22), 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-735877640, true, new CartTotalsPanel(this.isReady, this.showCheckout, this.onCheckout, this.cartItems, this.onItemsChanged, this.pricing, this.promoState), composer, 54), composer, 12582912, 125);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,13 @@ package app.cart;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds behave identically. The element read is discarded, so the only effect is an
  * IndexOutOfBoundsException for an out-of-range index.
  */
-public final class IndexAccessor implements d6.c_2 {
+public final class IndexAccessor implements Function1 {
     public final int kind;
     public final ArrayList values;
 
@@ -16,7 +18,7 @@ public final class IndexAccessor implements d6.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 // A non-Number argument throws ClassCastException.

@@ -1,22 +1,32 @@
 package app.cart;
 
-public final class LaunchAction implements d6.a_2 {
-    public final n6.u_2 scope;
-    public final z.c_2 model;
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LaunchAction implements Function0 {
+    public final CoroutineScope scope;
+    public final PagerState model;
     public final int mode;
 
-    public LaunchAction(int mode, n6.u_2 scope, z.c_2 model) {
+    public LaunchAction(int mode, CoroutineScope scope, PagerState model) {
         this.scope = scope;
         this.model = model;
         this.mode = mode;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call builds a fresh LaunchedBlock from model and mode and hands it on with scope.
         // Repeated calls start separate blocks.
         LaunchedBlock launchedBlock = new LaunchedBlock(this.model, this.mode, null, 0);
-        n6.w_2.s(this.scope, null, launchedBlock, 3);
-        return p5.x_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchedBlock);
+        return Unit.INSTANCE;
     }
 }

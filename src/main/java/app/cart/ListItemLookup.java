@@ -1,12 +1,13 @@
 package app.cart;
 
-import d6.c_2;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every variant runs the same body: it reads one element from items and always returns null.
  */
-public final class ListItemLookup implements c_2 {
+public final class ListItemLookup implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final List items;
@@ -16,8 +17,8 @@ public final class ListItemLookup implements c_2 {
         this.items = items;
     }
 
-    @Override // d6.c_2
-    public final Object i(Object value) {
+    @Override
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0: {
                 // The argument must be a Number. Its int value must be a valid index into items,

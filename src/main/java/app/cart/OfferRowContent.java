@@ -1,19 +1,27 @@
 package app.cart;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards the captured values unchanged to ScreensKt.cartLine. The flags argument of the
  * constructor is not stored.
  */
-public final class OfferRowContent implements d6.Function2 {
+public final class OfferRowContent implements Function2 {
     public final app.model.CartLine offer;
     public final String label;
     public final long amount;
     public final boolean enabled;
-    public final d6.Function0 onClick;
-    public final d6.Function1 onChange;
-    public final d6.Function0 onDismiss;
+    public final Function0 onClick;
+    public final Function1 onChange;
+    public final Function0 onDismiss;
 
-    public OfferRowContent(app.model.CartLine offer, String label, long amount, boolean enabled, d6.Function0 onClick, d6.Function1 onChange, d6.Function0 onDismiss, int flags) {
+    public OfferRowContent(app.model.CartLine offer, String label, long amount, boolean enabled, Function0 onClick, Function1 onChange, Function0 onDismiss, int flags) {
         this.offer = offer;
         this.label = label;
         this.amount = amount;
@@ -23,13 +31,13 @@ public final class OfferRowContent implements d6.Function2 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // d6.Function2
+    @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        w0.r_2 composer = (w0.r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
-        // The incoming changed value is only unboxed, so a null throws. z(1) is passed on in its
+        // The incoming changed value is only unboxed, so a null throws. updateChangedFlags(1) is passed on in its
         // place.
-        ScreensKt.cartLine(this.offer, this.label, this.amount, this.enabled, this.onClick, this.onChange, this.onDismiss, composer, w0.b_2.z(1));
-        return p5.Unit.INSTANCE;
+        ScreensKt.cartLine(this.offer, this.label, this.amount, this.enabled, this.onClick, this.onChange, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

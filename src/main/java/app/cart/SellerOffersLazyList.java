@@ -1,5 +1,8 @@
 package app.cart;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.ui.SharedContentLambda;
 
 import java.util.ArrayList;
@@ -8,27 +11,34 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the lazy column in a fixed order. An optional error item comes first. Each seller then
  * gets a header followed by its lines, then come the items for missing ids, and the summary card
  * is always last.
  */
-public final class SellerOffersLazyList implements d6.Function1 {
+public final class SellerOffersLazyList implements Function1 {
     public final account.CartState sellerData;
     public final List offers;
-    public final d6.Function0 onSellerClick;
-    public final d6.Function1 onOfferClick;
+    public final Function0 onSellerClick;
+    public final Function1 onOfferClick;
     public final long selectedOfferId;
-    public final d6.Function1 onAddToCart;
-    public final d6.Function2 itemContent;
-    public final d6.Function1 onSelect;
+    public final Function1 onAddToCart;
+    public final Function2 itemContent;
+    public final Function1 onSelect;
     public final boolean showHeader;
     public final boolean isExpanded;
-    public final d6.Function0 onRetry;
-    public final d6.Function1 onQuantity;
+    public final Function0 onRetry;
+    public final Function1 onQuantity;
     public final app.api.UserState state;
 
-    public SellerOffersLazyList(account.CartState sellerData, List offers, d6.Function0 onSellerClick, d6.Function1 onOfferClick, long selectedOfferId, d6.Function1 onAddToCart, d6.Function2 itemContent, d6.Function1 onSelect, boolean showHeader, boolean isExpanded, d6.Function0 onRetry, d6.Function1 onQuantity, app.api.UserState state) {
+    public SellerOffersLazyList(account.CartState sellerData, List offers, Function0 onSellerClick, Function1 onOfferClick, long selectedOfferId, Function1 onAddToCart, Function2 itemContent, Function1 onSelect, boolean showHeader, boolean isExpanded, Function0 onRetry, Function1 onQuantity, app.api.UserState state) {
         this.sellerData = sellerData;
         this.offers = offers;
         this.onSellerClick = onSellerClick;
@@ -44,14 +54,14 @@ public final class SellerOffersLazyList implements d6.Function1 {
         this.state = state;
     }
 
-    @Override // d6.Function1
+    @Override
     public final Object invoke(Object scopeObj) {
-        w.h_2 scope = (w.h_2) scopeObj;
-        e6.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        LazyListScope scope = (LazyListScope) scopeObj;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         account.CartState cartState = this.sellerData;
         // The error item is added only when error is non-null, and it has no key.
         if (cartState.error != null) {
-            w.h_2.n(scope, null, new e1.f_2(1221166584, true, new app.ui.lambda.ComposeLambda(3, cartState, this.onSellerClick)), 3);
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(1221166584, true, new app.ui.lambda.ComposeLambda(3, cartState, this.onSellerClick)));
         }
         // group offers by seller, keeping first-seen order
         LinkedHashMap groups = new LinkedHashMap();
@@ -70,20 +80,20 @@ public final class SellerOffersLazyList implements d6.Function1 {
             // Item keys must be unique across the whole list. The "seller-" and "missing-"
             // prefixes keep those keys apart. Line items use the bare variant id, so variant ids
             // must be unique across all offers.
-            w.h_2.n(scope, "seller-" + sellerId, new e1.f_2(471578168, true, new SharedContentLambda(8, lines)), 2);
+            scope.item("seller-" + sellerId, null, (Function3) new ComposableLambdaImpl(471578168, true, new SharedContentLambda(8, lines)));
             Iterator it = lines.iterator();
             while (it.hasNext()) {
                 app.model.CartLine line = (app.model.CartLine) it.next();
-                w.h_2.n(scope, line.variant.id, new e1.f_2(2055479433, true, new CartItemContent2(line, this.onOfferClick, this.selectedOfferId, cartState, this.onAddToCart, this.itemContent, this.onSelect)), 2);
+                scope.item(line.variant.id, null, (Function3) new ComposableLambdaImpl(2055479433, true, new CartItemContent2(line, this.onOfferClick, this.selectedOfferId, cartState, this.onAddToCart, this.itemContent, this.onSelect)));
             }
         }
-        // resolved.b is cast to a list of strings without a check; a non-String element fails when
+        // resolved.missing is cast to a list of strings without a check; a non-String element fails when
         // read.
-        for (String missingId : (List<String>) cartState.resolved.b) {
-            w.h_2.n(scope, "missing-" + missingId, new e1.f_2(1510080578, true, new account.ScreenSectionContent(cartState, this.onSelect, missingId)), 2);
+        for (String missingId : (List<String>) cartState.resolved.missing) {
+            scope.item("missing-" + missingId, null, (Function3) new ComposableLambdaImpl(1510080578, true, new account.ScreenSectionContent(cartState, this.onSelect, missingId)));
         }
         // The summary receives the full, ungrouped offers list, not the per-seller groups.
-        w.h_2.n(scope, null, new e1.f_2(867660317, true, new CartSummaryCard(this.showHeader, this.isExpanded, this.onRetry, this.offers, this.onQuantity, cartState, this.state)), 3);
-        return p5.Unit.INSTANCE;
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(867660317, true, new CartSummaryCard(this.showHeader, this.isExpanded, this.onRetry, this.offers, this.onQuantity, cartState, this.state)));
+        return Unit.INSTANCE;
     }
 }

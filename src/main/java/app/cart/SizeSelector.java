@@ -1,33 +1,59 @@
 package app.cart;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
+import app.ui.RuntimeBridge;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.tasks.f6_2;
-import app.tasks.m6_2;
-import app.tasks.n4_2;
-import app.tasks.Typography;
-import app.tasks.z6_2;
-
-import w0.p2_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two composable bodies, chosen by kind. The first constructor sets kind 0, an
  * outer wrapper that hosts a kind 1 instance only when product is non-null. The second sets kind
  * 1, the row with the price and size column and the confirm button.
  */
-public final class SizeSelector implements d6.Function2 {
+public final class SizeSelector implements Function2 {
     public final int kind;
     public final int count;
     public final boolean flag;
-    public final d6.Function0 onConfirm;
+    public final Function0 onConfirm;
     public final app.model.Variant selectedSize;
-    public final d6.Function1 onSizeSelected;
+    public final Function1 onSizeSelected;
     public final app.model.Product product;
 
-    public SizeSelector(app.model.Product product, int count, boolean flag, d6.Function0 onConfirm, app.model.Variant selectedSize, d6.Function1 onSizeSelected) {
+    public SizeSelector(app.model.Product product, int count, boolean flag, Function0 onConfirm, app.model.Variant selectedSize, Function1 onSizeSelected) {
         this.kind = 0;
         this.onConfirm = onConfirm;
         this.product = product;
@@ -37,78 +63,82 @@ public final class SizeSelector implements d6.Function2 {
         this.onSizeSelected = onSizeSelected;
     }
 
-    @Override // d6.Function2
+    @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        w0.r_2 composer = (w0.r_2) composerObj;
+        Composer composer = (Composer) composerObj;
         switch (kind) {
             case 0:
                 int changed = (Integer) changedObj;
-                // The body runs only when N returns true; the else branch calls Q instead. The
-                // second argument is false exactly when the low two bits of changed equal 2.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                // The body runs only when shouldExecute returns true; the else branch calls skipToGroupEnd instead. The
+                // first argument is false exactly when the low two bits of changed equal 2.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     app.model.Product product = this.product;
                     if (product != null) {
-                        // Each branch passes its own constant to V, and both paths reach the
-                        // single p(false) below. Any new branch should keep that pairing.
-                        composer.V(1089836867);
+                        // Each branch passes its own constant to startReplaceGroup, and both paths reach the
+                        // single end(false) below. Any new branch should keep that pairing.
+                        composer.startReplaceGroup(1089836867);
                         // The nested kind 1 instance gets the product that was just checked, so
                         // this path never hands it a null product.
-                        f6_2.a(null, null, 0L, 0L, 0.0f, 8, e1.l_2.d(643619573, new SizeSelector(this.count, this.flag, this.onConfirm, this.selectedSize, this.onSizeSelected, product), composer), composer, 12779520, 95);
+                        Material3Bridge.Surface(null, null, 0L, 0L, 0.0f, 8, null, (Function2) ComposableLambdaKt.rememberComposableLambda(643619573, true, new SizeSelector(this.count, this.flag, this.onConfirm, this.selectedSize, this.onSizeSelected, product), composer, 54), composer, 12779520, 95);
                     } else {
-                        composer.V(-576845705);
+                        composer.startReplaceGroup(-576845705);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return p5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int changedMask = (Integer) changedObj;
-                if (composer.N(changedMask & 1, (changedMask & 3) != 2)) {
-                    i1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.i(i1.a_2.a(androidx.compose.foundation.layout.c_2.a, new u.o1_2(1)), 16);
-                    u.e1_2 rowPolicy = u.d1_2.a(u.h_2.g(16), i1.c_2.n, composer, 54);
-                    int rowHash = Long.hashCode(composer.T);
-                    w0.l1_2 rowLocals = composer.l();
-                    i1.p_2 rowMaterialized = i1.a_2.c(rowModifier, composer);
-                    h2.j_2.a.getClass();
-                    h2.h_2 nodeFactory = h2.i_2.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changedMask & 3) != 2, changedMask & 1)) {
+                    Modifier rowModifier = FoundationBridge.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 16);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(16), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    w0.b_2.w(h2.i_2.f, rowPolicy, composer);
-                    w0.b_2.w(h2.i_2.e, rowLocals, composer);
-                    h2.g_2 setHash = h2.i_2.g;
-                    if (composer.S || !e6.Intrinsics.areEqual(composer.K(), rowHash)) {
-                        c4.a_2.t(rowHash, composer, rowHash, setHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    RuntimeBridge.set(composer, rowLocals, setLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(rowHash));
+                        composer.apply(Integer.valueOf(rowHash), setHash);
                     }
-                    w0.b_2.w(h2.i_2.d, rowMaterialized, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    RuntimeBridge.set(composer, rowMaterialized, setModifier);
                     // weight must be positive
                     if (!(1.0F > 0.0)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    u.u_2 columnPolicy = u.s_2.a(u.h_2.c, i1.c_2.o, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    w0.l1_2 columnLocals = composer.l();
-                    i1.p_2 columnMaterialized = i1.a_2.c(layoutWeightElement, composer);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    w0.b_2.w(h2.i_2.f, columnPolicy, composer);
-                    w0.b_2.w(h2.i_2.e, columnLocals, composer);
-                    if (composer.S || !e6.Intrinsics.areEqual(composer.K(), columnHash)) {
-                        c4.a_2.t(columnHash, composer, columnHash, setHash);
+                    RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                    RuntimeBridge.set(composer, columnLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(columnHash));
+                        composer.apply(Integer.valueOf(columnHash), setHash);
                     }
-                    w0.b_2.w(h2.i_2.d, columnMaterialized, composer);
+                    RuntimeBridge.set(composer, columnMaterialized, setModifier);
                     app.model.Product currentProduct = this.product;
-                    // The "от " prefix appears only when no size is selected and e0 of the
+                    // The "от " prefix appears only when no size is selected and distinct of the
                     // non-null variant prices has more than one element. For prices [100, null,
                     // 200], the null is dropped first, leaving [100, 200].
                     String prefix = "";
@@ -122,7 +152,7 @@ public final class SizeSelector implements d6.Function2 {
                                 prices.add(variantPrice);
                             }
                         }
-                        if (q5.n_2.e0(prices).size() > 1) {
+                        if (CollectionsKt.distinct(prices).size() > 1) {
                             prefix = "от ";
                         }
                     }
@@ -134,43 +164,43 @@ public final class SizeSelector implements d6.Function2 {
                         price = currentProduct.getFirstPositiveValue();
                     }
                     String priceText = prefix + app.model.PriceUtils.formatPrice(price);
-                    p2_2 typographyLocal = z6_2.a;
-                    m6_2.b(priceText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).g, composer, 0, 0, 131070);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    Material3Bridge.Text(priceText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 131070);
                     app.model.Variant chosen = this.selectedSize;
                     // With no selection the text is "Выберите размер" plus an empty string. With a
-                    // selection it is "Размер " followed by "единый" when g0 holds for the size,
+                    // selection it is "Размер " followed by "единый" when isBlank holds for the size,
                     // otherwise the size itself.
-                    String sizeText = (chosen == null ? "Выберите размер" : "Размер ") + (chosen != null ? k6.k_2.g0(chosen.size) ? "единый" : chosen.size : "");
-                    p2_2 sizeTypographyLocal = z6_2.a;
-                    app.tasks.ColorScheme colorScheme = (app.tasks.ColorScheme) composer.j(t0.c1_2.a);
-                    m6_2.b(sizeText, null, colorScheme.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(sizeTypographyLocal)).l, composer, 0, 0, 131066);
-                    // Matches the column opened above. The later p(true) matches the outer row.
-                    composer.p(true);
+                    String sizeText = (chosen == null ? "Выберите размер" : "Размер ") + (chosen != null ? StringsKt.isBlank(chosen.size) ? "единый" : chosen.size : "");
+                    ProvidableCompositionLocal sizeTypographyLocal = TypographyKt.getLocalTypography();
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    Material3Bridge.Text(sizeText, null, Material3Bridge.getOnSurfaceVariant(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(sizeTypographyLocal)).getBodySmall(), composer, 0, 0, 131066);
+                    // Matches the column opened above. The later end(true) matches the outer row.
+                    composer.endNode();
                     int buttonCount = this.count;
                     // Enabling depends only on count and flag, never on whether a size is
                     // selected.
                     boolean enabled = buttonCount > 0 || this.flag;
-                    c0.d_2 shape = c0.e_2.a(14);
+                    RoundedCornerShape shape = FoundationBridge.RoundedCornerShape(14);
                     // Every value captured by CartRefreshAction is part of this check. If a new
                     // argument is added there but not here, the stored action keeps a stale value.
-                    boolean invalid = composer.d(buttonCount) | composer.f(this.onConfirm);
-                    d6.Function0 confirm = this.onConfirm;
-                    boolean invalidWithSize = invalid | composer.f(this.selectedSize);
-                    d6.Function1 sizeSelected = this.onSizeSelected;
-                    boolean invalidAll = invalidWithSize | composer.f(sizeSelected);
-                    Object remembered = composer.K();
+                    boolean invalid = composer.changed(buttonCount) | composer.changed(this.onConfirm);
+                    Function0 confirm = this.onConfirm;
+                    boolean invalidWithSize = invalid | composer.changed(this.selectedSize);
+                    Function1 sizeSelected = this.onSizeSelected;
+                    boolean invalidAll = invalidWithSize | composer.changed(sizeSelected);
+                    Object remembered = composer.rememberedValue();
                     // The action is rebuilt when an input changed or nothing has been stored yet.
                     // Otherwise the stored instance is reused.
-                    if (invalidAll || remembered == w0.n_2.a) {
+                    if (invalidAll || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CartRefreshAction(buttonCount, confirm, this.selectedSize, sizeSelected);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    n4_2.b((d6.Function0) remembered, androidx.compose.foundation.layout.c_2.b(i1.m_2.b, 52), enabled, shape, null, null, null, null, e1.l_2.d(806168393, new CartButtonContent(this.count, 0), composer), composer, 805306416, 496);
-                    composer.p(true);
+                    ButtonKt.Button((Function0) remembered, FoundationBridge.height(Modifier.Companion, 52), enabled, shape, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(806168393, true, new CartButtonContent(this.count, 0), composer, 54), composer, 805306416, 496);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return p5.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -178,7 +208,7 @@ public final class SizeSelector implements d6.Function2 {
      * The kind 1 constructor takes its arguments in a different order from the kind 0 one; that
      * order is what tells the two overloads apart.
      */
-    public SizeSelector(int count, boolean flag, d6.Function0 onConfirm, app.model.Variant selectedSize, d6.Function1 onSizeSelected, app.model.Product product) {
+    public SizeSelector(int count, boolean flag, Function0 onConfirm, app.model.Variant selectedSize, Function1 onSizeSelected, app.model.Product product) {
         this.kind = 1;
         this.flag = flag;
         this.count = count;

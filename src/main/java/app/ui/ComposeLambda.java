@@ -1,11 +1,40 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.api.UserState;
 import app.cart.InvokeAndClearAction;
 import app.cart.ScreensKt;
 import app.cart.StringCallbackAction;
@@ -21,30 +50,33 @@ import app.model.OrderRequestInput;
 import app.model.PendingRequest;
 import app.model.PriceUtils;
 import app.requests.ActionTask;
-import app.settings.ItemRef;
-import app.tasks.l4;
-import app.tasks.m6_2;
-import app.tasks.n4_2;
-import app.tasks.q5_2;
-import app.tasks.s3_2;
-import app.tasks.y6_2;
-import app.tasks.z6_2;
+
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One two-argument callback whose behaviour is picked by caseId. first, second and third are cast
- * differently in each case, so the objects must match the types that case expects, or g throws
+ * differently in each case, so the objects must match the types that case expects, or invoke throws
  * ClassCastException.
  */
-public final class ComposeLambda implements d6.e_2 {
+public final class ComposeLambda implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
     public final Object third;
 
     /**
-     * The int argument is not stored, and third must be a p5.e_2.
+     * The int argument is not stored, and third must be a kotlin.Function.
      */
-    public ComposeLambda(Object first, Object second, p5.e_2 third, int ignored, int caseId) {
+    public ComposeLambda(Object first, Object second, Function third, int ignored, int caseId) {
     this.caseId = caseId;
     this.first = first;
     this.second = second;
@@ -62,7 +94,7 @@ public final class ComposeLambda implements d6.e_2 {
      * Always builds case 5. Parameter order differs from field order: first is the modifier,
      * second the label.
      */
-    public ComposeLambda(e1.f_2 third, i1.p_2 first, e1.f_2 second, int ignored) {
+    public ComposeLambda(Function3 third, Modifier first, Function3 second, int ignored) {
     this.caseId = 5;
     this.third = third;
     this.first = first;
@@ -70,9 +102,9 @@ public final class ComposeLambda implements d6.e_2 {
     }
 
     /**
-     * Always builds case 6, with the q5_2 state in second.
+     * Always builds case 6, with the SnackbarHostState state in second.
      */
-    public ComposeLambda(q5_2 second, i1.p_2 first, d6.f_2 third, int ignored) {
+    public ComposeLambda(SnackbarHostState second, Modifier first, Function3 third, int ignored) {
     this.caseId = 6;
     this.second = second;
     this.first = first;
@@ -80,347 +112,300 @@ public final class ComposeLambda implements d6.e_2 {
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         Object result;
-        // Cases 0 to 13 are listed explicitly. Any other id, including a negative one, runs the
-        // default branch.
+        // Cases 1 and 5 to 13 are listed explicitly. Any other id, including a negative one, runs
+        // the default branch.
         switch (this.caseId) {
-            case 0: {
-                i1.p_2 modifier = (i1.p_2) first;
-                o0.u0_2 colorScheme = (o0.u0_2) second;
-                e1.f_2 content = (e1.f_2) third;
-                w0.r_2 composer = (w0.r_2) arg0;
-                d0.z0_2.d(modifier, colorScheme, content, composer, w0.b_2.z(385));
-                result = p5.x_2.a;
-                break;
-            }
             case 1: {
-                j4.d_2 owner = (j4.d_2) first;
-                f1.c_2 node = (f1.c_2) second;
-                e1.f_2 content = (e1.f_2) third;
-                w0.r_2 composer = (w0.r_2) arg0;
-                z1.c_2.c(owner, node, content, composer, w0.b_2.z(385));
-                result = p5.x_2.a;
-                break;
-            }
-            case 2: {
-                n6.u_2 callback = (n6.u_2) first;
-                m.y0_2 annotation = (m.y0_2) second;
-                j4.d_2 popover = (j4.d_2) third;
-                // arg0 must be a non-null Float, because unboxing null throws
-                // NullPointerException.
-                float pageIndex = (Float) arg0;
-                n6.w_2.s(callback, null, new k4.w_2(pageIndex, annotation, popover, null), 3);
-                result = p5.x_2.a;
-                break;
-            }
-            case 3: {
-                q.e0_2 node = (q.e0_2) first;
-                e6.u_2 lastPosition = (e6.u_2) second;
-                c2.d_2 textState = (c2.d_2) third;
-                b2.u_2 change = (b2.u_2) arg0;
-                o1.b_2 offset = (o1.b_2) arg1;
-                long position = h2.f_2.w(node).a(0L);
-                // node.A is shifted only when the measured position differs from the last recorded
-                // one, so it follows the node's movement.
-                if (!o1.b_2.b(position, lastPosition.d)) {
-                    long delta = o1.b_2.d(position, lastPosition.d);
-                    node.A = o1.b_2.e(node.A, delta);
-                }
-                // The position is recorded after the adjustment so the next call measures movement
-                // from here.
-                lastPosition.d = position;
-                j6.k_2.l(textState, change, node.A);
-                p6.r_2 channel = node.x;
-                // With no channel, the offset is not forwarded. The text update above has already
-                // been applied either way.
-                if (channel != null) {
-                    channel.g(new q.n_2(offset.a));
-                }
-                result = p5.x_2.a;
-                break;
-            }
-            case 4: {
-                e6.s_2 consumed = (e6.s_2) first;
-                q.s1_2 data = (q.s1_2) second;
-                q.q1_2 presenter = (q.q1_2) third;
-                float value = (Float) arg0;
-                // Only the part of value not yet consumed is passed on. consumed then grows by the
-                // amount actually used, so cumulative values are not applied twice.
-                long action = data.h(data.d(value - consumed.d));
-                q.s1_2 start = presenter.a;
-                float used = data.d(data.g(start.c(start.k, action, 1)));
-                consumed.d += used;
-                result = p5.x_2.a;
+                NavBackStackEntry owner = (NavBackStackEntry) first;
+                SaveableStateHolder node = (SaveableStateHolder) second;
+                Function2 content = (Function2) third;
+                Composer composer = (Composer) arg0;
+                NavBackStackEntryProviderKt.LocalOwnersProvider(owner, node, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                result = Unit.INSTANCE;
                 break;
             }
             case 5: {
-                e1.f_2 content = (e1.f_2) third;
-                i1.p_2 modifier = (i1.p_2) first;
-                e1.f_2 label = (e1.f_2) second;
-                w0.r_2 composer = (w0.r_2) arg0;
-                t0.m_2.b(content, modifier, label, composer, w0.b_2.z(391));
-                result = p5.x_2.a;
+                Function3 content = (Function3) third;
+                Modifier modifier = (Modifier) first;
+                Function3 label = (Function3) second;
+                Composer composer = (Composer) arg0;
+                BadgeKt.BadgedBox(content, modifier, label, composer, RecomposeScopeImplKt.updateChangedFlags(391), 0);
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
-                q5_2 state = (q5_2) second;
-                i1.p_2 modifier = (i1.p_2) first;
-                d6.f_2 content = (d6.f_2) third;
-                w0.r_2 composer = (w0.r_2) arg0;
-                n4_2.l(state, modifier, content, composer, w0.b_2.z(7));
-                result = p5.x_2.a;
+                SnackbarHostState state = (SnackbarHostState) second;
+                Modifier modifier = (Modifier) first;
+                Function3 content = (Function3) third;
+                Composer composer = (Composer) arg0;
+                SnackbarHostKt.SnackbarHost(state, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(7), 0);
+                result = Unit.INSTANCE;
                 break;
             }
             case 7: {
                 String route = (String) first;
-                j4.u_2 screenState = (j4.u_2) second;
-                w0.o2_2 onClose = (w0.o2_2) third;
-                w0.r_2 composer0 = (w0.r_2) arg0;
+                NavHostController screenState = (NavHostController) second;
+                State onClose = (State) third;
+                Composer composer0 = (Composer) arg0;
                 int flags = (Integer) arg1;
-                // The low two bits of flags, together with composer0.N, decide whether content is
-                // emitted. Otherwise Q() skips the group.
-                if (composer0.N(flags & 1, (flags & 3) != 2)) {
+                // The low two bits of flags, together with composer0.shouldExecute, decide whether content is
+                // emitted. Otherwise skipToGroupEnd() skips the group.
+                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Iterable sections = MainScreenKt.tabs;
                     // Builds the route of every tab. Section content is shown only when route
                     // matches one of them.
-                    ArrayList arrayList = new ArrayList<>(q5.p_2.Y(sections, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                     for (Tab tab : (Iterable<Tab>) sections) {
                         arrayList.add(tab.route);
                     }
                     if (arrayList.contains(route)) {
-                        // Each branch opens a group with its own key, so the single p(false) below
+                        // Each branch opens a group with its own key, so the single end(false) below
                         // closes either one.
-                        composer0.V(-590807674);
-                        long contentColor = ((t0.b1_2) composer0.j(t0.c1_2.a)).p;
-                        s3_2.a(null, contentColor, 0L, 0, null, e1.l_2.d(-477347725, new ScreenSectionContent(route, screenState, onClose, 0), composer0), composer0, 199680);
+                        composer0.startReplaceGroup(-590807674);
+                        long contentColor = Material3Bridge.getSurface((ColorScheme) composer0.consume(ColorSchemeKt.getLocalColorScheme()));
+                        Material3Bridge.NavigationBar(null, contentColor, 0L, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-477347725, true, new ScreenSectionContent(route, screenState, onClose, 0), composer0, 54), composer0, 199680, 29);
                     } else {
-                        composer0.V(-1139468687);
+                        composer0.startReplaceGroup(-1139468687);
                     }
-                    composer0.p(false);
+                    composer0.endReplaceGroup();
                 } else {
-                    composer0.Q();
+                    composer0.skipToGroupEnd();
                 }
-                result = p5.x_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 8: {
-                d6.c_2 onAction = (d6.c_2) first;
+                Function1 onAction = (Function1) first;
                 BuyerAddress address = (BuyerAddress) second;
-                w0.y0_2 holder = (w0.y0_2) third;
-                w0.r_2 composer0 = (w0.r_2) arg0;
+                MutableState holder = (MutableState) third;
+                Composer composer0 = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer0.N(flags & 1, (flags & 3) != 2)) {
+                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The action is rebuilt only when onAction or address changed, or when nothing
-                    // is stored yet (the w0.n_2.a sentinel). A new holder alone keeps the stored
+                    // is stored yet (the Composer.Empty sentinel). A new holder alone keeps the stored
                     // action.
-                    boolean changed = composer0.f(onAction) | composer0.f(address);
-                    Object value = composer0.K();
-                    if (changed || value == w0.n_2.a) {
+                    boolean changed = composer0.changed(onAction) | composer0.changed(address);
+                    Object value = composer0.rememberedValue();
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new ActionTask(onAction, address, holder, 7);
-                        composer0.f0(value);
+                        composer0.updateRememberedValue(value);
                     }
-                    d6.a_2 addressItemMenuContent = (d6.a_2) value;
-                    n4_2.o(addressItemMenuContent, null, false, null, null, null, ScreensKt.composableLambda4, composer0, 805306368, 510);
+                    Function0 addressItemMenuContent = (Function0) value;
+                    ButtonKt.TextButton(addressItemMenuContent, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda4, composer0, 805306368, 510);
                 } else {
-                    composer0.Q();
+                    composer0.skipToGroupEnd();
                 }
-                result = p5.x_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9: {
                 CartState cartState = (CartState) first;
-                d6.c_2 onAction = (d6.c_2) second;
+                Function1 onAction = (Function1) second;
                 String orderId = (String) third;
-                w0.r_2 composer0 = (w0.r_2) arg0;
+                Composer composer0 = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer0.N(flags & 1, (flags & 3) != 2)) {
-                    i1.p_2 body = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 16);
-                    u.u_2 messageArgs = u.s_2.a(u.h_2.c, i1.c_2.o, composer0, 0);
-                    int textRanges = Long.hashCode(composer0.T);
-                    w0.l1_2 value = composer0.l();
-                    i1.p_2 text = i1.a_2.c(body, composer0);
-                    h2.h_2 buttonData = h2.i_2.b;
+                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier body = FoundationBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16);
+                    MeasurePolicy messageArgs = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer0, 0);
+                    int textRanges = Long.hashCode(composer0.getCompositeKeyHashCode());
+                    CompositionLocalMap value = composer0.getCurrentCompositionLocalMap();
+                    Modifier text = ComposedModifierKt.materializeModifier(composer0, body);
+                    Function0 buttonData = ComposeUiNode.Companion.getConstructor();
                     // Node setup order: Y, then k when inserting (S) or i0 when reusing, then f,
-                    // e, conditionally g, then d. p(true) below closes this node, so the steps
+                    // e, conditionally g, then d. end(true) below closes this node, so the steps
                     // must stay paired.
-                    composer0.Y();
-                    if (composer0.S) {
-                        composer0.k(buttonData);
+                    composer0.startReusableNode();
+                    if (composer0.getInserting()) {
+                        composer0.createNode(buttonData);
                     } else {
-                        composer0.i0();
+                        composer0.useNode();
                     }
-                    w0.b_2.w(h2.i_2.f, messageArgs, composer0);
-                    w0.b_2.w(h2.i_2.e, value, composer0);
-                    h2.g_2 uuid = h2.i_2.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    RuntimeBridge.set(composer0, messageArgs, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    RuntimeBridge.set(composer0, value, setLocals);
+                    Function2 uuid = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // g is rewritten only on insert, or when the stored hash differs from
-                    // composer0.T's hash.
-                    if (composer0.S || !e6.k_2.a(composer0.K(), textRanges)) {
-                        c4.a_2.t(textRanges, composer0, textRanges, uuid);
+                    // composer0.compositeKeyHashCode's hash.
+                    if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), textRanges)) {
+                        composer0.updateRememberedValue(Integer.valueOf(textRanges));
+                        composer0.apply(Integer.valueOf(textRanges), uuid);
                     }
-                    w0.b_2.w(h2.i_2.d, text, composer0);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    RuntimeBridge.set(composer0, text, setModifier);
                     // Which of the two messages is shown depends only on cartState.offline.
-                    m6_2.b(cartState.offline ? "Товар пока не удалось загрузить" : "Товар больше не доступен", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) composer0.j(z6_2.a)).h, composer0, 0, 0, 131070);
+                    Material3Bridge.Text(cartState.offline ? "Товар пока не удалось загрузить" : "Товар больше не доступен", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer0, 0, 0, 131070);
                     // orderId is part of the cache key, so a different order yields a new confirm
                     // action.
-                    boolean changed = composer0.f(onAction) | composer0.f(orderId);
-                    Object value2 = composer0.K();
-                    if (changed || value2 == w0.n_2.a) {
+                    boolean changed = composer0.changed(onAction) | composer0.changed(orderId);
+                    Object value2 = composer0.rememberedValue();
+                    if (changed || value2 == Composer.Companion.getEmpty()) {
                         value2 = new StringCallbackAction(onAction, orderId, 0);
-                        composer0.f0(value2);
+                        composer0.updateRememberedValue(value2);
                     }
-                    d6.a_2 onConfirm = (d6.a_2) value2;
-                    n4_2.o(onConfirm, null, false, null, null, null, ScreensKt.composableLambda16, composer0, 805306368, 510);
-                    composer0.p(true);
+                    Function0 onConfirm = (Function0) value2;
+                    ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda16, composer0, 805306368, 510);
+                    composer0.endNode();
                 } else {
-                    composer0.Q();
+                    composer0.skipToGroupEnd();
                 }
-                result = p5.x_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 10: {
                 String address = (String) first;
-                d6.c_2 onConfirm = (d6.c_2) second;
-                d6.a_2 onDismiss = (d6.a_2) third;
-                w0.r_2 composer0 = (w0.r_2) arg0;
-                ScreensKt.ConfirmDialog(address, onConfirm, onDismiss, composer0, w0.b_2.z(1));
-                result = p5.x_2.a;
+                Function1 onConfirm = (Function1) second;
+                Function0 onDismiss = (Function0) third;
+                Composer composer0 = (Composer) arg0;
+                ScreensKt.ConfirmDialog(address, onConfirm, onDismiss, composer0, RecomposeScopeImplKt.updateChangedFlags(1));
+                result = Unit.INSTANCE;
                 break;
             }
             case 11: {
-                d6.c_2 onError = (d6.c_2) first;
-                w0.y0_2 action = (w0.y0_2) second;
-                ItemRef event = (ItemRef) third;
-                w0.r_2 composer0 = (w0.r_2) arg0;
+                Function1 onError = (Function1) first;
+                MutableState action = (MutableState) second;
+                UserState event = (UserState) third;
+                Composer composer0 = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer0.N(flags & 1, (flags & 3) != 2)) {
-                    u.u_2 alignment = u.s_2.a(u.h_2.c, i1.c_2.o, composer0, 0);
-                    int id = Long.hashCode(composer0.T);
-                    w0.l1_2 parent = composer0.l();
-                    i1.p_2 name = i1.a_2.c(i1.m_2.b, composer0);
-                    h2.h_2 errorRegex = h2.i_2.b;
-                    composer0.Y();
-                    if (composer0.S) {
-                        composer0.k(errorRegex);
+                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer0, 0);
+                    int id = Long.hashCode(composer0.getCompositeKeyHashCode());
+                    CompositionLocalMap parent = composer0.getCurrentCompositionLocalMap();
+                    Modifier name = ComposedModifierKt.materializeModifier(composer0, Modifier.Companion);
+                    Function0 errorRegex = ComposeUiNode.Companion.getConstructor();
+                    composer0.startReusableNode();
+                    if (composer0.getInserting()) {
+                        composer0.createNode(errorRegex);
                     } else {
-                        composer0.i0();
+                        composer0.useNode();
                     }
-                    w0.b_2.w(h2.i_2.f, alignment, composer0);
-                    w0.b_2.w(h2.i_2.e, parent, composer0);
-                    h2.g_2 modifier = h2.i_2.g;
-                    if (composer0.S || !e6.k_2.a(composer0.K(), id)) {
-                        c4.a_2.t(id, composer0, id, modifier);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    RuntimeBridge.set(composer0, alignment, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    RuntimeBridge.set(composer0, parent, setLocals);
+                    Function2 modifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), id)) {
+                        composer0.updateRememberedValue(Integer.valueOf(id));
+                        composer0.apply(Integer.valueOf(id), modifier);
                     }
-                    w0.b_2.w(h2.i_2.d, name, composer0);
-                    // This group wraps the loop and is closed by p(false) after it. The final
-                    // p(true) closes the column node opened above.
-                    composer0.V(168185650);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    RuntimeBridge.set(composer0, name, setModifier);
+                    // This group wraps the loop and is closed by end(false) after it. The final
+                    // end(true) closes the column node opened above.
+                    composer0.startReplaceGroup(168185650);
                     // One selectable row per theme option: stored key and visible label.
-                    for (p5.i_2 message : (List<p5.i_2>) q5.o_2.R(new p5.i_2[]{new p5.i_2("system", "Как на устройстве"), new p5.i_2("light", "Светлое"), new p5.i_2("dark", "Тёмное")})) {
-                        String buttons = (String) message.d;
-                        String onRetry = (String) message.e;
-                        FillElement replacements = androidx.compose.foundation.layout.c_2.a;
+                    for (Pair message : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("system", "Как на устройстве"), new Pair("light", "Светлое"), new Pair("dark", "Тёмное")})) {
+                        String buttons = (String) message.getFirst();
+                        String onRetry = (String) message.getSecond();
+                        Modifier replacements = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // Each row caches two actions keyed on onError and the option key: variant
                         // 0 for the row click and variant 1 for the toggle. action is not part of
                         // either key.
-                        boolean changed = composer0.f(onError) | composer0.f(buttons);
-                        Object value = composer0.K();
-                        if (changed || value == w0.n_2.a) {
+                        boolean changed = composer0.changed(onError) | composer0.changed(buttons);
+                        Object value = composer0.rememberedValue();
+                        if (changed || value == Composer.Companion.getEmpty()) {
                             value = new InvokeAndClearAction(onError, buttons, action, 0);
-                            composer0.f0(value);
+                            composer0.updateRememberedValue(value);
                         }
-                        i1.p_2 route = androidx.compose.foundation.a_2.d(replacements, null, (d6.a_2) value, 15);
-                        u.e1_2 text = u.d1_2.a(u.h_2.a, i1.c_2.n, composer0, 48);
-                        int content = Long.hashCode(composer0.T);
-                        w0.l1_2 template = composer0.l();
-                        i1.p_2 svgData = i1.a_2.c(route, composer0);
-                        h2.h_2 currentId = h2.i_2.b;
-                        composer0.Y();
-                        // Every row opens its own node. The p(true) at the end of the loop body
+                        Modifier route = FoundationBridge.clickable(replacements, (Function0) value);
+                        MeasurePolicy text = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer0, 48);
+                        int content = Long.hashCode(composer0.getCompositeKeyHashCode());
+                        CompositionLocalMap template = composer0.getCurrentCompositionLocalMap();
+                        Modifier svgData = ComposedModifierKt.materializeModifier(composer0, route);
+                        Function0 currentId = ComposeUiNode.Companion.getConstructor();
+                        composer0.startReusableNode();
+                        // Every row opens its own node. The end(true) at the end of the loop body
                         // closes it before the next row starts.
-                        if (composer0.S) {
-                            composer0.k(currentId);
+                        if (composer0.getInserting()) {
+                            composer0.createNode(currentId);
                         } else {
-                            composer0.i0();
+                            composer0.useNode();
                         }
-                        w0.b_2.w(h2.i_2.f, text, composer0);
-                        w0.b_2.w(h2.i_2.e, template, composer0);
-                        h2.g_2 col = h2.i_2.g;
-                        if (composer0.S || !e6.k_2.a(composer0.K(), content)) {
-                            c4.a_2.t(content, composer0, content, col);
+                        RuntimeBridge.set(composer0, text, setMeasurePolicy);
+                        RuntimeBridge.set(composer0, template, setLocals);
+                        Function2 col = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), content)) {
+                            composer0.updateRememberedValue(Integer.valueOf(content));
+                            composer0.apply(Integer.valueOf(content), col);
                         }
-                        w0.b_2.w(h2.i_2.d, svgData, composer0);
+                        RuntimeBridge.set(composer0, svgData, setModifier);
                         // A row is marked selected when event.theme equals its key. If no key
                         // matches, no row is selected.
-                        boolean brandColor = e6.k_2.a(event.theme, buttons);
-                        boolean changed2 = composer0.f(onError) | composer0.f(buttons);
-                        Object value2 = composer0.K();
-                        if (changed2 || value2 == w0.n_2.a) {
+                        boolean brandColor = Intrinsics.areEqual(event.theme, buttons);
+                        boolean changed2 = composer0.changed(onError) | composer0.changed(buttons);
+                        Object value2 = composer0.rememberedValue();
+                        if (changed2 || value2 == Composer.Companion.getEmpty()) {
                             value2 = new InvokeAndClearAction(onError, buttons, action, 1);
-                            composer0.f0(value2);
+                            composer0.updateRememberedValue(value2);
                         }
-                        l4.a(brandColor, (d6.a_2) value2, null, false, null, composer0, 0);
-                        m6_2.b(onRetry, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 262142);
-                        composer0.p(true);
+                        RadioButtonKt.RadioButton(brandColor, (Function0) value2, null, false, null, null, composer0, 0, 60);
+                        Material3Bridge.Text(onRetry, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 0, 0, 262142);
+                        composer0.endNode();
                     }
-                    composer0.p(false);
-                    composer0.p(true);
+                    composer0.endReplaceGroup();
+                    composer0.endNode();
                 } else {
-                    composer0.Q();
+                    composer0.skipToGroupEnd();
                 }
-                result = p5.x_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 12: {
-                d6.c_2 onAction = (d6.c_2) first;
-                w0.y0_2 menuExpanded = (w0.y0_2) second;
-                w0.y0_2 normalizedQuery = (w0.y0_2) third;
-                w0.r_2 composer0 = (w0.r_2) arg0;
+                Function1 onAction = (Function1) first;
+                MutableState menuExpanded = (MutableState) second;
+                MutableState normalizedQuery = (MutableState) third;
+                Composer composer0 = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer0.N(flags & 1, (flags & 3) != 2)) {
-                    boolean changed = composer0.f(onAction) | composer0.f(menuExpanded);
-                    Object value = composer0.K();
-                    if (changed || value == w0.n_2.a) {
+                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean changed = composer0.changed(onAction) | composer0.changed(menuExpanded);
+                    Object value = composer0.rememberedValue();
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new ActionTask(onAction, menuExpanded, normalizedQuery, 8);
-                        composer0.f0(value);
+                        composer0.updateRememberedValue(value);
                     }
-                    d6.a_2 onDismiss = (d6.a_2) value;
-                    n4_2.o(onDismiss, null, false, null, null, null, ScreensKt.composableLambda79, composer0, 805306368, 510);
+                    Function0 onDismiss = (Function0) value;
+                    ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda79, composer0, 805306368, 510);
                 } else {
-                    composer0.Q();
+                    composer0.skipToGroupEnd();
                 }
-                result = p5.x_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 13: {
                 PendingRequest pendingRequest = (PendingRequest) first;
                 AccountState state = (AccountState) second;
-                d6.a_2 onClose = (d6.a_2) third;
-                w0.r_2 composer0 = (w0.r_2) arg0;
+                Function0 onClose = (Function0) third;
+                Composer composer0 = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer0.N(flags & 1, (flags & 3) != 2)) {
-                    i1.p_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 18);
-                    u.u_2 action = u.s_2.a(u.h_2.g(12), i1.c_2.o, composer0, 6);
-                    int alpha = Long.hashCode(composer0.T);
-                    w0.l1_2 notificationTitle = composer0.l();
-                    i1.p_2 route = i1.a_2.c(padded, composer0);
-                    h2.h_2 constructor = h2.i_2.b;
-                    composer0.Y();
-                    if (composer0.S) {
-                        composer0.k(constructor);
+                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier padded = FoundationBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18);
+                    MeasurePolicy action = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(12), Alignment.Companion.getStart(), composer0, 6);
+                    int alpha = Long.hashCode(composer0.getCompositeKeyHashCode());
+                    CompositionLocalMap notificationTitle = composer0.getCurrentCompositionLocalMap();
+                    Modifier route = ComposedModifierKt.materializeModifier(composer0, padded);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer0.startReusableNode();
+                    if (composer0.getInserting()) {
+                        composer0.createNode(constructor);
                     } else {
-                        composer0.i0();
+                        composer0.useNode();
                     }
-                    w0.b_2.w(h2.i_2.f, action, composer0);
-                    w0.b_2.w(h2.i_2.e, notificationTitle, composer0);
-                    h2.g_2 it = h2.i_2.g;
-                    if (composer0.S || !e6.k_2.a(composer0.K(), alpha)) {
-                        c4.a_2.t(alpha, composer0, alpha, it);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    RuntimeBridge.set(composer0, action, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    RuntimeBridge.set(composer0, notificationTitle, setLocals);
+                    Function2 it = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), alpha)) {
+                        composer0.updateRememberedValue(Integer.valueOf(alpha));
+                        composer0.apply(Integer.valueOf(alpha), it);
                     }
-                    w0.b_2.w(h2.i_2.d, route, composer0);
-                    w0.p2_2 typography = z6_2.a;
-                    m6_2.b("Нужно проверить отправку", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) composer0.j(typography)).h, composer0, 6, 0, 131070);
-                    m6_2.b("Ответ на предыдущую отправку не получен. Проверим исходную заявку с тем же ключом. До получения результата новая заявка не отправляется.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) composer0.j(typography)).k, composer0, 6, 0, 131070);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    RuntimeBridge.set(composer0, route, setModifier);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    Material3Bridge.Text("Нужно проверить отправку", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(typography)).getTitleMedium(), composer0, 6, 0, 131070);
+                    Material3Bridge.Text("Ответ на предыдущую отправку не получен. Проверим исходную заявку с тем же ключом. До получения результата новая заявка не отправляется.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(typography)).getBodyMedium(), composer0, 6, 0, 131070);
                     OrderRequestInput order = pendingRequest.input;
                     // Adds up quantity over every order line. Quantities 2 and 3 give 5, and an
                     // order with no lines shows 0.
@@ -429,52 +414,52 @@ public final class ComposeLambda implements d6.e_2 {
                     while (it0.hasNext()) {
                         summary += ((CartEntry) it0.next()).quantity;
                     }
-                    m6_2.b(summary + " шт. · " + PriceUtils.formatPrice(order.expectedTotal), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 262142);
-                    // The comment line is emitted only when k6.k_2.g0 returns false for it. Both
+                    Material3Bridge.Text(summary + " шт. · " + PriceUtils.formatPrice(order.expectedTotal), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 0, 0, 262142);
+                    // The comment line is emitted only when StringsKt.isBlank returns false for it. Both
                     // branches open a keyed group that is closed after the if.
-                    if (!k6.k_2.g0(order.comment)) {
-                        composer0.V(-780494545);
-                        m6_2.b(order.comment, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) composer0.j(z6_2.a)).l, composer0, 0, 0, 131070);
+                    if (!StringsKt.isBlank(order.comment)) {
+                        composer0.startReplaceGroup(-780494545);
+                        Material3Bridge.Text(order.comment, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer0, 0, 0, 131070);
                     } else {
-                        composer0.V(1563329530);
+                        composer0.startReplaceGroup(1563329530);
                     }
-                    composer0.p(false);
+                    composer0.endReplaceGroup();
                     // The button is enabled only while the state is not busy and its capabilities
                     // are enabled.
-                    boolean title = !state.busy && state.capabilities.enabled;
-                    n4_2.b(onClose, androidx.compose.foundation.layout.c_2.a, title, null, null, null, null, null, e1.l_2.d(-1322214408, new SubmitButtonLabel(state, 1), composer0), composer0, 805306416, 504);
-                    composer0.p(true);
+                    boolean title = !state.busy && state.capabilities.orderRequestsEnabled;
+                    ButtonKt.Button(onClose, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), title, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1322214408, true, new SubmitButtonLabel(state, 1), composer0, 54), composer0, 805306416, 504);
+                    composer0.endNode();
                 } else {
-                    composer0.Q();
+                    composer0.skipToGroupEnd();
                 }
-                result = p5.x_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
-                d6.c_2 onAction = (d6.c_2) first;
+                Function1 onAction = (Function1) first;
                 String orderId = (String) second;
-                w0.y0_2 menuExpanded = (w0.y0_2) third;
-                w0.r_2 composer0 = (w0.r_2) arg0;
+                MutableState menuExpanded = (MutableState) third;
+                Composer composer0 = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer0.N(flags & 1, (flags & 3) != 2)) {
-                    boolean changed = composer0.f(onAction) | composer0.f(orderId);
-                    Object value = composer0.K();
-                    if (changed || value == w0.n_2.a) {
+                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean changed = composer0.changed(onAction) | composer0.changed(orderId);
+                    Object value = composer0.rememberedValue();
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         // Variant 2 of the action, cached on onAction and orderId. menuExpanded is
                         // not part of the key.
                         value = new InvokeAndClearAction(onAction, orderId, menuExpanded, 2);
-                        composer0.f0(value);
+                        composer0.updateRememberedValue(value);
                     }
-                    d6.a_2 onToggle = (d6.a_2) value;
-                    n4_2.o(onToggle, null, false, null, null, null, ScreensKt.composableLambda97, composer0, 805306368, 510);
+                    Function0 onToggle = (Function0) value;
+                    ButtonKt.TextButton(onToggle, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda97, composer0, 805306368, 510);
                 } else {
-                    composer0.Q();
+                    composer0.skipToGroupEnd();
                 }
-                result = p5.x_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }
-        // Every case sets result to p5.x_2.a, so the callback always returns the unit value.
+        // Every case sets result to Unit.INSTANCE, so the callback always returns the unit value.
         return result;
     }
 }

@@ -1,0 +1,70 @@
+package j4;
+
+import account.MainScreenKt;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Navigation callbacks bound to the nav controller, chosen by kind. Tab routes go through
+ * MainScreenKt.navigateTo (one copy of each tab on the stack); the others are pushed on top.
+ */
+public final class f_2 implements Function0 {
+    public final NavHostController navController;
+    public final int kind;
+
+    public f_2(NavHostController navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        NavHostController navController = this.navController;
+        switch (this.kind) {
+            // checkout: open the catalog; home: open the catalog to search
+            case 2:
+            case 5:
+                MainScreenKt.navigateTo(navController, "catalog");
+                break;
+            // checkout and product page: open the cart
+            case 3:
+            case 13:
+                MainScreenKt.navigateTo(navController, "cart");
+                break;
+            // the back action of the pushed routes
+            case 4:
+                navController.popBackStack();
+                break;
+            // profile rows
+            case 6:
+                navController.navigate("requests", null, null);
+                break;
+            case 7:
+                MainScreenKt.navigateTo(navController, "saved");
+                break;
+            case 8:
+                navController.navigate("addresses", null, null);
+                break;
+            case 9:
+                navController.navigate("info/notifications", null, null);
+                break;
+            case 10:
+                navController.navigate("info/support", null, null);
+                break;
+            case 11:
+                navController.navigate("info/privacy", null, null);
+                break;
+            case 12:
+                navController.navigate("info/terms", null, null);
+                break;
+            // product page: the size guide
+            default:
+                navController.navigate("info/size", null, null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package k4;
+
+import account.ExternalLinksKt;
+
+import android.content.Context;
+import android.content.Intent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument callbacks bound to the Compose Context, chosen by kind. Kind 1 shares the cart
+ * list text; any other kind shares the link of the product whose id it gets.
+ */
+public final class p_2 implements Function1 {
+    public final Context context;
+    public final int kind;
+
+    public p_2(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 1:
+                ExternalLinksKt.shareCollection(this.context, (String) obj);
+                return Unit.INSTANCE;
+            default: {
+                // The link is the product deep link the nav graph accepts.
+                String link = "https://shopname.example/product/" + (String) obj;
+                ExternalLinksKt.launch(this.context, Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", link), "Поделиться товаром"));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
