@@ -2,7 +2,8 @@ package d0;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DeleteOutlineKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SnackbarHostKt;
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import account.Tab;
-
+import app.model.CartLine;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 
@@ -21,8 +22,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content bodies, chosen by kind. Kind 19 is a bottom-bar tab label, 20 the
- * Scaffold's snackbar host, 21 the text of the about dialog and 22 the icon inside MessageCard's
- * rounded surface.
+ * Scaffold's snackbar host, 21 the text of the about dialog, 22 the icon inside MessageCard's
+ * rounded surface and 24 the delete icon of a cart line.
  */
 public final class s_2 implements Function2 {
     public final int kind;
@@ -69,6 +70,16 @@ public final class s_2 implements Function2 {
                     }
                     Material3Bridge.Text("Версия " + version, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                CartLine line = (CartLine) this.first;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Material3Bridge.Icon(DeleteOutlineKt.getDeleteOutline(Icons.Outlined.INSTANCE), "Удалить из корзины: " + line.product.title,
+                            null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,13 +1,15 @@
 package j4;
 
+import account.MainScreenKt;
+
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Navigation callbacks over one controller, chosen by kind. Kind 4 is the shared back action of
- * the routes below the tabs: it pops the current entry.
+ * Navigation callbacks bound to the nav controller, chosen by kind. Tab routes go through
+ * MainScreenKt.navigateTo (one copy of each tab on the stack); the others are pushed on top.
  */
 public final class f_2 implements Function0 {
     public final NavHostController navController;
@@ -20,9 +22,51 @@ public final class f_2 implements Function0 {
 
     @Override
     public final Object invoke() {
+        NavHostController navController = this.navController;
         switch (this.kind) {
+            // checkout: add an address
+            case 2:
+                navController.navigate("address/new", null, null);
+                break;
+            // the buyer's requests: from the checkout and from the profile
+            case 3:
+            case 6:
+                navController.navigate("requests", null, null);
+                break;
+            // the back action of the pushed routes
             case 4:
-                this.navController.popBackStack();
+                navController.popBackStack();
+                break;
+            // home header: about the app
+            case 5:
+                navController.navigate("info/about", null, null);
+                break;
+            // the other profile rows
+            case 7:
+                MainScreenKt.navigateTo(navController, "saved");
+                break;
+            case 8:
+                navController.navigate("addresses", null, null);
+                break;
+            case 9:
+                navController.navigate("auth", null, null);
+                break;
+            case 10:
+                navController.navigate("info/size", null, null);
+                break;
+            case 11:
+                navController.navigate("info/about", null, null);
+                break;
+            case 12:
+                navController.navigate("info/data", null, null);
+                break;
+            // product page: open the cart
+            case 13:
+                MainScreenKt.navigateTo(navController, "cart");
+                break;
+            // product page: the size guide
+            default:
+                navController.navigate("info/size", null, null);
                 break;
         }
         return Unit.INSTANCE;

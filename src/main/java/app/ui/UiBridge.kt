@@ -5,6 +5,7 @@ package app.ui
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.LiveRegionMode
@@ -46,6 +47,9 @@ fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: LiveRegionMode) {
 // --- G1
 
 // --- G2
+
+@JvmName("transformToScreen")
+fun transformToScreen(coordinates: LayoutCoordinates, matrix: FloatArray) = coordinates.transformToScreen(Matrix(matrix))
 
 // --- G3
 
