@@ -2,6 +2,8 @@ package w;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import app.model.BuyerAddress;
+import app.model.CartLine;
 import app.ui.UiBridge;
 
 import kotlin.Unit;
@@ -9,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda bodies, chosen by kind. Kind 6 is ErrorCard's semantics block: the card
- * announces its text when it appears.
+ * announces its text when it appears. Kinds 25 and 26 are the checkout's item keys: an address by
+ * its id, a cart line by its variant id.
  */
 public final class q_2 implements Function1 {
     public final int kind;
@@ -21,6 +24,10 @@ public final class q_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 25:
+                return ((BuyerAddress) obj).id;
+            case 26:
+                return ((CartLine) obj).variant.id;
             default: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 UiBridge.setLiveRegion(semantics, UiBridge.LiveRegionModePolite());

@@ -1,8 +1,9 @@
 package app.cart;
 
-import d6.Function0;
-import w0.MutableState;
-import p5.Unit;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the action key by mode: 0 gives "edit", 3 gives "clear" and 4 gives "delete". Every other

@@ -1,50 +1,57 @@
 package app.cart;
 
-/**
- * Both kinds run the same code. Values are read at click time, not at construction, so the latest
- * input is sent.
- */
-public final class ConfirmClickAction implements d6.a_2 {
-    public final int kind;
-    public final d6.f_2 handler;
-    public final w0.y0_2 nameState;
-    public final w0.y0_2 emailState;
-    public final w0.y0_2 phoneState;
-    public final w0.y0_2 consentState;
+import androidx.compose.runtime.MutableState;
 
-    public ConfirmClickAction(d6.f_2 handler, w0.y0_2 nameState, w0.y0_2 emailState, w0.y0_2 phoneState, w0.y0_2 consentState, int i) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The auth screen's submit: handler gets the email, the password and, in register mode only, the
+ * name. Both kinds run the same code. Values are read at click time, not at construction, so the
+ * latest input is sent.
+ */
+public final class ConfirmClickAction implements Function0 {
+    public final int kind;
+    public final Function3 handler;
+    public final MutableState emailState;
+    public final MutableState passwordState;
+    public final MutableState nameState;
+    public final MutableState registerState;
+
+    public ConfirmClickAction(Function3 handler, MutableState emailState, MutableState passwordState, MutableState nameState, MutableState registerState, int i) {
         this.kind = i;
         this.handler = handler;
-        this.nameState = nameState;
         this.emailState = emailState;
-        this.phoneState = phoneState;
-        this.consentState = consentState;
+        this.passwordState = passwordState;
+        this.nameState = nameState;
+        this.registerState = registerState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        p5.x_2 result = p5.x_2.a;
+        Unit result = Unit.INSTANCE;
         switch (i) {
             case 0:
-                String name = (String) this.nameState.getValue();
                 String email = (String) this.emailState.getValue();
-                String phone = (String) this.phoneState.getValue();
-                // The phone is passed on only when the user agreed to share it
-                if (!((Boolean) this.consentState.getValue()).booleanValue()) {
-                    phone = null;
+                String password = (String) this.passwordState.getValue();
+                String name = (String) this.nameState.getValue();
+                // The name is passed on only in register mode; without it the handler logs in
+                if (!((Boolean) this.registerState.getValue()).booleanValue()) {
+                    name = null;
                 }
-                // Name and email pass through as read, with no trimming or empty check here.
-                this.handler.f(name, email, phone);
+                // Email and password pass through as read, with no trimming or empty check here.
+                this.handler.invoke(email, password, name);
                 break;
             default:
-                String name2 = (String) this.nameState.getValue();
                 String email2 = (String) this.emailState.getValue();
-                String phone2 = (String) this.phoneState.getValue();
-                if (!((Boolean) this.consentState.getValue()).booleanValue()) {
-                    phone2 = null;
+                String password2 = (String) this.passwordState.getValue();
+                String name2 = (String) this.nameState.getValue();
+                if (!((Boolean) this.registerState.getValue()).booleanValue()) {
+                    name2 = null;
                 }
-                this.handler.f(name2, email2, phone2);
+                this.handler.invoke(email2, password2, name2);
                 break;
         }
         return result;

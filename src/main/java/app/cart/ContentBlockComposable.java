@@ -1,35 +1,43 @@
 package app.cart;
 
-import app.account.AccountSettings;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import account.AccountState;
-import app.model.AudienceDraft;
-import app.state.CatalogState;
-import app.state.SessionState;
+import account.CartState;
+import app.api.CatalogState;
+import app.api.UserState;
+import app.model.CatalogFilters;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Each constructor fixes variant: 0 for the catalog screen and 1 for the details screen. g casts
+ * Each constructor fixes variant: 0 for the catalog screen and 1 for the details screen. invoke casts
  * the shared fields back to the types that constructor stored.
  */
-public final class ContentBlockComposable implements d6.e_2 {
+public final class ContentBlockComposable implements Function2 {
     public final int variant;
     public final Object $state;
-    public final SessionState $session;
+    public final UserState $session;
     public final Object $data;
     public final long $bottomPadding;
-    public final d6.c_2 $onClick;
+    public final Function1 $onClick;
     /**
-     * These four fields are declared as p5.e_2 so both constructors can store here. Variant 0
-     * keeps d6.c_2 values and variant 1 keeps d6.a_2 values, so reading them with the other
+     * These four fields are declared as kotlin.Function so both constructors can store here.
+     * Variant 0 keeps Function1 values and variant 1 keeps Function0 values, so reading them with the other
      * variant's cast throws ClassCastException.
      */
-    public final p5.e_2 $onChange;
-    public final p5.e_2 $onSelect;
-    public final p5.e_2 $onOpen;
-    public final p5.e_2 $onDismiss;
-    public final d6.a_2 $onRetry;
+    public final kotlin.Function $onChange;
+    public final kotlin.Function $onSelect;
+    public final kotlin.Function $onOpen;
+    public final kotlin.Function $onDismiss;
+    public final Function0 $onRetry;
 
-    public ContentBlockComposable(CatalogState state, SessionState session, AudienceDraft data, long bottomPadding,
-            d6.c_2 onClick, d6.c_2 onChange, d6.c_2 onSelect, d6.c_2 onOpen, d6.c_2 onDismiss, d6.a_2 onRetry,
+    public ContentBlockComposable(CatalogState state, UserState session, CatalogFilters data, long bottomPadding,
+            Function1 onClick, Function1 onChange, Function1 onSelect, Function1 onOpen, Function1 onDismiss, Function0 onRetry,
             int flags) {
         variant = 0;
         this.$state = state;
@@ -44,8 +52,8 @@ public final class ContentBlockComposable implements d6.e_2 {
         this.$onRetry = onRetry;
     }
 
-    public ContentBlockComposable(AccountState state, AccountSettings data, SessionState session, long bottomPadding,
-            d6.a_2 onRetry, d6.a_2 onChange, d6.c_2 onClick, d6.a_2 onSelect, d6.a_2 onOpen, d6.a_2 onDismiss,
+    public ContentBlockComposable(AccountState state, CartState data, UserState session, long bottomPadding,
+            Function0 onRetry, Function0 onChange, Function1 onClick, Function0 onSelect, Function0 onOpen, Function0 onDismiss,
             int flags) {
         variant = 1;
         this.$state = state;
@@ -61,22 +69,22 @@ public final class ContentBlockComposable implements d6.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (variant) {
             case 0:
                 {
                     CatalogState state = (CatalogState) this.$state;
-                    AudienceDraft data = (AudienceDraft) this.$data;
-                    d6.c_2 onChange = (d6.c_2) this.$onChange;
-                    d6.c_2 onSelect = (d6.c_2) this.$onSelect;
-                    d6.c_2 onOpen = (d6.c_2) this.$onOpen;
-                    d6.c_2 onDismiss = (d6.c_2) this.$onDismiss;
-                    w0.r_2 composer = (w0.r_2) o;
+                    CatalogFilters data = (CatalogFilters) this.$data;
+                    Function1 onChange = (Function1) this.$onChange;
+                    Function1 onSelect = (Function1) this.$onSelect;
+                    Function1 onOpen = (Function1) this.$onOpen;
+                    Function1 onDismiss = (Function1) this.$onDismiss;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // o1 is only cast: a non-Integer throws ClassCastException and null throws
                     // NullPointerException. The changed value always comes from the constant 1,
                     // never from o1.
-                    int changed = w0.b_2.z(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreensKt.CatalogScreen(state, $session, data, $bottomPadding, $onClick, onChange, onSelect, onOpen,
                             onDismiss, $onRetry, composer, changed);
                     break;
@@ -84,14 +92,14 @@ public final class ContentBlockComposable implements d6.e_2 {
             default:
                 {
                     AccountState state = (AccountState) this.$state;
-                    AccountSettings data = (AccountSettings) this.$data;
-                    d6.a_2 onChange = (d6.a_2) this.$onChange;
-                    d6.a_2 onSelect = (d6.a_2) this.$onSelect;
-                    d6.a_2 onOpen = (d6.a_2) this.$onOpen;
-                    d6.a_2 onDismiss = (d6.a_2) this.$onDismiss;
-                    w0.r_2 composer = (w0.r_2) o;
+                    CartState data = (CartState) this.$data;
+                    Function0 onChange = (Function0) this.$onChange;
+                    Function0 onSelect = (Function0) this.$onSelect;
+                    Function0 onOpen = (Function0) this.$onOpen;
+                    Function0 onDismiss = (Function0) this.$onDismiss;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int changed = w0.b_2.z(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Argument order differs from the catalog call: $onRetry and onChange come
                     // before $onClick here.
                     ScreensKt.DetailsScreen(state, data, $session, $bottomPadding, $onRetry, onChange, $onClick, onSelect,
@@ -99,6 +107,6 @@ public final class ContentBlockComposable implements d6.e_2 {
                     break;
                 }
         }
-        return p5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

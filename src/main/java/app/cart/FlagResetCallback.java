@@ -1,33 +1,39 @@
 package app.cart;
 
-import app.model.AudienceDraft;
+import androidx.compose.runtime.MutableState;
+
+import app.model.CatalogFilters;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the received value to $onReviewPost, then writes false to $confirmExpanded$delegate.
  * The write happens only after the callback returns, so an exception there leaves the flag as it
  * was.
  */
-public final class FlagResetCallback implements d6.c_2 {
+public final class FlagResetCallback implements Function1 {
     public final int variant;
-    public final d6.c_2 $onReviewPost;
-    public final w0.y0_2 $confirmExpanded$delegate;
+    public final Function1 $onReviewPost;
+    public final MutableState $confirmExpanded$delegate;
 
-    public FlagResetCallback(d6.c_2 onReviewPost, w0.y0_2 confirmExpanded, int variant) {
+    public FlagResetCallback(Function1 onReviewPost, MutableState confirmExpanded, int variant) {
         this.variant = variant;
         this.$onReviewPost = onReviewPost;
         this.$confirmExpanded$delegate = confirmExpanded;
     }
 
     @Override
-    public final Object i(Object o) {
-        // Variant 0 expects an AudienceDraft and any other variant a String. Any other type fails
+    public final Object invoke(Object o) {
+        // Variant 0 expects a CatalogFilters and any other variant a String. Any other type fails
         // with ClassCastException before the callback runs.
         switch (variant) {
             case 0:
                 {
-                    AudienceDraft draft = (AudienceDraft) o;
-                    e6.k_2.e(draft, "it");
-                    $onReviewPost.i(draft);
+                    CatalogFilters draft = (CatalogFilters) o;
+                    Intrinsics.checkNotNullParameter(draft, "it");
+                    $onReviewPost.invoke(draft);
                     Boolean collapsed = Boolean.FALSE;
                     $confirmExpanded$delegate.setValue(collapsed);
                     break;
@@ -35,13 +41,13 @@ public final class FlagResetCallback implements d6.c_2 {
             default:
                 {
                     String draft = (String) o;
-                    e6.k_2.e(draft, "it");
-                    $onReviewPost.i(draft);
+                    Intrinsics.checkNotNullParameter(draft, "it");
+                    $onReviewPost.invoke(draft);
                     Boolean collapsed = Boolean.FALSE;
                     $confirmExpanded$delegate.setValue(collapsed);
                     break;
                 }
         }
-        return p5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

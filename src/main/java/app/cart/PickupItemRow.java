@@ -1,13 +1,22 @@
 package app.cart;
 
-import app.api.UserState;
-import app.ui.saved.ScreenContentLambda;
-import d6.Function0;
-import d6.Function3;
-import e6.Intrinsics;
-import p5.Unit;
-import w0.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import account.AccountState;
+import app.api.UserState;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
+import app.ui.saved.ScreenContentLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one list item that wraps a ScreenContentLambda built from all stored fields.
@@ -31,17 +40,17 @@ public final class PickupItemRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.c_2 item = (w.c_2) obj;
-        w0.r_2 composer = (w0.r_2) obj2;
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The receiver must be non-null; a null item throws before anything is drawn.
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // 17 masks bits 1 and 16. The second argument is false only when bit 16 is set and bit 1
+        // 17 masks bits 1 and 16. The first argument is false only when bit 16 is set and bit 1
         // is clear.
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
-            t0.f6_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.b, 16, 0.0f, 2), c0.e_2.a(20), 0L, 0L, 0.0f, 0.0f, e1.l_2.d(-1891139551, new ScreenContentLambda(this.cityState, this.onEdit, this.onClear, this.actions, this.onDelete, this.onSave, this.onOpenMap, this.expanded), composer), composer, 12582918, 124);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Material3Bridge.Surface(FoundationBridge.padding(Modifier.Companion, 16, 0.0F), FoundationBridge.RoundedCornerShape(20), 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1891139551, true, new ScreenContentLambda(this.cityState, this.onEdit, this.onClear, this.actions, this.onDelete, this.onSave, this.onOpenMap, this.expanded), composer, 54), composer, 12582918, 124);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,15 @@
 package app.cart;
 
-import app.api.UserState;
-import d6.Function0;
-import d6.Function1;
-import d6.Function2;
-import p5.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import account.AccountState;
+import app.api.UserState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts the profile screen to a two-argument lambda, forwarding every stored field unchanged.
@@ -43,11 +47,12 @@ public final class PickupScreenContent implements Function2 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0.r_2 composer = (w0.r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The flags passed on come from this fixed constant, not from the caller's obj2.
-        int changed = w0.b_2.z(805306369);
-        ScreensKt.profileScreen(this.cityState, this.actions, this.onEdit, this.onClear, this.onDelete, this.onSave, this.cityName, this.pickupTitle, this.onCityChange, this.onOpenMap, this.onRetry, this.onConfirm, this.onBack, this.onHome, this.onHelp, this.onClose, this.screenBody, this.onFinish, composer, changed);
+        // The flags passed on come from this fixed constant, not from the caller's obj2. The
+        // second group of flags (arguments 10 and on) is 0.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(805306369);
+        ScreensKt.profileScreen(this.cityState, this.actions, this.onEdit, this.onClear, this.onDelete, this.onSave, this.cityName, this.pickupTitle, this.onCityChange, this.onOpenMap, this.onRetry, this.onConfirm, this.onBack, this.onHome, this.onHelp, this.onClose, this.screenBody, this.onFinish, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,58 @@
 package app.cart;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import account.AccountState;
 import app.api.UserState;
 import app.model.PriceUtils;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
+import app.ui.RuntimeBridge;
 import app.ui.components.ComposeComponentsKt;
-import app.tasks.j0_2;
-import app.tasks.m6_2;
-import app.tasks.n4_2;
-import app.tasks.y6_2;
-import app.tasks.z6_2;
 
-import w0.o2_2;
-import w0.p2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the request summary: the total, a consent checkbox row, an error with a retry action when
  * there is one, and the submit button.
  */
-public final class RequestSummaryItem implements d6.f_2 {
+public final class RequestSummaryItem implements Function3 {
     public final Long total;
     public final AccountState request;
     public final boolean allowed;
-    public final d6.c_2 onChange;
+    public final Function1 onChange;
     public final UserState collection;
-    public final w0.y0_2 titleState;
-    public final w0.y0_2 commentState;
-    public final w0.y0_2 consentState;
+    public final MutableState titleState;
+    public final MutableState commentState;
+    public final MutableState consentState;
 
-    public RequestSummaryItem(Long total, AccountState request, boolean allowed, d6.c_2 onChange, UserState collection, w0.y0_2 titleState, w0.y0_2 commentState, w0.y0_2 consentState) {
+    public RequestSummaryItem(Long total, AccountState request, boolean allowed, Function1 onChange, UserState collection, MutableState titleState, MutableState commentState, MutableState consentState) {
         this.total = total;
         this.request = request;
         this.allowed = allowed;
@@ -39,125 +64,127 @@ public final class RequestSummaryItem implements d6.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        w.c_2 itemScope = (w.c_2) obj;
-        w0.r_2 composer = (w0.r_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        e6.k_2.e(itemScope, "$this$item");
-        if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
-            composer.Q();
-            return p5.x_2.a;
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        i1.m_2 modifierBase = i1.m_2.b;
-        i1.p_2 box = androidx.compose.foundation.layout.a_2.k(modifierBase, 20, 0.0f, 2);
+        Modifier.Companion modifierBase = Modifier.Companion;
+        Modifier box = FoundationBridge.padding(modifierBase, 20, 0.0F);
         float spacing = 14;
-        u.u_2 column = u.s_2.a(u.h_2.g(spacing), i1.c_2.o, composer, 6);
-        // The hash of composer.T is stored only when composer.S is set or the stored value
-        // differs, which avoids needless writes.
-        int position = Long.hashCode(composer.T);
-        w0.l1_2 composition = composer.l();
-        i1.p_2 modifier = i1.a_2.c(box, composer);
-        h2.h_2 constructor = h2.i_2.b;
-        // The column opened here stays open until composer.p(true) at the end of the method, and
+        MeasurePolicy column = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+        // The key hash is stored only while inserting or when the remembered value differs,
+        // which avoids needless writes.
+        int position = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, box);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        // The column opened here stays open until composer.endNode() at the end of the method, and
         // the row opened below must close inside it.
-        composer.Y();
-        if (composer.S) {
-            composer.k(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.i0();
+            composer.useNode();
         }
-        h2.g_2 setColumn = h2.i_2.f;
-        w0.b_2.w(setColumn, column, composer);
-        h2.g_2 setComposition = h2.i_2.e;
-        w0.b_2.w(setComposition, composition, composer);
-        h2.g_2 setPosition = h2.i_2.g;
-        if (composer.S || !e6.k_2.a(composer.K(), Integer.valueOf(position))) {
-            c4.a_2.t(position, composer, position, setPosition);
+        Function2 setColumn = ComposeUiNode.Companion.getSetMeasurePolicy();
+        RuntimeBridge.set(composer, column, setColumn);
+        Function2 setComposition = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        RuntimeBridge.set(composer, composition, setComposition);
+        Function2 setPosition = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(position))) {
+            composer.updateRememberedValue(Integer.valueOf(position));
+            composer.apply(Integer.valueOf(position), setPosition);
         }
-        h2.g_2 setModifier = h2.i_2.d;
-        w0.b_2.w(setModifier, modifier, composer);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        RuntimeBridge.set(composer, modifier, setModifier);
         Long l = this.total;
-        p2_2 typographyLocal = z6_2.a;
+        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
         // The label is rebuilt from total on every pass, so a changed total shows on the next
         // recomposition.
-        m6_2.b("Сумма товаров: " + PriceUtils.formatPrice(l), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) composer.j(typographyLocal)).g, composer, 0, 0, 131070);
+        Material3Bridge.Text("Сумма товаров: " + PriceUtils.formatPrice(l), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 131070);
         // Consent checkbox row
-        i1.g_2 verticalAlignment = i1.c_2.n;
-        u.e1_2 row = u.d1_2.a(u.h_2.a, verticalAlignment, composer, 48);
-        int position2 = Long.hashCode(composer.T);
-        w0.l1_2 composition2 = composer.l();
-        i1.p_2 modifier2 = i1.a_2.c(modifierBase, composer);
-        composer.Y();
-        if (composer.S) {
-            composer.k(constructor);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+        int position2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
+        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierBase);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.i0();
+            composer.useNode();
         }
-        w0.b_2.w(setColumn, row, composer);
-        w0.b_2.w(setComposition, composition2, composer);
-        if (composer.S || !e6.k_2.a(composer.K(), Integer.valueOf(position2))) {
-            c4.a_2.t(position2, composer, position2, setPosition);
+        RuntimeBridge.set(composer, row, setColumn);
+        RuntimeBridge.set(composer, composition2, setComposition);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(position2))) {
+            composer.updateRememberedValue(Integer.valueOf(position2));
+            composer.apply(Integer.valueOf(position2), setPosition);
         }
-        w0.b_2.w(setModifier, modifier2, composer);
-        w0.y0_2 consent = this.consentState;
+        RuntimeBridge.set(composer, modifier2, setModifier);
+        MutableState consent = this.consentState;
         boolean checked = ((Boolean) consent.getValue()).booleanValue();
-        boolean consentChanged = composer.f(consent);
-        Object onCheckedChange = composer.K();
-        w0.u0_2 empty = w0.n_2.a;
+        boolean consentChanged = composer.changed(consent);
+        Object onCheckedChange = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The checkbox callback is kept across passes and rebuilt only when the consent state
         // object changes or nothing is stored yet.
         if (consentChanged || onCheckedChange == empty) {
             onCheckedChange = new d0.v1_2(consent, 24);
-            composer.f0(onCheckedChange);
+            composer.updateRememberedValue(onCheckedChange);
         }
-        j0_2.a(checked, (d6.c_2) onCheckedChange, null, false, null, composer, 0);
-        s2.m0_2 labelStyle = ((y6_2) composer.j(typographyLocal)).l;
-        o2_2 consentValue = consent;
-        m6_2.b("Понимаю, что отправляю заявку без резерва и оплаты.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131070);
+        CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, null, false, null, null, composer, 0, 60);
+        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+        State consentValue = consent;
+        Material3Bridge.Text("Понимаю, что отправляю заявку без резерва и оплаты.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131070);
         // Closes the consent row opened above. Without it, the error and the button would land
         // inside the row.
-        composer.p(true);
+        composer.endNode();
         AccountState accountState = this.request;
-        String str = accountState.errorMessage;
+        String str = accountState.error;
         boolean z = this.allowed;
-        d6.c_2 function12 = this.onChange;
+        Function1 function12 = this.onChange;
         UserState userState = this.collection;
-        w0.y0_2 title = this.titleState;
-        w0.y0_2 comment = this.commentState;
-        // Each branch calls composer.V with its own constant, and both are closed by the
-        // composer.p(false) that follows, so keep them paired.
+        MutableState title = this.titleState;
+        MutableState comment = this.commentState;
+        // Each branch calls startReplaceGroup with its own constant, and both are closed by the
+        // endReplaceGroup() that follows, so keep them paired.
         if (str != null) {
-            composer.V(1371635725);
-            String str2 = accountState.errorMessage;
+            composer.startReplaceGroup(1371635725);
+            String str2 = accountState.error;
             // The retry action is rebuilt when any input changes, total included, so a retry never
             // sends stale title, comment or cart.
-            boolean retryChanged = composer.g(z) | composer.f(function12) | composer.h(userState) | composer.f(title) | composer.f(l) | composer.f(comment);
-            Object retryAction = composer.K();
+            boolean retryChanged = composer.changed(z) | composer.changed(function12) | composer.changedInstance(userState) | composer.changed(title) | composer.changed(l) | composer.changed(comment);
+            Object retryAction = composer.rememberedValue();
             if (retryChanged || retryAction == empty) {
                 retryAction = new CollectionSubmitAction(z, function12, userState, l, title, comment, 0);
-                composer.f0(retryAction);
+                composer.updateRememberedValue(retryAction);
             }
-            ComposeComponentsKt.RetryMessage(str2, (d6.a_2) retryAction, null, composer, 0, 4);
+            ComposeComponentsKt.ErrorCard(str2, (Function0) retryAction, null, composer, 0, 4);
         } else {
-            composer.V(-438783617);
+            composer.startReplaceGroup(-438783617);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // Submitting needs three things: allowed is true, consent is checked, and no submit is in
         // progress. This blocks a second send while one is pending.
-        boolean z2 = z && ((Boolean) consentValue.getValue()).booleanValue() && !accountState.submitting;
-        i1.p_2 m = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 54);
-        c0.d_2 shape = c0.e_2.a(spacing);
-        boolean submitChanged = composer.g(z) | composer.f(function12) | composer.h(userState) | composer.f(title) | composer.f(l) | composer.f(comment);
-        Object submitAction = composer.K();
+        boolean z2 = z && ((Boolean) consentValue.getValue()).booleanValue() && !accountState.busy;
+        Modifier m = FoundationBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 54);
+        RoundedCornerShape shape = FoundationBridge.RoundedCornerShape(spacing);
+        boolean submitChanged = composer.changed(z) | composer.changed(function12) | composer.changedInstance(userState) | composer.changed(title) | composer.changed(l) | composer.changed(comment);
+        Object submitAction = composer.rememberedValue();
         if (submitChanged || submitAction == empty) {
             // This action differs from the retry one only by kind, and both build the same
             // request. When allowed is true, total must be non-null, or the unboxing throws.
             CollectionSubmitAction collectionSubmitAction = new CollectionSubmitAction(z, function12, userState, l, title, comment, 1);
-            composer.f0(collectionSubmitAction);
+            composer.updateRememberedValue(collectionSubmitAction);
             submitAction = collectionSubmitAction;
         }
-        n4_2.b((d6.a_2) submitAction, m, z2, shape, null, null, null, null, e1.l_2.d(1337312659, new AccountStateContent(accountState, 2), composer), composer, 805306416, 496);
-        composer.p(true);
-        return p5.x_2.a;
+        ButtonKt.Button((Function0) submitAction, m, z2, shape, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1337312659, true, new SubmitButtonLabel(accountState, 2), composer, 54), composer, 805306416, 496);
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,58 @@
 package app.cart
 
+import account.AccountState
+import account.AppNavHostContent
+import account.CartState
+import account.ContentBlock
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ContactSupport
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Palette
+import androidx.compose.material.icons.outlined.PhoneAndroid
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import app.api.UserState
+import app.model.CartLine
+import app.model.OrderRequestInput
+import app.model.PriceUtils
+import app.tasks.ScreenContent
+import app.ui.ComposeLambda
+import app.ui.components.ComposeComponentsKt
+
 // The screen composables that the route contents call (ScreensKt, also called Screens).
 
 // home and saved
@@ -12,9 +65,331 @@ package app.cart
 
 // checkout
 
+// Runs one of the app's composable body classes in place: a content lambda over the composer, or
+// one over a receiver scope (a button's row, a list item).
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun runBody(content: Any) {
+    (content as (Composer, Int) -> Any?)(currentComposer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun runBody(content: Any, scope: Any) {
+    (content as (Any, Composer, Int) -> Any?)(scope, currentComposer, 0)
+}
+
+// The checkout: the request form over the buyer's addresses and the cart (CatalogContent), the
+// pending request while its result is unknown, or the result.
+@Composable
+fun DetailsScreen(
+    state: AccountState,
+    cart: CartState,
+    user: UserState,
+    refreshKey: Long,
+    onBack: () -> Unit,
+    onAddAddress: () -> Unit,
+    onSubmit: (OrderRequestInput) -> Unit,
+    onOpenRequests: () -> Unit,
+    onOpenCatalog: () -> Unit,
+    onCheckPending: () -> Unit,
+) {
+    val addressId = remember { mutableStateOf<String?>(null) }
+    val comment = remember { mutableStateOf("") }
+    val consent = remember { mutableStateOf(false) }
+    val addresses = state.addresses
+    // The first address is chosen until the buyer picks another one that is still in the list.
+    LaunchedEffect(addresses) {
+        if (addresses.none { it.id == addressId.value }) addressId.value = addresses.firstOrNull()?.id
+    }
+    @Suppress("UNCHECKED_CAST")
+    val lines = cart.resolved.lines as List<CartLine>
+    val total = PriceUtils.totalPrice(lines)
+    val allowed = total != null && addressId.value != null && lines.isNotEmpty()
+    val content = CatalogContent(
+        state, cart, onBack, onOpenRequests, onOpenCatalog, onCheckPending, onAddAddress, addressId, comment, total,
+        allowed, onSubmit, user, consent,
+    )
+    LazyColumn(Modifier.fillMaxSize()) { content.invoke(this) }
+}
+
+// The pending request card: "Нужно проверить отправку" and the button that sends it again.
+@Composable
+fun errorPlaceholder(state: AccountState, onCheck: () -> Unit) {
+    val pending = state.pendingRequest ?: return
+    Surface(Modifier.padding(horizontal = 16.dp), RoundedCornerShape(24.dp), MaterialTheme.colorScheme.surfaceVariant) {
+        runBody(ComposeLambda(pending, state, onCheck, 13))
+    }
+}
+
+@Composable
+fun titleWithSubtitle(title: String, subtitle: String) {
+    Column(
+        Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+@JvmField
+val composableLambda105: ComposableLambda = composableLambdaInstance(-1480356183, false, MessageDialogContent(4))
+
 // auth
 
+// Log in or register: email, password (shown or hidden), the name when registering, the switch
+// between the two, the server's error and the links to the account's security page.
+@Composable
+fun authScreen(state: AccountState, onBack: () -> Unit, onSubmit: (String, String, String?) -> Unit, onHelp: () -> Unit) {
+    val register = remember { mutableStateOf(false) }
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val name = remember { mutableStateOf("") }
+    val passwordVisible = remember { mutableStateOf(false) }
+    val submit = remember(onSubmit) { ConfirmClickAction(onSubmit, email, password, name, register, 0) }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        ComposeComponentsKt.ScreenHeader(
+            if (register.value) "Создать аккаунт" else "Войти", null, onBack, null, currentComposer, 0, 10,
+        )
+        Column(Modifier.padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (register.value) {
+                LabeledTextField(name.value, { name.value = it }, "Имя")
+            }
+            LabeledTextField(email.value, { email.value = it }, "Электронная почта", KeyboardType.Email)
+            OutlinedTextField(
+                password.value,
+                { password.value = it },
+                Modifier.fillMaxWidth(),
+                label = { Text("Пароль") },
+                trailingIcon = { runBody(ContentBlock(passwordVisible, 2)) },
+                visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                singleLine = true,
+            )
+            state.error?.let {
+                Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+            }
+            Button({ submit.invoke() }, Modifier.fillMaxWidth(), enabled = !state.busy) {
+                runBody(FilterTabContent(state, register, 0), this)
+            }
+            TextButton({ register.value = !register.value }) { runBody(LoginPromptContent(register, 0), this) }
+            TextButton(onHelp) { runBody(ScreenContent(12), this) }
+            TextButton(onHelp) { runBody(ScreenContent(13), this) }
+        }
+    }
+}
+
+@JvmName("LabeledTextField")
+@Composable
+fun LabeledTextField(value: String, onValueChange: (String) -> Unit, label: String, keyboardType: KeyboardType = KeyboardType.Text) {
+    OutlinedTextField(
+        value,
+        onValueChange,
+        Modifier.fillMaxWidth(),
+        label = { Text(label) },
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+        singleLine = true,
+    )
+}
+
 // profile
+
+// The profile list (AppNavHostContent's second variant) and the dialogs its rows open. dialog
+// holds which one is open: "theme", "size", "edit", "clear" or "delete".
+@Composable
+fun profileScreen(
+    user: UserState,
+    account: AccountState,
+    onOpenRequests: () -> Unit,
+    onOpenFavorites: () -> Unit,
+    onOpenAddresses: () -> Unit,
+    onSignIn: () -> Unit,
+    onTheme: (String) -> Unit,
+    onPreferredSize: (String) -> Unit,
+    onSizeGuide: () -> Unit,
+    onShowAbout: () -> Unit,
+    onAboutApp: () -> Unit,
+    onDeviceData: () -> Unit,
+    onClearLocalData: () -> Unit,
+    onDeleteAccount: () -> Unit,
+    onSignOut: () -> Unit,
+    onCheckAccount: () -> Unit,
+    onSaveProfile: (String, String) -> Unit,
+    onPasswordAndEmail: () -> Unit,
+) {
+    val dialog = remember { mutableStateOf<String?>(null) }
+    val content = AppNavHostContent(
+        account, onSignIn, onCheckAccount, onOpenRequests, user, onOpenFavorites, onSizeGuide, onPasswordAndEmail,
+        onOpenAddresses, dialog, onShowAbout, onAboutApp, onDeviceData, onSignOut,
+    )
+    LazyColumn(Modifier.fillMaxSize()) { content.invoke(this) }
+    val close = { dialog.value = null }
+    when (dialog.value) {
+        "theme" -> AlertDialog(
+            close,
+            { runBody(ContentBlock(dialog, 8)) },
+            title = { runBody(ShopScreenContent(28)) },
+            text = { runBody(ComposeLambda(onTheme, dialog, user, 11)) },
+        )
+        "size" -> {
+            val size = remember { mutableStateOf(user.preferredSize ?: "") }
+            AlertDialog(
+                close,
+                { runBody(ComposeLambda(onPreferredSize, size, dialog, 12)) },
+                dismissButton = { runBody(ContentBlock(dialog, 6)) },
+                title = { runBody(ShopScreenContent(29)) },
+                text = { runBody(ContentBlock(size, 7)) },
+            )
+        }
+        "edit" -> {
+            val name = remember { mutableStateOf(account.buyer?.name ?: "") }
+            val phone = remember { mutableStateOf(account.buyer?.phone ?: "") }
+            AlertDialog(
+                close,
+                {
+                    TextButton({
+                        onSaveProfile(name.value, phone.value)
+                        close()
+                    }) { runBody(InfoSectionContent(24), this) }
+                },
+                dismissButton = { runBody(ContentBlock(dialog, 9)) },
+                title = { runBody(ShopScreenContent(26)) },
+                text = { runBody(app.selection.ScreenContentLambda(23, name, phone)) },
+            )
+        }
+        "clear" -> AlertDialog(
+            close,
+            {
+                TextButton({
+                    onClearLocalData()
+                    close()
+                }) { runBody(InfoSectionContent(29), this) }
+            },
+            dismissButton = { runBody(ContentBlock(dialog, 6)) },
+            title = { runBody(ShopScreenContent(21)) },
+            text = { runBody(ShopScreenContent(22)) },
+        )
+        "delete" -> AlertDialog(
+            close,
+            {
+                TextButton({
+                    onDeleteAccount()
+                    close()
+                }) { runBody(InfoSectionContent(17), this) }
+            },
+            dismissButton = { runBody(ContentBlock(dialog, 6)) },
+            title = { runBody(ShopScreenContent(23)) },
+            text = { runBody(ShopScreenContent(24)) },
+        )
+    }
+}
+
+// The buyer's card: avatar, name and email, and the sign-in button while nobody is signed in.
+@Composable
+fun AccountSection(state: AccountState, onSignIn: () -> Unit) {
+    Surface(Modifier.padding(horizontal = 16.dp), RoundedCornerShape(24.dp), MaterialTheme.colorScheme.primaryContainer) {
+        runBody(CartSectionContent(state, onSignIn))
+    }
+}
+
+@Composable
+fun settingsRow(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, null, tint = MaterialTheme.colorScheme.primary)
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+// The profile's second card: the theme (opens its dialog), the contacts (the about dialog), the
+// app's info page and what the app keeps on the device.
+@Composable
+fun optionsCard(user: UserState, dialog: MutableState<String?>, onShowAbout: () -> Unit, onAboutApp: () -> Unit, onDeviceData: () -> Unit) {
+    Surface(Modifier.padding(horizontal = 16.dp), RoundedCornerShape(20.dp)) {
+        Column {
+            val theme = when (user.theme) {
+                "light" -> "Светлое"
+                "dark" -> "Тёмное"
+                else -> "Как на устройстве"
+            }
+            settingsRow(Icons.Outlined.Palette, "Оформление", theme) { dialog.value = "theme" }
+            settingsRow(Icons.Outlined.ContactSupport, "Контакты", "Почта и телефон для связи", onShowAbout)
+            settingsRow(Icons.Outlined.Info, "О приложении", "Версия 1.0.2", onAboutApp)
+            settingsRow(Icons.Outlined.PhoneAndroid, "Данные на устройстве", "Что хранится и как очистить", onDeviceData)
+        }
+    }
+}
+
+// Asks before an address is deleted; onConfirm gets its id.
+@Composable
+fun ConfirmDialog(addressId: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismiss,
+        {
+            TextButton({
+                onConfirm(addressId)
+                onDismiss()
+            }) { runBody(ScreenContent(9), this) }
+        },
+        dismissButton = { TextButton(onDismiss) { runBody(ScreenContent(11), this) } },
+        title = { Text("Удалить адрес?") },
+    )
+}
+
+@JvmField
+val listHeader: ComposableLambda = composableLambdaInstance(1847225430, false, InfoSectionContent(15))
+
+@JvmField
+val avatarContent: ComposableLambda = composableLambdaInstance(-1112598370, false, ShopScreenContent(19))
+
+@JvmField
+val loginButtonContent: ComposableLambda = composableLambdaInstance(-361917725, false, InfoSectionContent(19))
+
+@JvmField
+val actionButtonContent: ComposableLambda = composableLambdaInstance(1606416409, false, InfoSectionContent(21))
+
+@JvmField
+val accountButtonContent: ComposableLambda = composableLambdaInstance(-1273036374, false, InfoSectionContent(22))
+
+@JvmField
+val secondAccountButtonContent: ComposableLambda = composableLambdaInstance(1107384507, false, InfoSectionContent(23))
+
+@JvmField
+val firstFieldLabel: ComposableLambda = composableLambdaInstance(-1716356470, false, ShopScreenContent(25))
+
+@JvmField
+val secondFieldLabel: ComposableLambda = composableLambdaInstance(-1064066741, false, ShopScreenContent(27))
+
+@JvmField
+val composableLambda5: ComposableLambda = composableLambdaInstance(-1987443861, false, ScreenContent(4))
+
+@JvmField
+val composableLambda73: ComposableLambda = composableLambdaInstance(-1356720412, false, InfoSectionContent(16))
+
+@JvmField
+val composableLambda77: ComposableLambda = composableLambdaInstance(-1209433716, false, InfoSectionContent(18))
+
+@JvmField
+val composableLambda79: ComposableLambda = composableLambdaInstance(-1022871233, false, InfoSectionContent(24))
+
+@JvmField
+val composableLambda82: ComposableLambda = composableLambdaInstance(-855160521, false, ShopScreenContent(29))
+
+@JvmField
+val composableLambda84: ComposableLambda = composableLambdaInstance(-702355994, false, InfoSectionContent(26))
+
+@JvmField
+val composableLambda89: ComposableLambda = composableLambdaInstance(-290431705, false, InfoSectionContent(27))
+
+@JvmField
+val composableLambda98: ComposableLambda = composableLambdaInstance(519377870, false, InfoSectionContent(25))
 
 // addresses
 

@@ -1,9 +1,14 @@
 package app.cart;
 
-import d6.Function3;
-import e6.Intrinsics;
-import p5.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import account.AccountState;
+import app.ui.Material3Bridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a button label by mode: 0 for saving an address, 1 for checking a send result, and any
@@ -29,51 +34,51 @@ public final class SubmitButtonLabel implements Function3 {
         String label;
         switch (this.mode) {
             case 0:
-                u.f1_2 rowScope = (u.f1_2) obj;
-                w0.r_2 composer = (w0.r_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 uiState = this.state;
                 int $dirty$iv = changed;
                 // busy is read each time this lambda runs, so the label changes only when it runs
-                // again. 17 masks bits 1 and 16; the second argument is false only for bit 16 set
+                // again. 17 masks bits 1 and 16; the first argument is false only for bit 16 set
                 // and bit 1 clear.
-                if (composer.N($dirty$iv & 1, ($dirty$iv & 17) != 16)) {
+                if (composer.shouldExecute(($dirty$iv & 17) != 16, $dirty$iv & 1)) {
                     label = uiState.busy ? "Сохраняем…" : "Сохранить адрес";
                     String str = label;
-                    t0.m6_2.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Material3Bridge.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                u.f1_2 rowScope2 = (u.f1_2) obj;
-                w0.r_2 composer2 = (w0.r_2) obj2;
+                RowScope rowScope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 uiState = this.state;
                 int $dirty$iv2 = changed2;
-                if (composer2.N($dirty$iv2 & 1, ($dirty$iv2 & 17) != 16)) {
+                if (composer2.shouldExecute(($dirty$iv2 & 17) != 16, $dirty$iv2 & 1)) {
                     label = uiState.busy ? "Проверяем…" : "Проверить результат отправки";
                     String str2 = label;
-                    t0.m6_2.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Material3Bridge.Text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                u.f1_2 rowScope3 = (u.f1_2) obj;
-                w0.r_2 composer3 = (w0.r_2) obj2;
+                RowScope rowScope3 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
                 uiState = this.state;
                 int $dirty$iv3 = changed3;
-                if (composer3.N($dirty$iv3 & 1, ($dirty$iv3 & 17) != 16)) {
+                if (composer3.shouldExecute(($dirty$iv3 & 17) != 16, $dirty$iv3 & 1)) {
                     label = uiState.busy ? "Отправляем…" : "Отправить заявку";
                     String str22 = label;
-                    t0.m6_2.b(str22, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    Material3Bridge.Text(str22, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,25 +1,30 @@
 package app.ui.saved;
 
-import w0.o2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Kind chooses how the state value is read. The state must hold a List for kind 0, an o1.b_2 for
+ * Kind chooses how the state value is read. The state must hold a List for kind 0, an Offset for
  * kinds 1 and 2, and a Number for kinds 3 to 6. Any other type fails the cast.
  */
-public final class ModelFilterProvider implements d6.a_2 {
+public final class ModelFilterProvider implements Function0 {
     public final int kind;
-    public final o2_2 state;
+    public final State state;
 
-    public ModelFilterProvider(o2_2 state, int kind) {
+    public ModelFilterProvider(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // keeps the entries whose destination kind is "composable"
@@ -28,21 +33,18 @@ public final class ModelFilterProvider implements d6.a_2 {
                 // source gives an empty list.
                 ArrayList destination = new ArrayList();
                 for (Object element : source) {
-                    if (e6.k_2.a(((j4.d_2) element).e.d, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) element).getDestination().getNavigatorName(), "composable")) {
                         destination.add(element);
                     }
                 }
                 return destination;
             }
             case 1: {
-                // This returns a new o1.b_2 with the same a value.
-                long captured = ((o1.b_2) state.getValue()).a;
-                return new o1.b_2(captured);
+                // This returns the Offset the state holds.
+                return (Offset) state.getValue();
             }
             case 2: {
-                m.m_2 spec = o0.f0_2.a;
-                long captured = ((o1.b_2) state.getValue()).a;
-                return new o1.b_2(captured);
+                return (Offset) state.getValue();
             }
             case 3: {
                 return Float.valueOf(((Number) state.getValue()).floatValue());

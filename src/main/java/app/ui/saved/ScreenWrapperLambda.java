@@ -1,29 +1,41 @@
 package app.ui.saved;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * All three kinds do the same thing: they call g6.a_2.b with the stored arguments. The incoming
- * flags value is read but not used.
+ * All three kinds do the same thing: they call NavHost (the graph overload, with no size transform)
+ * again with the stored arguments. The incoming flags value is read but not used.
  */
-public final class ScreenWrapperLambda implements d6.e_2 {
+public final class ScreenWrapperLambda implements Function2 {
     public final int kind;
-    public final j4.u_2 viewModel;
-    public final j4.q_2 repository;
-    public final i1.p_2 modifier;
-    public final i1.d_2 callback;
-    public final d6.c_2 onAction;
-    public final d6.c_2 onOpen;
-    public final d6.c_2 onCacheClick;
-    public final d6.c_2 themeMode;
+    public final NavHostController viewModel;
+    public final NavGraph repository;
+    public final Modifier modifier;
+    public final Alignment callback;
+    public final Function1 onAction;
+    public final Function1 onOpen;
+    public final Function1 onCacheClick;
+    public final Function1 themeMode;
     public final int changedFlags;
 
-    public ScreenWrapperLambda(j4.u_2 viewModel,
-                               j4.q_2 repository,
-                               i1.p_2 modifier,
-                               i1.d_2 callback,
-                               d6.c_2 onAction,
-                               d6.c_2 onOpen,
-                               d6.c_2 onCacheClick,
-                               d6.c_2 themeMode,
+    public ScreenWrapperLambda(NavHostController viewModel,
+                               NavGraph repository,
+                               Modifier modifier,
+                               Alignment callback,
+                               Function1 onAction,
+                               Function1 onOpen,
+                               Function1 onCacheClick,
+                               Function1 themeMode,
                                int changedFlags,
                                int kind) {
         this.kind = kind;
@@ -39,36 +51,36 @@ public final class ScreenWrapperLambda implements d6.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 0: {
-                w0.r_2 composerRef = (w0.r_2) composer;
+                Composer composerRef = (Composer) composer;
                 ((Integer) flags).intValue();
-                // The low bit is always set before w0.b_2.z. For example, a changedFlags of 6
+                // The low bit is always set before updateChangedFlags. For example, a changedFlags of 6
                 // becomes 7, and 7 stays 7.
-                int changed = w0.b_2.z(changedFlags | 1);
-                g6.a_2.b(
-                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode,
-                        composerRef, changed);
-                return p5.x_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                NavHostKt.NavHost(
+                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode, null,
+                        composerRef, changed, 0);
+                return Unit.INSTANCE;
             }
             case 1: {
-                w0.r_2 composerRef = (w0.r_2) composer;
+                Composer composerRef = (Composer) composer;
                 ((Integer) flags).intValue();
-                int changed = w0.b_2.z(changedFlags | 1);
-                g6.a_2.b(
-                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode,
-                        composerRef, changed);
-                return p5.x_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                NavHostKt.NavHost(
+                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode, null,
+                        composerRef, changed, 0);
+                return Unit.INSTANCE;
             }
             default: {
-                w0.r_2 composerRef = (w0.r_2) composer;
+                Composer composerRef = (Composer) composer;
                 ((Integer) flags).intValue();
-                int changed = w0.b_2.z(changedFlags | 1);
-                g6.a_2.b(
-                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode,
-                        composerRef, changed);
-                return p5.x_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                NavHostKt.NavHost(
+                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode, null,
+                        composerRef, changed, 0);
+                return Unit.INSTANCE;
             }
         }
     }

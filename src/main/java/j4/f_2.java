@@ -1,0 +1,59 @@
+package j4;
+
+import account.MainScreenKt;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Navigation callbacks bound to the nav controller, chosen by kind. Tab routes go through
+ * MainScreenKt.navigateTo; the others are pushed on top.
+ */
+public final class f_2 implements Function0 {
+    public final NavHostController navController;
+    public final int kind;
+
+    public f_2(NavHostController navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        NavHostController navController = this.navController;
+        switch (this.kind) {
+            // checkout: add an address
+            case 2:
+                navController.navigate("address/new", null, null);
+                break;
+            // the buyer's requests: from the checkout (after the result, or while a request is
+            // pending) and from the profile
+            case 3:
+            case 6:
+                navController.navigate("requests", null, null);
+                break;
+            // the other profile rows
+            case 7:
+                MainScreenKt.navigateTo(navController, "saved");
+                break;
+            case 8:
+                navController.navigate("addresses", null, null);
+                break;
+            case 9:
+                navController.navigate("auth", null, null);
+                break;
+            case 10:
+                navController.navigate("info/size", null, null);
+                break;
+            case 11:
+                navController.navigate("info/about", null, null);
+                break;
+            default:
+                navController.navigate("info/data", null, null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
