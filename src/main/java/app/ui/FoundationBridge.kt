@@ -61,6 +61,15 @@ fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
 // --- G3
 
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+@JvmName("heightIn")
+fun heightIn(modifier: Modifier, min: Dp): Modifier = modifier.heightIn(min = min)
+
 // --- G4
 
 // --- G5
