@@ -1,6 +1,6 @@
 package account;
 
-import j4.u_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ActionTask implements Function0 {
     public final int kind;
     public final PageViewModel state;
-    public final u_2 item;
+    public final NavHostController item;
 
-    public ActionTask(PageViewModel pageViewModel, u_2 navItem, int i) {
+    public ActionTask(PageViewModel pageViewModel, NavHostController navItem, int i) {
         this.kind = i;
         this.state = pageViewModel;
         this.item = navItem;

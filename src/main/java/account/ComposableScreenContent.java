@@ -1,24 +1,36 @@
 package account;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import app.api.CatalogState;
+import app.cart.ScreensKt;
 import app.ui.s1_2;
 
-import w0.o2_2;
-import w0.u0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two screens in one class. The constructor is chosen by argument order, because both take the
  * same five types in a different arrangement. Swapping pageViewModel and navController at a call
  * site silently switches to the other screen.
  */
-public final class ComposableScreenContent implements d6.g_2 {
+public final class ComposableScreenContent implements Function4 {
    public final int variant;
-   public final e6.i_2 actionRef;
-   public final j4.u_2 navController;
+   public final FunctionReferenceImpl actionRef;
+   public final NavHostController navController;
    public final PageViewModel pageViewModel;
-   public final o2_2 productsState;
-   public final o2_2 userState;
+   public final State productsState;
+   public final State userState;
 
-   public ComposableScreenContent(e6.i_2 actionRef, j4.u_2 navController, PageViewModel pageViewModel, o2_2 productsState, o2_2 userState) {
+   public ComposableScreenContent(FunctionReferenceImpl actionRef, NavHostController navController, PageViewModel pageViewModel, State productsState, State userState) {
       this.variant = 1;
       this.actionRef = actionRef;
       this.navController = navController;
@@ -27,7 +39,7 @@ public final class ComposableScreenContent implements d6.g_2 {
       this.userState = userState;
    }
 
-   public ComposableScreenContent(e6.i_2 actionRef, PageViewModel pageViewModel, j4.u_2 navController, o2_2 productsState, o2_2 userState) {
+   public ComposableScreenContent(FunctionReferenceImpl actionRef, PageViewModel pageViewModel, NavHostController navController, State productsState, State userState) {
       this.variant = 0;
       this.actionRef = actionRef;
       this.pageViewModel = pageViewModel;
@@ -37,121 +49,121 @@ public final class ComposableScreenContent implements d6.g_2 {
    }
 
    @Override
-   public final Object m(Object arg0, Object arg1, Object arg2, Object arg3) {
+   public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
       switch (this.variant) {
       case 0: {
-         l.k_2 scope = (l.k_2) arg0;
-         j4.d_2 entry = (j4.d_2) arg1;
-         w0.r_2 composer = (w0.r_2) arg2;
-         e6.k_2.e(scope, "$this$composable");
-         e6.k_2.e(entry, "it");
+         AnimatedContentScope scope = (AnimatedContentScope) arg0;
+         NavBackStackEntry entry = (NavBackStackEntry) arg1;
+         Composer composer = (Composer) arg2;
+         Intrinsics.checkNotNullParameter(scope, "$this$composable");
+         Intrinsics.checkNotNullParameter(entry, "it");
          // Both states are read at every composition, so the screen shows their current values.
-         app.api.ProductsState products = (app.api.ProductsState) this.productsState.getValue();
+         CatalogState products = (CatalogState) this.productsState.getValue();
          app.api.UserState user = (app.api.UserState) this.userState.getValue();
-         d6.c_2 action = (d6.c_2) this.actionRef;
+         Function1 action = (Function1) this.actionRef;
          PageViewModel viewModel = this.pageViewModel;
-         boolean viewModelChanged = composer.h(viewModel);
-         j4.u_2 controller = this.navController;
+         boolean viewModelChanged = composer.changedInstance(viewModel);
+         NavHostController controller = this.navController;
          // Uses | so both change checks are always called, and the handler is rebuilt if either
          // the view model or the controller differs.
-         boolean bothChanged = viewModelChanged | composer.h(controller);
-         Object onOpen = composer.K();
-         u0_2 empty = w0.n_2.a;
+         boolean bothChanged = viewModelChanged | composer.changedInstance(controller);
+         Object onOpen = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (bothChanged || onOpen == empty) {
-            onOpen = new PageNavAction(viewModel, controller);
-            composer.f0(onOpen);
+            onOpen = new CatalogRouteAdapter(viewModel, controller);
+            composer.updateRememberedValue(onOpen);
          }
-         d6.c_2 openCallback = (d6.c_2) (e6.i_2) onOpen;
-         boolean controllerChanged = composer.h(controller);
-         Object onNavigate = composer.K();
+         Function1 openCallback = (Function1) (FunctionReferenceImpl) onOpen;
+         boolean controllerChanged = composer.changedInstance(controller);
+         Object onNavigate = composer.rememberedValue();
          if (controllerChanged || onNavigate == empty) {
-            onNavigate = new RouteNavAction(controller, 0);
-            composer.f0(onNavigate);
+            onNavigate = new ProductRouteAdapter(controller, 0);
+            composer.updateRememberedValue(onNavigate);
          }
-         d6.c_2 navigateCallback = (d6.c_2) (e6.i_2) onNavigate;
-         boolean favoriteChanged = composer.h(viewModel);
-         Object onFavorite = composer.K();
+         Function1 navigateCallback = (Function1) (FunctionReferenceImpl) onNavigate;
+         boolean favoriteChanged = composer.changedInstance(viewModel);
+         Object onFavorite = composer.rememberedValue();
          if (favoriteChanged || onFavorite == empty) {
             // The name and JVM descriptor denote favorite(String) with a void result on
             // PageViewModel.
             s1_2 favoriteRef = new s1_2(1, viewModel, PageViewModel.class, "favorite", "favorite(Ljava/lang/String;)V", 0, 0, 5);
-            composer.f0(favoriteRef);
+            composer.updateRememberedValue(favoriteRef);
             onFavorite = favoriteRef;
          }
-         d6.c_2 favoriteCallback = (d6.c_2) (e6.i_2) onFavorite;
-         boolean backChanged = composer.h(controller);
-         Object onBack = composer.K();
+         Function1 favoriteCallback = (Function1) (FunctionReferenceImpl) onFavorite;
+         boolean backChanged = composer.changedInstance(controller);
+         Object onBack = composer.rememberedValue();
          if (backChanged || onBack == empty) {
             onBack = new j4.f_2(controller, 5);
-            composer.f0(onBack);
+            composer.updateRememberedValue(onBack);
          }
-         d6.a_2 backCallback = (d6.a_2) onBack;
-         boolean refreshChanged = composer.h(viewModel);
-         Object onRefresh = composer.K();
+         Function0 backCallback = (Function0) onBack;
+         boolean refreshChanged = composer.changedInstance(viewModel);
+         Object onRefresh = composer.rememberedValue();
          if (refreshChanged || onRefresh == empty) {
             b.e0_2 refreshRef = new b.e0_2(0, viewModel, PageViewModel.class, "refresh", "refresh()V", 0, 0, 6);
-            composer.f0(refreshRef);
+            composer.updateRememberedValue(refreshRef);
             onRefresh = refreshRef;
          }
-         d6.a_2 refreshCallback = (d6.a_2) (e6.i_2) onRefresh;
+         Function0 refreshCallback = (Function0) (FunctionReferenceImpl) onRefresh;
          // Keyed on both viewModel and controller, since the handler receives both.
-         boolean selectChanged = composer.h(viewModel) | composer.h(controller);
-         Object onSelect = composer.K();
+         boolean selectChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
+         Object onSelect = composer.rememberedValue();
          if (selectChanged || onSelect == empty) {
-            onSelect = new PageNavHandler(1, viewModel, controller);
-            composer.f0(onSelect);
+            onSelect = new ActionHandler(1, viewModel, controller);
+            composer.updateRememberedValue(onSelect);
          }
-         d6.c_2 selectCallback = (d6.c_2) onSelect;
-         boolean cityChanged = composer.h(viewModel);
-         Object onCity = composer.K();
+         Function1 selectCallback = (Function1) onSelect;
+         boolean cityChanged = composer.changedInstance(viewModel);
+         Object onCity = composer.rememberedValue();
          if (cityChanged || onCity == empty) {
             onCity = new s1_2(1, viewModel, PageViewModel.class, "city", "city(Ljava/lang/String;)V", 0, 0, 6);
-            composer.f0(onCity);
+            composer.updateRememberedValue(onCity);
          }
          // Ten callbacks and values go to home in a fixed positional order. Adding or reordering
          // one means matching the parameter list there.
-         app.cart.Screens.home(products, user, action, openCallback, navigateCallback, favoriteCallback, backCallback, refreshCallback, selectCallback, (d6.c_2) (e6.i_2) onCity, composer, 0);
+         ScreensKt.homeScreen(products, user, action, openCallback, navigateCallback, favoriteCallback, backCallback, refreshCallback, selectCallback, (Function1) (FunctionReferenceImpl) onCity, composer, 0);
          break;
       }
       default: {
-         l.k_2 scope = (l.k_2) arg0;
-         j4.d_2 entry = (j4.d_2) arg1;
-         w0.r_2 composer = (w0.r_2) arg2;
-         e6.k_2.e(scope, "$this$composable");
-         e6.k_2.e(entry, "it");
-         app.api.ProductsState products = (app.api.ProductsState) this.productsState.getValue();
+         AnimatedContentScope scope = (AnimatedContentScope) arg0;
+         NavBackStackEntry entry = (NavBackStackEntry) arg1;
+         Composer composer = (Composer) arg2;
+         Intrinsics.checkNotNullParameter(scope, "$this$composable");
+         Intrinsics.checkNotNullParameter(entry, "it");
+         CatalogState products = (CatalogState) this.productsState.getValue();
          app.api.UserState user = (app.api.UserState) this.userState.getValue();
-         d6.c_2 action = (d6.c_2) this.actionRef;
-         j4.u_2 controller = this.navController;
-         boolean controllerChanged = composer.h(controller);
-         Object onNavigate = composer.K();
-         u0_2 empty = w0.n_2.a;
+         Function1 action = (Function1) this.actionRef;
+         NavHostController controller = this.navController;
+         boolean controllerChanged = composer.changedInstance(controller);
+         Object onNavigate = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (controllerChanged || onNavigate == empty) {
-            onNavigate = new RouteNavAction(controller, 2);
-            composer.f0(onNavigate);
+            onNavigate = new ProductRouteAdapter(controller, 2);
+            composer.updateRememberedValue(onNavigate);
          }
-         d6.c_2 navigateCallback = (d6.c_2) (e6.i_2) onNavigate;
+         Function1 navigateCallback = (Function1) (FunctionReferenceImpl) onNavigate;
          PageViewModel viewModel = this.pageViewModel;
-         boolean viewModelChanged = composer.h(viewModel);
-         Object onFavorite = composer.K();
+         boolean viewModelChanged = composer.changedInstance(viewModel);
+         Object onFavorite = composer.rememberedValue();
          if (viewModelChanged || onFavorite == empty) {
             s1_2 favoriteRef = new s1_2(1, viewModel, PageViewModel.class, "favorite", "favorite(Ljava/lang/String;)V", 0, 0, 10);
-            composer.f0(favoriteRef);
+            composer.updateRememberedValue(favoriteRef);
             onFavorite = favoriteRef;
          }
-         d6.c_2 favoriteCallback = (d6.c_2) (e6.i_2) onFavorite;
-         boolean bothChanged = composer.h(viewModel) | composer.h(controller);
-         Object onBack = composer.K();
+         Function1 favoriteCallback = (Function1) (FunctionReferenceImpl) onFavorite;
+         boolean bothChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
+         Object onBack = composer.rememberedValue();
          if (bothChanged || onBack == empty) {
             // Unlike home, the back action here gets the view model as well as the controller, so
             // it is rebuilt when either changes.
-            onBack = new PageNavCallback(viewModel, controller, 1);
-            composer.f0(onBack);
+            onBack = new ActionTask(viewModel, controller, 1);
+            composer.updateRememberedValue(onBack);
          }
-         app.cart.Screens.saved(products, user, action, navigateCallback, favoriteCallback, (d6.a_2) onBack, composer, 0);
+         ScreensKt.favoritesScreen(products, user, action, navigateCallback, favoriteCallback, (Function0) onBack, composer, 0);
          break;
       }
       }
-      return p5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

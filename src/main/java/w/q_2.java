@@ -1,7 +1,10 @@
 package w;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import app.model.Product;
+import app.ui.FoundationBridge;
 import app.ui.UiBridge;
 
 import kotlin.Unit;
@@ -9,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda bodies, chosen by kind. Kind 6 is ErrorCard's semantics block: the card
- * announces its text when it appears.
+ * announces its text when it appears. Kinds 13, 14 and 16 to 24 give the home grid's full-width
+ * rows their span; kind 15 keys a product card by the product's id.
  */
 public final class q_2 implements Function1 {
     public final int kind;
@@ -21,11 +25,15 @@ public final class q_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            default: {
+            case 6: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 UiBridge.setLiveRegion(semantics, UiBridge.LiveRegionModePolite());
                 return Unit.INSTANCE;
             }
+            case 15:
+                return ((Product) obj).id;
+            default:
+                return FoundationBridge.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
         }
     }
 }

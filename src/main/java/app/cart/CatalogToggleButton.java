@@ -1,13 +1,20 @@
 package app.cart;
 
-import app.tasks.m6_2;
-import app.tasks.y6_2;
-import app.tasks.z6_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+
+import app.ui.Material3Bridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content. showAll true shows "Вся обувь", false shows "Каталог".
  */
-public final class CatalogToggleButton implements d6.f_2 {
+public final class CatalogToggleButton implements Function3 {
     public final boolean showAll;
 
     public CatalogToggleButton(boolean showAll) {
@@ -15,19 +22,19 @@ public final class CatalogToggleButton implements d6.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        u.f1_2 rowScope = (u.f1_2) obj;
-        w0.r_2 composer = (w0.r_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        e6.k_2.e(rowScope, "$this$FilledTonalButton");
-        // The text is emitted only when composer.N allows it; otherwise composer.Q is called
+        Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
+        // The text is emitted only when composer.shouldExecute allows it; otherwise skipToGroupEnd is called
         // instead.
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String text = this.showAll ? "Вся обувь" : "Каталог";
-            m6_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) composer.j(z6_2.a)).n, composer, 0, 0, 131070);
+            Material3Bridge.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 131070);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return p5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

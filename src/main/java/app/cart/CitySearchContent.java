@@ -3,19 +3,44 @@ package app.cart;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+
 import app.coroutine.TaskRunner;
 import app.model.AddressUtils;
-import app.ui.CityQueryChange;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
+import app.ui.RuntimeBridge;
 import app.ui.components.CityLabelContent;
-import c4.ComposeHelpers;
-import d6.Function0;
-import d6.Function1;
-import d6.Function2;
-import e6.Intrinsics;
-import k6.StringsKt;
-import p5.Unit;
-import w0.MutableState;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 draws the city picker column. Mode 1 draws a button whose action is a TaskRunner holding
@@ -48,50 +73,52 @@ public final class CitySearchContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                w0.r_2 composer = (w0.r_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 MutableState queryState = this.queryState;
                 Function1 onCitySelected = this.onCitySelected;
                 // (changed & 3) != 2 is false only when bit 2 is set and bit 1 is clear.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    i1.p_2 modifier = j6.k_2.K(androidx.compose.foundation.layout.c_2.d(i1.m_2.b, 0.0f, 340, 1), j6.k_2.J(composer), true);
-                    u.u_2 measurePolicy = u.s_2.a(u.h_2.g(10), i1.c_2.o, composer, 6);
-                    int compoundKeyHash = Long.hashCode(composer.T);
-                    w0.l1_2 localMap = composer.l();
-                    i1.p_2 materializedModifier = i1.a_2.c(modifier, composer);
-                    h2.j_2.a.getClass();
-                    h2.h_2 nodeFactory = h2.i_2.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // heightIn(max = 340): the minimum is left unspecified (NaN).
+                    Modifier modifier = ScrollKt.verticalScroll(FoundationBridge.heightIn(Modifier.Companion, Float.NaN, 340), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    w0.b_2.w(h2.i_2.f, measurePolicy, composer);
-                    w0.b_2.w(h2.i_2.e, localMap, composer);
-                    h2.g_2 setCompositeKeyHash = h2.i_2.g;
-                    // The key hash is written when S is set or the stored value differs from it.
-                    if (composer.S || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
-                        ComposeHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written when inserting or the stored value differs from it.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
-                    w0.b_2.w(h2.i_2.d, materializedModifier, composer);
-                    w0.p2_2 typographyLocal = t0.z6_2.a;
-                    t0.m6_2.b("Выберите город для просмотра. Это настройка приложения, а не адрес доставки.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((t0.y6_2) composer.j(typographyLocal)).l, composer, 6, 0, 131070);
-                    s2.m0_2 bodyStyle = ((t0.y6_2) composer.j(typographyLocal)).l;
-                    t0.m6_2.b("ПВЗ ещё не подключены: сейчас можно сохранить только город.", null, ((t0.b1_2) composer.j(t0.c1_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    Material3Bridge.Text("Выберите город для просмотра. Это настройка приложения, а не адрес доставки.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131070);
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                    Material3Bridge.Text("ПВЗ ещё не подключены: сейчас можно сохранить только город.", null, Material3Bridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                     String str = (String) queryState.getValue();
-                    i1.p_2 fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.a, "city-query");
-                    d0.c1_2 keyboardOptions = new d0.c1_2(0, 7, 119);
-                    boolean changed1 = composer.f(queryState);
-                    Object rememberedValue = composer.K();
+                    Modifier fieldModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "city-query");
+                    // ImeAction.Done (7); the keyboard type stays unspecified (0).
+                    KeyboardOptions keyboardOptions = FoundationBridge.KeyboardOptions(0, 7);
+                    boolean changed1 = composer.changed(queryState);
+                    Object rememberedValue = composer.rememberedValue();
                     // The change callback is replaced only when the queryState check returns true
                     // or the slot holds the empty marker.
-                    if (changed1 || rememberedValue == w0.n_2.a) {
-                        rememberedValue = new CityQueryChange(queryState, 19);
-                        composer.f0(rememberedValue);
+                    if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new d0.v1_2(queryState, 19);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    t0.b4_2.a(str, (Function1) rememberedValue, fieldModifier, false, null, ScreensKt.composableLambda37, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    composer.V(1616871403);
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue, fieldModifier, false, false, null, (Function2) ScreensKt.composableLambda37, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+                    composer.startReplaceGroup(1616871403);
                     String query = (String) queryState.getValue();
                     List cities = AddressUtils.CITIES;
                     // A null query throws here, before any matching.
@@ -109,45 +136,45 @@ public final class CitySearchContent implements Function2 {
                         }
                     }
                     // At most six matching cities are offered.
-                    for (String fullName : (List<String>) q5.n_2.w0(6, filtered)) {
+                    for (String fullName : (List<String>) CollectionsKt.take(filtered, 6)) {
                         // Each row's action is checked against both the callback and its own city
                         // name, so a row that now shows another city gets a new action.
-                        boolean invalid = composer.f(onCitySelected) | composer.f(fullName);
-                        Object selectAction = composer.K();
-                        if (invalid || selectAction == w0.n_2.a) {
+                        boolean invalid = composer.changed(onCitySelected) | composer.changed(fullName);
+                        Object selectAction = composer.rememberedValue();
+                        if (invalid || selectAction == Composer.Companion.getEmpty()) {
                             selectAction = new StringCallbackAction(onCitySelected, fullName, 2);
-                            composer.f0(selectAction);
+                            composer.updateRememberedValue(selectAction);
                         }
-                        t0.n4_2.o((Function0) selectAction, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 48, 0.0f, 2), false, null, null, null, e1.l_2.d(-1634421571, new CityLabelContent(fullName, 2), composer), composer, 805306416, 508);
+                        ButtonKt.TextButton((Function0) selectAction, FoundationBridge.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, Float.NaN), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1634421571, true, new CityLabelContent(fullName, 2), composer, 54), composer, 805306416, 508);
                     }
-                    composer.p(false);
-                    t0.n4_2.f(null, 0.0f, 0L, composer, 0);
-                    w0.p2_2 typographyLocal2 = t0.z6_2.a;
-                    t0.m6_2.b("Пункт выдачи", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((t0.y6_2) composer.j(typographyLocal2)).i, composer, 6, 0, 131070);
-                    t0.m6_2.b("Выбор ПВЗ пока недоступен: служба доставки ещё не подключена. Адресов и карты пунктов выдачи сейчас нет.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((t0.y6_2) composer.j(typographyLocal2)).l, composer, 6, 0, 131070);
-                    t0.m6_2.b("Город не меняет цены и не подтверждает возможность доставки.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((t0.y6_2) composer.j(typographyLocal2)).l, composer, 6, 0, 131070);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    Material3Bridge.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
+                    ProvidableCompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
+                    Material3Bridge.Text("Пункт выдачи", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getTitleSmall(), composer, 6, 0, 131070);
+                    Material3Bridge.Text("Выбор ПВЗ пока недоступен: служба доставки ещё не подключена. Адресов и карты пунктов выдачи сейчас нет.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 6, 0, 131070);
+                    Material3Bridge.Text("Город не меняет цены и не подтверждает возможность доставки.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal2)).getBodySmall(), composer, 6, 0, 131070);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                w0.r_2 composer2 = (w0.r_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 MutableState queryState2 = this.queryState;
                 Function1 onCitySelected2 = this.onCitySelected;
-                if (composer2.N(changed2 & 1, (changed2 & 3) != 2)) {
-                    boolean invalid2 = composer2.f(onCitySelected2);
-                    Object it$iv = composer2.K();
-                    if (invalid2 || it$iv == w0.n_2.a) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    boolean invalid2 = composer2.changed(onCitySelected2);
+                    Object it$iv = composer2.rememberedValue();
+                    if (invalid2 || it$iv == Composer.Companion.getEmpty()) {
                         // Only the callback is checked. A new queryState instance alone keeps the
                         // earlier task, which still holds the old state.
                         it$iv = new TaskRunner(28, onCitySelected2, queryState2);
-                        composer2.f0(it$iv);
+                        composer2.updateRememberedValue(it$iv);
                     }
-                    t0.n4_2.o((Function0) it$iv, null, false, null, null, null, ScreensKt.composableLambda58, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) it$iv, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda58, composer2, 805306368, 510);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,38 +1,39 @@
 package app.cart;
 
-import d6.a_2;
-import p5.x_2;
-import w0.y0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action, then sets the shared state to null. Every variant does the same thing,
  * so the value of variant never changes the result.
  */
-public final class ClearStateAction implements a_2 {
+public final class ClearStateAction implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
-    public final a_2 action;
-    public final y0_2 state;
+    public final Function0 action;
+    public final MutableState state;
 
-    public ClearStateAction(a_2 action, y0_2 state, int variant) {
+    public ClearStateAction(Function0 action, MutableState state, int variant) {
         this.variant = variant;
         this.action = action;
         this.state = state;
     }
 
-    @Override // d6.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // The action runs before the state is cleared, so it still sees the old value. If
                 // it throws, the state is left as it was.
-                this.action.a();
+                this.action.invoke();
                 this.state.setValue(null);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
-                this.action.a();
+                this.action.invoke();
                 this.state.setValue(null);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

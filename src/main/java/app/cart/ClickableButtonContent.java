@@ -1,66 +1,73 @@
 package app.cart;
 
-import app.tasks.n4_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Variant 0 pairs StatefulAction variant 0 with firstIconContent. Any other value pairs
- * StatefulAction variant 1 with secondIconContent.
+ * Variant 0 pairs ClearStateAction variant 0 with firstIconContent. Any other value pairs
+ * ClearStateAction variant 1 with secondIconContent.
  */
-public final class ClickableButtonContent implements d6.e_2 {
+public final class ClickableButtonContent implements Function2 {
     public final int variant;
-    public final d6.a_2 $onClick;
-    public final w0.y0_2 $state;
+    public final Function0 $onClick;
+    public final MutableState $state;
 
-    public ClickableButtonContent(d6.a_2 onClick, w0.y0_2 state, int variant) {
+    public ClickableButtonContent(Function0 onClick, MutableState state, int variant) {
         this.variant = variant;
         this.$onClick = onClick;
         this.$state = state;
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (variant) {
             case 0:
                 {
-                    w0.r_2 composer = (w0.r_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // With changed 2 or 6 the else branch runs and no action is created or cached.
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        d6.a_2 onClick = this.$onClick;
-                        boolean callbackChanged = composer.f(onClick);
-                        Object action = composer.K();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Function0 onClick = this.$onClick;
+                        boolean callbackChanged = composer.changed(onClick);
+                        Object action = composer.rememberedValue();
                         // The cached action is replaced only when $onClick differs or the slot
-                        // still holds w0.n_2.a. $state is not compared, so a new $state alone
+                        // still holds the empty marker. $state is not compared, so a new $state alone
                         // keeps the earlier action.
-                        if (callbackChanged || action == w0.n_2.a) {
-                            action = new StatefulAction(onClick, $state, 0);
-                            composer.f0(action);
+                        if (callbackChanged || action == Composer.Companion.getEmpty()) {
+                            action = new ClearStateAction(onClick, $state, 0);
+                            composer.updateRememberedValue(action);
                         }
-                        n4_2.o((d6.a_2) action, null, false, null, null, null, ScreensKt.firstIconContent, composer,
+                        ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) ScreensKt.firstIconContent, composer,
                                 805306368, 510);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return p5.x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    w0.r_2 composer = (w0.r_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        d6.a_2 onClick = this.$onClick;
-                        boolean callbackChanged = composer.f(onClick);
-                        Object action = composer.K();
-                        if (callbackChanged || action == w0.n_2.a) {
-                            action = new StatefulAction(onClick, $state, 1);
-                            composer.f0(action);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Function0 onClick = this.$onClick;
+                        boolean callbackChanged = composer.changed(onClick);
+                        Object action = composer.rememberedValue();
+                        if (callbackChanged || action == Composer.Companion.getEmpty()) {
+                            action = new ClearStateAction(onClick, $state, 1);
+                            composer.updateRememberedValue(action);
                         }
-                        n4_2.o((d6.a_2) action, null, false, null, null, null, ScreensKt.secondIconContent, composer,
+                        ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) ScreensKt.secondIconContent, composer,
                                 805306368, 510);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return p5.x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,34 +1,48 @@
 package app.cart;
 
-import app.tasks.f6_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.ui.ComposeBlock;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for a selectable entry. The surface has corners rounded by 16 and uses color slot
- * a.
+ * primary.
  */
-public final class SelectableItemContent implements d6.f_2 {
+public final class SelectableItemContent implements Function3 {
     public final boolean selected;
-    public final d6.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public SelectableItemContent(d6.c_2 onSelect, boolean selected) {
+    public SelectableItemContent(Function1 onSelect, boolean selected) {
         this.onSelect = onSelect;
         this.selected = selected;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        x.j_2 lazyItemScope = (x.j_2) obj;
-        w0.r_2 composer = (w0.r_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyGridItemScope lazyItemScope = (LazyGridItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        e6.k_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The inner lambda receives onSelect and selected. Both are fixed at construction, so
             // a new instance is needed to change them.
-            f6_2.a(null, c0.e_2.a(16), ((t0.b1_2) composer.j(t0.c1_2.a)).a, 0L, 0.0F, 0.0F, e1.l_2.d(159291110, new d0.t_2(this.onSelect, this.selected), composer), composer, 12582912, 121);
+            Material3Bridge.Surface(null, FoundationBridge.RoundedCornerShape(16), Material3Bridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(159291110, true, new ComposeBlock(this.onSelect, this.selected), composer, 54), composer, 12582912, 121);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return p5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

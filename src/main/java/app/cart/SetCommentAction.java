@@ -1,37 +1,43 @@
 package app.cart;
 
-import app.model.CommentValue;
+import androidx.compose.runtime.MutableState;
+
+import app.model.CatalogFilters;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 edits the text of a CommentValue held in state. Any other kind stores value itself, so
+ * Kind 0 edits the size of the CatalogFilters held in state. Any other kind stores value itself, so
  * the state must then accept a String.
  */
-public final class SetCommentAction implements d6.a_2 {
+public final class SetCommentAction implements Function0 {
     public final int kind;
     public final String value;
-    public final w0.y0_2 state;
+    public final MutableState state;
 
-    public SetCommentAction(String value, w0.y0_2 state, int kind) {
+    public SetCommentAction(String value, MutableState state, int kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                w0.y0_2 mutableState = this.state;
-                CommentValue current = (CommentValue) mutableState.getValue();
-                String str = ((CommentValue) mutableState.getValue()).text;
+                MutableState mutableState = this.state;
+                CatalogFilters current = (CatalogFilters) mutableState.getValue();
+                String str = ((CatalogFilters) mutableState.getValue()).size;
                 String str2 = this.value;
                 // Selecting the current value again clears it
-                mutableState.setValue(CommentValue.copy$default(current, null, null, e6.k_2.a(str, str2) ? null : str2, null, null, false, null, 123));
+                mutableState.setValue(CatalogFilters.copy$default(current, null, null, Intrinsics.areEqual(str, str2) ? null : str2, null, null, false, null, 123));
                 break;
             default:
                 this.state.setValue(this.value);
                 break;
         }
-        return p5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,28 @@
 package app.cart;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * All three kinds call listener with value in the same way, so kind changes nothing about
  * behaviour.
  */
-public final class StringCallbackAction implements d6.Function0 {
+public final class StringCallbackAction implements Function0 {
     public final int kind;
-    public final d6.Function1 listener;
+    public final Function1 listener;
     public final String value;
 
-    public StringCallbackAction(d6.Function1 listener, String value, int kind) {
+    public StringCallbackAction(Function1 listener, String value, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.value = value;
     }
 
-    @Override // d6.Function0
+    @Override // Function0
     public final Object invoke() {
         int kind = this.kind;
-        p5.Unit unit = p5.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 this.listener.invoke(this.value);

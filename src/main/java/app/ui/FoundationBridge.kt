@@ -7,11 +7,18 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 
 // foundation and foundation-layout calls that Java cannot make by name. Java passes the raw
@@ -46,6 +53,33 @@ fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modif
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
 // --- G1
+
+@JvmName("heightIn")
+fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+// Returned boxed, as a span lambda of LazyGridScope.item returns it.
+@JvmName("GridItemSpan")
+fun GridItemSpan(currentLineSpan: Int): Any = androidx.compose.foundation.lazy.grid.GridItemSpan(currentLineSpan)
+
+@JvmName("KeyboardOptions")
+fun KeyboardOptions(keyboardType: KeyboardType, imeAction: ImeAction): KeyboardOptions =
+    KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction)
+
+fun getSpacing(arrangement: Arrangement.Horizontal): Dp = arrangement.spacing
+
+// Internal members of the legacy text field (internal classes, so taken as Any), reached as the
+// compiled library reaches them; the offset comes back boxed (nullable).
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun getCurrentDragPosition(manager: Any): Offset? =
+    (manager as androidx.compose.foundation.text.selection.TextFieldSelectionManager).currentDragPosition
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("translateDecorationToInnerCoordinates")
+fun translateDecorationToInnerCoordinates(layout: Any, offset: Offset): Offset =
+    (layout as androidx.compose.foundation.text.TextLayoutResultProxy).translateDecorationToInnerCoordinates(offset)
 
 // --- G2
 

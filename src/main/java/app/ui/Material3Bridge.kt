@@ -3,6 +3,8 @@
 package app.ui
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.IconToggleButtonColors
@@ -224,6 +226,35 @@ fun getCheckedContainerColor(colors: IconToggleButtonColors): Color = colors.che
 fun getCheckedContentColor(colors: IconToggleButtonColors): Color = colors.checkedContentColor
 
 // --- G1
+
+@JvmName("Surface")
+@Composable
+fun Surface(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) = androidx.compose.material3.Surface(
+    onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource,
+    content,
+)
+
+@JvmName("HorizontalDivider")
+@Composable
+fun HorizontalDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    color: Color = DividerDefaults.color,
+) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+
+fun getOnPrimary(colorScheme: ColorScheme): Color = colorScheme.onPrimary
 
 // --- G2
 

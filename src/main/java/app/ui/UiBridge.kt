@@ -2,14 +2,23 @@
 
 package app.ui
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.constrainHeight
 
 // ui, ui-graphics, ui-text and ui-unit calls that Java cannot make by name. Java passes and gets
 // the raw values: a Color as its packed Long, a TextUnit as Long, a Dp as Float.
@@ -40,6 +49,31 @@ fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: LiveRegionMode) {
 }
 
 // --- G1
+
+@JvmName("roundToPx")
+fun roundToPx(density: Density, dp: Dp): Int = with(density) { dp.roundToPx() }
+
+// The Constraints parameters are nullable so that Java passes and gets them boxed, as a measure
+// block receives them.
+@JvmName("constrainHeight")
+fun constrainHeight(constraints: Constraints?, height: Int): Int = constraints!!.constrainHeight(height)
+
+@JvmName("copy")
+fun copy(constraints: Constraints?, minHeight: Int): Constraints? = constraints!!.copy(minHeight = minHeight)
+
+@JvmName("measure")
+fun measure(measurable: Measurable, constraints: Constraints?): Placeable = measurable.measure(constraints!!)
+
+@JvmName("getMaxWidth")
+fun getMaxWidth(constraints: Constraints?): Int = constraints!!.maxWidth
+
+fun getSelection(value: TextFieldValue): TextRange = value.selection
+
+fun getComposition(value: TextFieldValue): TextRange? = value.composition
+
+// Returned boxed (nullable), as a Java caller holds it as an object.
+@JvmName("Offset")
+fun Offset(packedValue: Long): Offset? = androidx.compose.ui.geometry.Offset(packedValue)
 
 // --- G2
 

@@ -1,78 +1,61 @@
+// Reaches the library's internal layout members (measure policies, node setters,
+// the pager's snapping bound) as the compiled code did.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.lambda
 
 import account.CartState
 import account.DetailState
-import android.graphics.Typeface
-import android.text.Spannable
-import api.CategoriesState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.gestures.snapping.calculateFinalSnappingBound
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.FavoriteBorder
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import app.api.CatalogState
 import app.api.UserState
-import callbacks.BoundCallback
-import channels.createChannel
-import components.EmptyState
-import components.MessageCard
-import components.NoticeCard
-import components.RetryMessage
-import composables.rememberLambda
-import composition.updateKeyHash
-import content.ItemContent
-import content.SectionContent
-import coroutines.launch
-import fling.FlingDefaults
-import font.FontFamilyResolver
-import font.FontWeight
-import font.ImmutableTypefaceResult
-import geometry.Offset
-import gestures.DragEventLoop
-import gestures.DragNode
-import gestures.DragStartEvent
-import gestures.Orientation
-import home.ClickAction
+import app.cart.CallbackAction
 import app.cart.HomeCollection
-import home.ProductCard
-import icons.savedIcon
-import java.util.Locale
-import layout.columnMeasurePolicy
-import layout.rowMeasurePolicy
-import layout.spacedBy
-import lazygrid.GridContent
-import material.ActionButton
-import material.ActionChip
-import material.ChipDefaults
-import material.LocalPalette
-import material.LocalTypeScale
-import material.Palette
-import material.SelectableChip
-import material.Text
-import material.TypeScale
-import model.ArticleFormat
+import app.cart.productImages
+import app.coroutine.TaskRunner
+import app.model.ArticleFormat
 import app.model.Product
 import app.model.Variant
-import node.UiNodeSetters
-import pager.DefaultPagerState
-import pager.PagerLayoutDefaults
-import pager.PagerState
-import paragraph.SpanStyler
-import paragraph.TypefaceDirtyTracker
-import pointer.PointerChange
-import runtime.Composer
-import runtime.EmptySlot
-import runtime.MutableValue
-import runtime.SnapshotValue
-import runtime.setNodeValue
-import shapes.roundedShape
-import snap.currentScrollOffset
-import snap.isScrollingForward
-import span.TypefaceSpan
-import style.SpanStyle
-import theme.demoAccent
-import ui.Alignments
-import ui.EmptyModifier
-import ui.materializeModifier
-import units.LayoutDirection
-import util.addPointerChange
-import util.horizontalScroll
-import util.rememberScrollState
-import velocity.VelocityTracker
+import app.ui.components.ComposeComponentsKt
+import app.ui.i2_2
+import app.ui.invokeComposable
+import app.ui.set
+import d0.s_2
+import java.util.Locale
+import lazygrid.GridContent
 
 /**
  * Dispatches one callable over many bodies chosen by caseIndex. What target, argument and p1..p3
@@ -91,75 +74,6 @@ class ComposeLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseIndex) {
-            0 ->
-                run {
-                    // Applies a TypefaceSpan resolved from spanStyle over the range start to end
-                    // of the spannable. A missing weight falls back to FontWeight.Normal and a
-                    // missing style to 0.
-                    val spannable = target as Spannable
-                    val styler = argument as SpanStyler
-                    val spanStyle = p1 as SpanStyle
-                    val start = p2 as Int
-                    val end = p3 as Int
-                    val fontFamily = spanStyle.fontFamily
-                    val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
-                    val fontStyle = spanStyle.fontStyle?.value ?: 0
-                    val fontSynthesis = spanStyle.fontSynthesis?.value ?: 65535
-                    val intrinsics = styler.intrinsics
-                    val result = (intrinsics.fontFamilyResolver as FontFamilyResolver)
-                        .resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
-                    val typeface: Typeface
-                    if (result !is ImmutableTypefaceResult) {
-                        // Results that may still change are tracked so the text can be re-laid out later.
-                        val tracker = TypefaceDirtyTracker(result, intrinsics.resolvedTypefaces)
-                        // The earlier resolvedTypefaces value is handed to the new tracker before
-                        // being replaced, so it is kept rather than lost.
-                        intrinsics.resolvedTypefaces = tracker
-                        typeface = tracker.typeface as Typeface
-                    } else {
-                        typeface = result.value as Typeface
-                    }
-                    // 33: exclusive-exclusive span flags
-                    spannable.setSpan(TypefaceSpan(1, typeface), start, end, 33)
-                    Unit
-                }
-
-            1 ->
-                run {
-                    // Handles a drag-start pointer change. storedOffset is cleared before canDrag
-                    // is checked, so a rejected change still resets it.
-                    val dragNode = target as DragNode
-                    val velocityTracker = argument as VelocityTracker
-                    val change = p1 as PointerChange
-                    val previousChange = p2 as PointerChange
-                    val offset = p3 as Offset
-                    dragNode.storedOffset = 0L
-                    if (dragNode.canDrag.invoke(change) as Boolean) {
-                        // isListening is set before launching, so later starts reuse the running
-                        // DragEventLoop instead of launching a second one. The channel is created
-                        // only once and kept across starts.
-                        if (!dragNode.isListening) {
-                            if (dragNode.channel == null) {
-                                dragNode.channel = createChannel(Int.MAX_VALUE)
-                            }
-                            dragNode.isListening = true
-                            launch(dragNode.coroutineScope(), block = DragEventLoop(dragNode, null))
-                        }
-                        // The change is recorded for velocity before the start event is sent.
-                        addPointerChange(velocityTracker, change, 0L)
-                        // Start position is the previous change's position shifted by offset. For
-                        // example, (100, 40) shifted by (8, 0) gives (108, 40).
-                        val startPosition = Offset.shift(previousChange.position, offset.packedValue)
-                        val channel = dragNode.channel
-                        // channel is a mutable property, so it is read into a local and checked
-                        // again before sending.
-                        if (channel != null) {
-                            channel.trySend(DragStartEvent(startPosition))
-                        }
-                    }
-                    Unit
-                }
-
             2 ->
                 run {
                     val onPrimaryAction = target as () -> Unit
@@ -169,12 +83,12 @@ class ComposeLambda(
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // keeps the composer's slots aligned with the previous composition. Every
                     // composable case below follows this shape.
-                    if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                        MessageCard(
+                    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                        ComposeComponentsKt.ScreenHeader(
                             "Адреса получения",
                             null,
                             onPrimaryAction,
-                            rememberLambda(-1826453183, GridContent(onSelectAddress, 1), composer),
+                            invokeComposable(composer, 0) { rememberComposableLambda(-1826453183, true, GridContent(onSelectAddress, 1)) },
                             composer,
                             3078,
                             2
@@ -191,8 +105,8 @@ class ComposeLambda(
                     val onRetry = argument as () -> Unit
                     val composer = p2 as Composer
                     val changed = p3 as Int
-                    if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                        RetryMessage(cartState.error, onRetry, null, composer, 0, 4)
+                    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                        ComposeComponentsKt.ErrorCard(cartState.error, onRetry, null, composer, 0, 4)
                     } else {
                         composer.skipToGroupEnd()
                     }
@@ -202,33 +116,29 @@ class ComposeLambda(
             4 ->
                 run {
                     val onSelect = target as Function1<*, *>
-                    val categories = argument as CategoriesState
+                    val categories = argument as CatalogState
                     val composer = p2 as Composer
                     val changed = p3 as Int
-                    if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                         // The click lambda is rebuilt only on first composition or when onSelect
-                        // changed, so ActionButton gets the same instance across recompositions.
+                        // changed, so OutlinedButton gets the same instance across recompositions.
                         val invalid = composer.changed(onSelect)
                         var onClick = composer.rememberedValue()
-                        if (invalid || onClick === EmptySlot) {
-                            onClick = ClickAction(onSelect, 4)
+                        if (invalid || onClick === Composer.Empty) {
+                            onClick = CallbackAction(onSelect, 4)
                             composer.updateRememberedValue(onClick)
                         }
-                        ActionButton(
-                            onClick as () -> Unit,
-                            androidx.compose.foundation.layout.a_2.k(
-                                androidx.compose.foundation.layout.c_2.a, 0.0f, 6f, 1
-                            ),
-                            false,
-                            roundedShape(14f),
-                            null,
-                            null,
-                            null,
-                            rememberLambda(-323351056, SectionContent(10, categories), composer),
-                            composer,
-                            805306416,
-                            500
-                        )
+                        invokeComposable(composer, 0) {
+                            OutlinedButton(
+                                onClick as () -> Unit,
+                                Modifier.fillMaxWidth().padding(
+                                    vertical = 6.dp
+                                ),
+                                shape = RoundedCornerShape(14.dp),
+                                content = rememberComposableLambda(-323351056, true, i2_2(10, categories))
+                                    as @Composable RowScope.() -> Unit
+                            )
+                        }
                     } else {
                         composer.skipToGroupEnd()
                     }
@@ -241,22 +151,21 @@ class ComposeLambda(
                     val onOpenCollection = argument as Function1<*, *>
                     val composer = p2 as Composer
                     val changed = p3 as Int
-                    if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                         // The row is tagged "home-collections" and scrolls horizontally with a
                         // remembered scroll state.
-                        val modifier = androidx.compose.ui.platform.a_2.a(
-                            horizontalScroll(
-                                androidx.compose.foundation.layout.c_2.a,
-                                rememberScrollState(composer),
-                                false
-                            ),
+                        val modifier = Modifier.fillMaxWidth().horizontalScroll(
+                            invokeComposable(composer, 0) {
+                                rememberScrollState()
+                            }
+                        ).testTag(
                             "home-collections"
                         )
-                        val measurePolicy = rowMeasurePolicy(spacedBy(8f), Alignments.rowAlignment, composer, 54)
-                        val keyHash = composer.compoundKeyHash.hashCode()
-                        val locals = composer.currentLocals()
-                        val materialized = materializeModifier(modifier, composer)
-                        val factory = UiNodeSetters.constructor
+                        val measurePolicy = invokeComposable(composer, 0) { rowMeasurePolicy(Arrangement.spacedBy(8.dp), Alignment.CenterVertically) }
+                        val keyHash = composer.compositeKeyHashCode.hashCode()
+                        val locals = composer.currentCompositionLocalMap
+                        val materialized = composer.materialize(modifier)
+                        val factory = ComposeUiNode.Constructor
                         // Emits the row's layout node and applies its properties.
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -264,15 +173,15 @@ class ComposeLambda(
                         } else {
                             composer.useNode()
                         }
-                        setNodeValue(UiNodeSetters.setMeasurePolicy, measurePolicy, composer)
-                        setNodeValue(UiNodeSetters.setLocals, locals, composer)
-                        val setKeyHash = UiNodeSetters.setKeyHash
+                        set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                        set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         // The key hash is written only on insert or when the remembered value
                         // differs, avoiding a setter call on every recomposition.
                         if (composer.inserting || composer.rememberedValue() != keyHash) {
-                            updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                         }
-                        setNodeValue(UiNodeSetters.setModifier, materialized, composer)
+                        set(composer, materialized, ComposeUiNode.SetModifier)
                         composer.startReplaceGroup(685573764)
                         // Slots are consumed in list order, one remembered callback per
                         // collection. changed(collection) catches a different item arriving at the
@@ -280,31 +189,24 @@ class ComposeLambda(
                         for (collection in collections) {
                             val invalid = composer.changed(onOpenCollection) or composer.changed(collection)
                             var onClick = composer.rememberedValue()
-                            if (invalid || onClick === EmptySlot) {
-                                onClick = BoundCallback(26, onOpenCollection, collection)
+                            if (invalid || onClick === Composer.Empty) {
+                                onClick = TaskRunner(26, onOpenCollection, collection)
                                 composer.updateRememberedValue(onClick)
                             }
-                            ActionChip(
+                            invokeComposable(composer, 0) {
+                            SuggestionChip(
                                 onClick as () -> Unit,
-                                rememberLambda(-1077189412, ItemContent(27, collection), composer),
-                                androidx.compose.ui.platform.a_2.a(
-                                    androidx.compose.foundation.layout.c_2.d(EmptyModifier, 40f, 0.0f, 2),
+                                rememberComposableLambda(-1077189412, true, s_2(27, collection)) as @Composable () -> Unit,
+                                Modifier.heightIn(min = 40.dp).testTag(
                                     "home-collection-${collection.id}"
                                 ),
-                                false,
-                                null,
-                                roundedShape(20f),
-                                null,
-                                null,
-                                null,
-                                composer,
-                                48,
-                                984
+                                shape = RoundedCornerShape(20.dp),
                             )
+                            }
                         }
                         // Closes replace group 685573764, then the row node opened above.
-                        composer.end(false)
-                        composer.end(true)
+                        composer.endReplaceGroup()
+                        composer.endNode()
                     } else {
                         composer.skipToGroupEnd()
                     }
@@ -317,8 +219,8 @@ class ComposeLambda(
                     val onPrimaryAction = argument as () -> Unit
                     val composer = p2 as Composer
                     val changed = p3 as Int
-                    if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                        MessageCard(title, null, onPrimaryAction, null, composer, 0, 10)
+                    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                        ComposeComponentsKt.ScreenHeader(title, null, onPrimaryAction, null, composer, 0, 10)
                     } else {
                         composer.skipToGroupEnd()
                     }
@@ -331,11 +233,11 @@ class ComposeLambda(
                     val onRetry = argument as () -> Unit
                     val composer = p2 as Composer
                     val changed = p3 as Int
-                    if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                        RetryMessage(
+                    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                        ComposeComponentsKt.ErrorCard(
                             detailState.error,
                             onRetry,
-                            androidx.compose.foundation.layout.a_2.k(EmptyModifier, 20f, 0.0f, 2),
+                            Modifier.padding(horizontal = 20.dp),
                             composer,
                             384,
                             0
@@ -349,11 +251,11 @@ class ComposeLambda(
             8 ->
                 run {
                     val product = target as Product
-                    val onOpen = argument as Function1<*, *>
+                    val onOpen = argument as (Any?) -> Unit
                     val composer = p2 as Composer
                     val changed = p3 as Int
-                    if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                        ProductCard(product, onOpen, composer, 0)
+                    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                        invokeComposable(composer, 0) { productImages(product, onOpen) }
                     } else {
                         composer.skipToGroupEnd()
                     }
@@ -366,14 +268,14 @@ class ComposeLambda(
                     val detailState = argument as DetailState
                     val composer = p2 as Composer
                     val changed = p3 as Int
-                    if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                        val modifier = androidx.compose.foundation.layout.a_2.k(EmptyModifier, 20f, 0.0f, 2)
+                    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                        val modifier = Modifier.padding(horizontal = 20.dp)
                         val measurePolicy =
-                            columnMeasurePolicy(spacedBy(10f), Alignments.columnAlignment, composer, 6)
-                        val keyHash = composer.compoundKeyHash.hashCode()
-                        val locals = composer.currentLocals()
-                        val materialized = materializeModifier(modifier, composer)
-                        val factory = UiNodeSetters.constructor
+                            invokeComposable(composer, 0) { columnMeasurePolicy(Arrangement.spacedBy(10.dp), Alignment.Start) }
+                        val keyHash = composer.compositeKeyHashCode.hashCode()
+                        val locals = composer.currentCompositionLocalMap
+                        val materialized = composer.materialize(modifier)
+                        val factory = ComposeUiNode.Constructor
                         // Emits the column's layout node and applies its properties.
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -381,32 +283,33 @@ class ComposeLambda(
                         } else {
                             composer.useNode()
                         }
-                        setNodeValue(UiNodeSetters.setMeasurePolicy, measurePolicy, composer)
-                        setNodeValue(UiNodeSetters.setLocals, locals, composer)
-                        val setKeyHash = UiNodeSetters.setKeyHash
+                        set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                        set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != keyHash) {
-                            updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                         }
-                        setNodeValue(UiNodeSetters.setModifier, materialized, composer)
+                        set(composer, materialized, ComposeUiNode.SetModifier)
                         // Locale.ROOT keeps the uppercasing independent of the device locale.
                         val category = product.category.uppercase(Locale.ROOT)
-                        val palette = LocalPalette
-                        val accent = (composer.consume(palette) as Palette).accent
-                        val typeScale = LocalTypeScale
+                        invokeComposable(composer, 0) {
+                        val accent = MaterialTheme.colorScheme.primary
+                        val typeScale = MaterialTheme.typography
                         Text(
-                            category, null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            (composer.consume(typeScale) as TypeScale).overline, composer, 0, 0, 131066
+                            category, color = accent,
+                            style = typeScale.labelMedium
                         )
                         Text(
-                            product.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            (composer.consume(typeScale) as TypeScale).title, composer, 0, 0, 131070
+                            product.title,
+                            style = typeScale.headlineSmall
                         )
-                        val sellerLine = "Продавец: " + product.seller
-                        val sellerStyle = (composer.consume(typeScale) as TypeScale).caption
+                        val sellerLine = "Продавец: " + product.sellerName
+                        val sellerStyle = typeScale.bodyMedium
                         Text(
-                            sellerLine, null, (composer.consume(palette) as Palette).mutedText, 0L, null, 0L, null,
-                            0L, 0, false, 0, 0, sellerStyle, composer, 0, 0, 131066
+                            sellerLine, color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            style = sellerStyle
                         )
+                        }
                         // An article that fails ArticleFormat.isValid is treated like a missing
                         // one, and no article line is shown.
                         var article = product.article
@@ -415,25 +318,25 @@ class ComposeLambda(
                         }
                         // Each branch opens a replace group with a different key, so showing and
                         // hiding the article line are kept as separate content. Every branch must
-                        // reach the shared end(false).
+                        // reach the shared endReplaceGroup.
                         if (article == null) {
                             composer.startReplaceGroup(-1426129285)
                         } else {
                             composer.startReplaceGroup(-1426129284)
-                            Text(
-                                "Артикул Vitrina: " + article, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                (composer.consume(typeScale) as TypeScale).detail, composer, 0, 0, 131070
-                            )
+                            invokeComposable(composer, 0) { Text(
+                                "Артикул Vitrina: " + article,
+                                style = MaterialTheme.typography.bodySmall
+                            ) }
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         // The demo notice and the cached notice are independent. Either, both or
                         // neither may appear. Their empty branches share one key.
-                        if (product.isDemo) {
+                        if (product.sellerIsDemo) {
                             composer.startReplaceGroup(508189357)
-                            NoticeCard(
+                            ComposeComponentsKt.OfflineNotice(
                                 "Демонстрационный товар и демонстрационная цена.",
                                 null,
-                                demoAccent(),
+                                Icons.Outlined.Info,
                                 composer,
                                 6,
                                 2
@@ -441,10 +344,10 @@ class ComposeLambda(
                         } else {
                             composer.startReplaceGroup(-1431253460)
                         }
-                        composer.end(false)
-                        if (detailState.isCached) {
+                        composer.endReplaceGroup()
+                        if (detailState.offline) {
                             composer.startReplaceGroup(508193545)
-                            NoticeCard(
+                            ComposeComponentsKt.OfflineNotice(
                                 "Сохранённая карточка. Обновите подключение для проверки цены и наличия.",
                                 null,
                                 null,
@@ -455,9 +358,9 @@ class ComposeLambda(
                         } else {
                             composer.startReplaceGroup(-1431253460)
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         // Closes the column node opened by startReusableNode.
-                        composer.end(true)
+                        composer.endNode()
                     } else {
                         composer.skipToGroupEnd()
                     }
@@ -467,10 +370,10 @@ class ComposeLambda(
             10 ->
                 run {
                     val product = target as Product
-                    val selectedVariant: MutableValue = argument as SnapshotValue
+                    val selectedVariant = argument as MutableState<*>
                     val composer = p2 as Composer
                     val changed = p3 as Int
-                    if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                         for (variant in product.variants as List<Variant>) {
                             // Selection compares the stored id with variant.id. A null stored
                             // value selects no variant with a non-null id.
@@ -479,27 +382,20 @@ class ComposeLambda(
                             // variant at this position changes.
                             val invalid = composer.changed(selectedVariant) or composer.changed(variant)
                             var onClick = composer.rememberedValue()
-                            if (invalid || onClick === EmptySlot) {
-                                onClick = BoundCallback(27, variant, selectedVariant)
+                            if (invalid || onClick === Composer.Empty) {
+                                onClick = TaskRunner(27, variant, selectedVariant)
                                 composer.updateRememberedValue(onClick)
                             }
                             val onSelect = onClick as () -> Unit
-                            val label = rememberLambda(-1539421123, ItemContent(28, variant), composer)
-                            val chipSize = ChipDefaults.defaultSize
-                            SelectableChip(
+                            invokeComposable(composer, 0) {
+                            val label = rememberComposableLambda(-1539421123, true, s_2(28, variant))
+                            FilterChip(
                                 selected,
                                 onSelect,
-                                label,
-                                null,
-                                false,
-                                null,
-                                null,
-                                null,
-                                ChipDefaults.colors((selectedVariant.value as String?) == variant.id, composer),
-                                composer,
-                                384,
-                                3064
+                                label as @Composable () -> Unit,
+                                border = FilterChipDefaults.filterChipBorder(true, (selectedVariant.value as String?) == variant.id),
                             )
+                            }
                         }
                     } else {
                         composer.skipToGroupEnd()
@@ -513,11 +409,11 @@ class ComposeLambda(
                     val onOpenCatalog = argument as () -> Unit
                     val composer = p2 as Composer
                     val changed = p3 as Int
-                    if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                         // The subtitle tells an empty favorites list apart from a non-empty one
                         // whose items could not be shown.
-                        EmptyState(
-                            savedIcon(),
+                        ComposeComponentsKt.MessageCard(
+                            Icons.Outlined.FavoriteBorder,
                             "Понравилось? Сохраните.",
                             if (userState.favorites.isEmpty())
                                 "Нажимайте на сердечко в карточке товара. Любимые модели будут ждать вас здесь."
@@ -539,76 +435,14 @@ class ComposeLambda(
             else ->
                 run {
                     // Chooses the bound a pager snaps to after a fling, given the velocity and the
-                    // lower and upper candidate bounds.
-                    val pagerState: PagerState = target as DefaultPagerState
+                    // lower and upper candidate bounds: the pager's own choice, with half a page
+                    // as the positional threshold.
+                    val pagerState = target as PagerState
                     val layoutDirection = argument as LayoutDirection
                     val velocity = p1 as Float
                     val lowerBound = p2 as Float
                     val upperBound = p3 as Float
-                    var isForward = isScrollingForward(pagerState, velocity)
-                    // Horizontal pagers scroll the other way in right-to-left layouts.
-                    if (pagerState.layoutInfo().orientation != Orientation.Vertical &&
-                        layoutDirection != LayoutDirection.Ltr
-                    ) {
-                        isForward = !isForward
-                    }
-                    val pageSizeWithSpacing = pagerState.layoutInfo().pageSizeWithSpacing
-                    val offsetInPages: Float
-                    // A zero page size would make the division meaningless, so the offset is
-                    // treated as zero pages.
-                    if (pageSizeWithSpacing == 0) {
-                        offsetInPages = 0.0f
-                    } else {
-                        offsetInPages = currentScrollOffset(pagerState) / pageSizeWithSpacing
-                    }
-                    // toInt truncates toward zero, so a negative offset gives a negative fraction,
-                    // for example -1.3 gives about -0.3. The checks below use Math.abs for that
-                    // reason.
-                    val pageFraction = offsetInPages - offsetInPages.toInt()
-                    val density = pagerState.density
-                    // 0: too slow to fling, 1: forward fling, 2: backward fling
-                    val flingDirection: Int
-                    // Velocity under the minimum fling velocity, converted to pixels, counts as no
-                    // fling, and the bound is picked from the position alone.
-                    if (Math.abs(velocity) < density.toPx(FlingDefaults.minVelocity)) {
-                        flingDirection = 0
-                    } else if (velocity > 0.0f) {
-                        flingDirection = 1
-                    } else {
-                        flingDirection = 2
-                    }
-                    var bound = 0.0f
-                    if (flingDirection == 0) {
-                        // With more than half a page of fraction, the scroll direction decides.
-                        // Exactly 0.5 does not count and falls through to the threshold test.
-                        val pickLower = if (Math.abs(pageFraction) > 0.5f) {
-                            !isForward
-                        } else if (Math.abs(offsetInPages) >= Math.abs(
-                                Math.min(
-                                    pagerState.density.toPx(PagerLayoutDefaults.snapThreshold),
-                                    pagerState.pageSize() / 2.0f
-                                ) / pagerState.pageSize()
-                            )
-                        ) {
-                            isForward
-                        } else {
-                            // Otherwise the bound nearer by absolute distance wins, and a tie goes
-                            // to the upper bound.
-                            Math.abs(lowerBound) < Math.abs(upperBound)
-                        }
-                        if (pickLower) {
-                            bound = lowerBound
-                        } else {
-                            bound = upperBound
-                        }
-                    } else if (flingDirection != 1) {
-                        if (flingDirection == 2) {
-                            bound = lowerBound
-                        }
-                    } else {
-                        bound = upperBound
-                    }
-                    bound
+                    calculateFinalSnappingBound(pagerState, layoutDirection, 0.5f, velocity, lowerBound, upperBound)
                 }
         }
     }

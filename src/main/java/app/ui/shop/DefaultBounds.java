@@ -1,8 +1,10 @@
 package app.ui.shop;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 public abstract class DefaultBounds {
     /**
      * A single shared instance, built once at class load with these four values.
      */
-    public static final m.r_2 defaultBounds = new m.r_2(0.1f, 0.1f, 0.0f, 1.0f);
+    public static final CubicBezierEasing defaultBounds = new CubicBezierEasing(0.1f, 0.1f, 0.0f, 1.0f);
 }

@@ -1,8 +1,10 @@
 package app.ui.shop;
 
+import androidx.compose.foundation.MutatorMutex;
+
 public abstract class DefaultStateHolder {
     /**
      * One instance is created at class load and shared by every user.
      */
-    public static final o.n0_2 instance = new o.n0_2();
+    public static final MutatorMutex instance = new MutatorMutex();
 }

@@ -1,10 +1,14 @@
 package app.ui.shop;
 
-public final class StateFloatWrapper implements e6.g_2 {
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.reflect.KProperty0;
 
-    public final s6.j_2 state;
+public final class StateFloatWrapper implements FunctionAdapter {
 
-    public StateFloatWrapper(s6.j_2 state) {
+    public final KProperty0 state;
+
+    public StateFloatWrapper(KProperty0 state) {
         super();
         this.state = state;
     }
@@ -16,7 +20,7 @@ public final class StateFloatWrapper implements e6.g_2 {
     }
 
     @Override
-    public final d6.a_2 b() {
+    public final Function getFunctionDelegate() {
         return this.state;
     }
 
@@ -24,7 +28,7 @@ public final class StateFloatWrapper implements e6.g_2 {
     public final boolean equals(Object obj) {
         // Equality and hashCode both follow the wrapped state alone.
         if (obj instanceof StateFloatWrapper) {
-            return this.state.equals(((e6.g_2) obj).b());
+            return this.state.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

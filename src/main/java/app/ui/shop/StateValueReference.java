@@ -1,24 +1,27 @@
 package app.ui.shop;
 
-import w0.y0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
 
 /**
- * Both a() and get() read the wrapped state's current value at call time.
+ * Both invoke() and get() read the wrapped state's current value at call time.
  */
-public final class StateValueReference extends e6.n_2 implements i6.c_2 {
+public final class StateValueReference extends PropertyReference0 {
     @Override
     public final Object get() {
-        return ((y0_2) this.e).getValue();
+        return ((MutableState) this.receiver).getValue();
     }
 
     @Override
-    public final i6.a_2 b() {
-        e6.w_2.a.getClass();
-        return this;
+    protected final KCallable computeReflected() {
+        return Reflection.property0(this);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return get();
     }
 
