@@ -2,12 +2,16 @@ package d0;
 
 import androidx.compose.runtime.MutableState;
 
+import app.model.CatalogFilters;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callbacks that set a screen's Boolean flag, chosen by kind. Kinds 6 and 10 close the about
- * dialog, kind 15 shows or hides the password, the others set the flag.
+ * Callbacks that change one state, chosen by kind: 6 and 10 close the about dialog, 15 shows or
+ * hides the password, 18 clears the size filter in the filter sheet's draft query, 20 opens the
+ * home city picker with an empty query (every city listed); the others (7: the about dialog from
+ * the profile) set the flag.
  */
 public final class b0_2 implements Function0 {
     public final MutableState state;
@@ -24,14 +28,19 @@ public final class b0_2 implements Function0 {
             case 6:
             case 10:
                 this.state.setValue(Boolean.FALSE);
-                break;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                break;
+                return Unit.INSTANCE;
+            case 18:
+                this.state.setValue(CatalogFilters.copy$default((CatalogFilters) this.state.getValue(), null, null, null, null, null, false, null, 123));
+                return Unit.INSTANCE;
+            case 20:
+                this.state.setValue("");
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                break;
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import account.Tab;
+import app.cart.HomeCollection;
 import app.model.CartLine;
+import app.model.Size;
+import app.model.Variant;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 
@@ -23,7 +26,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content bodies, chosen by kind. Kind 19 is a bottom-bar tab label, 20 the
  * Scaffold's snackbar host, 21 the text of the about dialog, 22 the icon inside MessageCard's
- * rounded surface and 24 the delete icon of a cart line.
+ * rounded surface, 24 the delete icon of a cart line, 25 a sort option, 27 a home collection
+ * chip and 28 a size chip.
  */
 public final class s_2 implements Function2 {
     public final int kind;
@@ -75,6 +79,19 @@ public final class s_2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 22: {
+                ImageVector icon = (ImageVector) this.first;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // Same icon-in-a-tinted-surface sizes as the app's profile icon
+                    // (app.cart.ShopScreenContent kind 19): 16 padding, 28 icon, primary tint.
+                    Material3Bridge.Icon(icon, null, FoundationBridge.size(FoundationBridge.padding(Modifier.Companion, 16), 28),
+                            Material3Bridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                            composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 24: {
                 CartLine line = (CartLine) this.first;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -85,14 +102,23 @@ public final class s_2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                ImageVector icon = (ImageVector) this.first;
+            case 25: {
+                Size size = (Size) this.first;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Same icon-in-a-tinted-surface sizes as the app's profile icon
-                    // (app.cart.ShopScreenContent kind 19): 16 padding, 28 icon, primary tint.
-                    Material3Bridge.Icon(icon, null, FoundationBridge.size(FoundationBridge.padding(Modifier.Companion, 16), 28),
-                            Material3Bridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
-                            composer, 432, 0);
+                    String label = size == Size.NEWEST ? "Новинки"
+                            : size == Size.PRICE_ASC ? "Сначала дешевле"
+                            : size == Size.PRICE_DESC ? "Сначала дороже"
+                            : "Популярные";
+                    Material3Bridge.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                String label = this.kind == 27 ? ((HomeCollection) this.first).label : ((Variant) this.first).size;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Material3Bridge.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,16 +1,21 @@
 package m;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
 import account.AccountState;
 
-import androidx.navigation.NavHostController;
+import app.model.CatalogFilters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * No-argument callbacks over four captured values, chosen by kind. Kind 4 is the cart's
- * "Оформить заявку": a signed-in buyer goes to the checkout, anyone else to the sign-in screen
- * first.
+ * Callbacks over four captured values, chosen by kind. Kind 4 goes to the checkout, or to the
+ * sign-in when nobody is signed in. Kind 5 resets the filter sheet's draft
+ * (the search text stays; sort, size, prices and "in stock only" go back to their defaults) and
+ * clears both price fields. Kind 6 applies the draft with the parsed prices.
  */
 public final class f0_2 implements Function0 {
     public final Object first;
@@ -30,10 +35,25 @@ public final class f0_2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            default: {
+            case 4: {
                 AccountState account = (AccountState) this.first;
                 NavHostController navController = (NavHostController) this.second;
                 navController.navigate(account.buyer == null ? "auth" : "checkout", null, null);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                CatalogFilters applied = (CatalogFilters) this.first;
+                // Bit 2 keeps the default category; the text is the one applied now.
+                ((MutableState) this.second).setValue(new CatalogFilters(2, applied.text, null));
+                ((MutableState) this.third).setValue("");
+                ((MutableState) this.fourth).setValue("");
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function1 onConfirm = (Function1) this.first;
+                MutableState draft = (MutableState) this.fourth;
+                // 103 keeps every field of the draft except the two prices.
+                onConfirm.invoke(CatalogFilters.copy$default((CatalogFilters) draft.getValue(), null, null, null, (Long) this.second, (Long) this.third, false, null, 103));
                 return Unit.INSTANCE;
             }
         }

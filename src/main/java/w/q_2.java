@@ -1,9 +1,12 @@
 package w;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.model.BuyerAddress;
 import app.model.CartLine;
+import app.model.Product;
+import app.ui.FoundationBridge;
 import app.ui.UiBridge;
 
 import kotlin.Unit;
@@ -11,8 +14,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda bodies, chosen by kind. Kind 6 is ErrorCard's semantics block: the card
- * announces its text when it appears. Kinds 25 and 26 are the checkout's item keys: an address by
- * its id, a cart line by its variant id.
+ * announces its text when it appears. Kinds 13, 14 and 16 to 24 give the home grid's full-width
+ * rows their span; kind 15 keys a product card by the product's id, 25 an address by its id, 26 a cart line
+ * by its variant id.
  */
 public final class q_2 implements Function1 {
     public final int kind;
@@ -24,15 +28,19 @@ public final class q_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 25:
-                return ((BuyerAddress) obj).id;
-            case 26:
-                return ((CartLine) obj).variant.id;
-            default: {
+            case 6: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 UiBridge.setLiveRegion(semantics, UiBridge.LiveRegionModePolite());
                 return Unit.INSTANCE;
             }
+            case 15:
+                return ((Product) obj).id;
+            case 25:
+                return ((BuyerAddress) obj).id;
+            case 26:
+                return ((CartLine) obj).variant.id;
+            default:
+                return FoundationBridge.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
         }
     }
 }

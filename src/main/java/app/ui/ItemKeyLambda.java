@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The key of a lazy item at an index: the key function applied to the list element there
- * (the body of items(list, key)). Kind 8 keys the home product cards, 9 and 10 the checkout's
- * addresses and cart lines.
+ * (the body of items(list, key)). Kind 8 keys the home product cards.
  */
 public final class ItemKeyLambda implements Function1 {
     public final int kind;

@@ -12,6 +12,12 @@ fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(
 
 // --- G1
 
+// Runs composable content with an explicit composer, for Kotlin code that holds one (Kotlin
+// cannot pass a composer to a @Composable function). The content's result is returned.
+@Suppress("UNCHECKED_CAST")
+fun <T> invokeComposable(composer: Composer, changed: Int, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T)(composer, changed)
+
 // --- G2
 
 @Suppress("UNCHECKED_CAST")
