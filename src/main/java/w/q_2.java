@@ -2,6 +2,7 @@ package w;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import app.model.BuyerOrderRequest;
 import app.ui.UiBridge;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda bodies, chosen by kind. Kind 6 is ErrorCard's semantics block: the card
- * announces its text when it appears.
+ * announces its text when it appears. Kind 27 keys the request rows by the request id.
  */
 public final class q_2 implements Function1 {
     public final int kind;
@@ -21,6 +22,9 @@ public final class q_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 27: {
+                return ((BuyerOrderRequest) obj).id;
+            }
             default: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 UiBridge.setLiveRegion(semantics, UiBridge.LiveRegionModePolite());

@@ -1,24 +1,31 @@
 package app.cart;
 
+import androidx.compose.runtime.MutableState;
+
 import app.model.AddressInput;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the seven text states and reads them only when the action runs. The submitted input
  * therefore reflects the fields at click time, not at construction.
  */
-public final class AddressSubmitAction implements d6.a_2 {
-    public final d6.e_2 $onSubmit;
+public final class AddressSubmitAction implements Function0 {
+    public final Function2 $onSubmit;
     public final String $addressId;
-    public final w0.y0_2 $firstNameState;
-    public final w0.y0_2 $lastNameState;
-    public final w0.y0_2 $phoneState;
-    public final w0.y0_2 $cityState;
-    public final w0.y0_2 $streetState;
-    public final w0.y0_2 $houseState;
-    public final w0.y0_2 $commentState;
+    public final MutableState $firstNameState;
+    public final MutableState $lastNameState;
+    public final MutableState $phoneState;
+    public final MutableState $cityState;
+    public final MutableState $streetState;
+    public final MutableState $houseState;
+    public final MutableState $commentState;
 
-    public AddressSubmitAction(d6.e_2 onSubmit, String addressId, w0.y0_2 firstNameState, w0.y0_2 lastNameState,
-            w0.y0_2 phoneState, w0.y0_2 cityState, w0.y0_2 streetState, w0.y0_2 houseState, w0.y0_2 commentState) {
+    public AddressSubmitAction(Function2 onSubmit, String addressId, MutableState firstNameState, MutableState lastNameState,
+            MutableState phoneState, MutableState cityState, MutableState streetState, MutableState houseState, MutableState commentState) {
         this.$onSubmit = onSubmit;
         this.$addressId = addressId;
         this.$firstNameState = firstNameState;
@@ -35,16 +42,16 @@ public final class AddressSubmitAction implements d6.a_2 {
      * must hold a String, or its cast throws ClassCastException.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Phone and comment are passed as entered; the other fields are trimmed
-        AddressInput input = new AddressInput(k6.k_2.v0((String) $firstNameState.getValue()).toString(),
-                k6.k_2.v0((String) $lastNameState.getValue()).toString(),
-                (String) $phoneState.getValue(), k6.k_2.v0((String) $cityState.getValue()).toString(),
-                k6.k_2.v0((String) $streetState.getValue()).toString(),
-                k6.k_2.v0((String) $houseState.getValue()).toString(),
+        AddressInput input = new AddressInput(StringsKt.trim((String) $firstNameState.getValue()).toString(),
+                StringsKt.trim((String) $lastNameState.getValue()).toString(),
+                (String) $phoneState.getValue(), StringsKt.trim((String) $cityState.getValue()).toString(),
+                StringsKt.trim((String) $streetState.getValue()).toString(),
+                StringsKt.trim((String) $houseState.getValue()).toString(),
                 (String) $commentState.getValue());
         // $addressId is passed through exactly as given to the constructor.
-        $onSubmit.g(input, $addressId);
-        return p5.x_2.a;
+        $onSubmit.invoke(input, $addressId);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.cart;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.model.BuyerAddress;
 
-import functions.Function0;
-
-import runtime.ComposerHelpers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Field values for the address form. Kinds 0 to 3 give city, street, apartment and postal code, or
@@ -31,7 +31,7 @@ public final class CartFieldProvider implements Function0 {
             city = null;
          }
 
-         return ComposerHelpers.wrapValue(city == null ? "" : city);
+         return SnapshotStateKt.mutableStateOf(city == null ? "" : city, SnapshotStateKt.structuralEqualityPolicy());
       }
       case 1: {
          BuyerAddress address = this.source;
@@ -42,7 +42,7 @@ public final class CartFieldProvider implements Function0 {
             street = null;
          }
 
-         return ComposerHelpers.wrapValue(street == null ? "" : street);
+         return SnapshotStateKt.mutableStateOf(street == null ? "" : street, SnapshotStateKt.structuralEqualityPolicy());
       }
       case 2: {
          BuyerAddress address = this.source;
@@ -53,7 +53,7 @@ public final class CartFieldProvider implements Function0 {
             apartment = null;
          }
 
-         return ComposerHelpers.wrapValue(apartment == null ? "" : apartment);
+         return SnapshotStateKt.mutableStateOf(apartment == null ? "" : apartment, SnapshotStateKt.structuralEqualityPolicy());
       }
       case 3: {
          BuyerAddress address = this.source;
@@ -64,7 +64,7 @@ public final class CartFieldProvider implements Function0 {
             postalCode = null;
          }
 
-         return ComposerHelpers.wrapValue(postalCode == null ? "" : postalCode);
+         return SnapshotStateKt.mutableStateOf(postalCode == null ? "" : postalCode, SnapshotStateKt.structuralEqualityPolicy());
       }
       default: {
          BuyerAddress address = this.source;
@@ -74,7 +74,7 @@ public final class CartFieldProvider implements Function0 {
             label = "Дом";
          }
 
-         return ComposerHelpers.wrapValue(label);
+         return SnapshotStateKt.mutableStateOf(label, SnapshotStateKt.structuralEqualityPolicy());
       }
       }
    }

@@ -1,12 +1,22 @@
 package app.cart;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import account.AccountState;
 import app.model.BuyerOrderRequest;
 import app.selection.ReviewContentRenderer;
-import d6.Function4;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
+
 import java.util.ArrayList;
-import p5.Unit;
-import app.tasks.f6_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item content for the entry of rows chosen by index.
@@ -14,9 +24,9 @@ import app.tasks.f6_2;
 public final class CartRowContent implements Function4 {
     public final ArrayList rows;
     public final AccountState actions;
-    public final w0.y0_2 rowState;
+    public final MutableState rowState;
 
-    public CartRowContent(ArrayList rows, AccountState actions, w0.y0_2 rowState) {
+    public CartRowContent(ArrayList rows, AccountState actions, MutableState rowState) {
         this.rows = rows;
         this.actions = actions;
         this.rowState = rowState;
@@ -24,28 +34,30 @@ public final class CartRowContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        w.c_2 lazyItemScope = (w.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        w0.r_2 composer = (w0.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         // Each flag pair is filled only if the caller left it clear. Bits of 6 get 4 when
-        // composer.f(scope) is true, else 2. Bits of 48 get 32 or 16 from composer.d(index).
+        // composer.changed(scope) is true, else 2. Bits of 48 get 32 or 16 from
+        // composer.changed(index).
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.f(lazyItemScope) ? 4 : 2;
+            changedFlags |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((changedFlags & 48) == 0) {
-            changedFlags |= composer.d(index) ? 32 : 16;
+            changedFlags |= composer.changed(index) ? 32 : 16;
         }
         // The body runs unless changedFlags & 147 is exactly 146.
-        if (composer.N(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if (composer.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             // index must be below rows.size(), or ArrayList.get throws IndexOutOfBoundsException.
             BuyerOrderRequest row = (BuyerOrderRequest) this.rows.get(index);
-            // The key given to V is matched by the p(false) below on the same path.
-            composer.V(-456027694);
-            f6_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.b, 16, 0.0f, 2), c0.e_2.a(20), 0L, 0L, 0.0f, 0.0f, e1.l_2.d(2119507070, new ReviewContentRenderer(row, this.actions, this.rowState, 2), composer), composer, 12582918, 124);
-            composer.p(false);
+            // The key given to startReplaceGroup is matched by the endReplaceGroup below on the
+            // same path.
+            composer.startReplaceGroup(-456027694);
+            Material3Bridge.Surface(FoundationBridge.padding(Modifier.Companion, 16, 0), FoundationBridge.RoundedCornerShape(20), 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2119507070, true, new ReviewContentRenderer(row, this.actions, this.rowState, 2), composer, 54), composer, 12582918, 124);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.cart;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import account.AccountState;
 
 import app.model.Buyer;
 import app.model.BuyerAddress;
 
-import functions.Function0;
-
-import runtime.ComposerHelpers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a text value: kind 0 gives the recipient name, any other kind gives the phone.
@@ -44,7 +44,7 @@ public final class CartTitleProvider implements Function0 {
             }
          }
 
-         return ComposerHelpers.wrapValue(recipient);
+         return SnapshotStateKt.mutableStateOf(recipient, SnapshotStateKt.structuralEqualityPolicy());
       }
       default: {
          BuyerAddress address = this.override;
@@ -62,7 +62,7 @@ public final class CartTitleProvider implements Function0 {
             }
          }
 
-         return ComposerHelpers.wrapValue(phone);
+         return SnapshotStateKt.mutableStateOf(phone, SnapshotStateKt.structuralEqualityPolicy());
       }
       }
    }

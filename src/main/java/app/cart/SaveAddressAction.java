@@ -1,28 +1,30 @@
 package app.cart;
 
+import androidx.compose.runtime.MutableState;
+
 import app.model.AddressInput;
-import d6.Function0;
-import d6.Function2;
-import w0.MutableState;
-import k6.StringsKt;
-import p5.Unit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class SaveAddressAction implements Function0 {
     public final Function2 screenBody;
     public final String address;
-    public final MutableState saving, cityInput, streetInput, houseInput, flatInput, indexInput, commentInput, phoneInput;
+    public final MutableState saving, labelInput, recipientInput, phoneInput, cityInput, streetInput, apartmentInput, postalCodeInput;
 
-    public SaveAddressAction(Function2 screenBody, String address, MutableState saving, MutableState cityInput, MutableState streetInput, MutableState houseInput, MutableState flatInput, MutableState indexInput, MutableState commentInput, MutableState phoneInput) {
+    public SaveAddressAction(Function2 screenBody, String address, MutableState saving, MutableState labelInput, MutableState recipientInput, MutableState phoneInput, MutableState cityInput, MutableState streetInput, MutableState apartmentInput, MutableState postalCodeInput) {
         this.screenBody = screenBody;
         this.address = address;
         this.saving = saving;
+        this.labelInput = labelInput;
+        this.recipientInput = recipientInput;
+        this.phoneInput = phoneInput;
         this.cityInput = cityInput;
         this.streetInput = streetInput;
-        this.houseInput = houseInput;
-        this.flatInput = flatInput;
-        this.indexInput = indexInput;
-        this.commentInput = commentInput;
-        this.phoneInput = phoneInput;
+        this.apartmentInput = apartmentInput;
+        this.postalCodeInput = postalCodeInput;
     }
 
 
@@ -31,9 +33,9 @@ public final class SaveAddressAction implements Function0 {
         // Saving is set before the callback runs, so the flag already reads true inside
         // screenBody.
         this.saving.setValue(Boolean.TRUE);
-        // City, street, flat, index and comment are trimmed; house and phone are passed exactly as
-        // typed. For example, "  Kazan " becomes "Kazan".
-        this.screenBody.invoke(new AddressInput(StringsKt.trim((String) this.cityInput.getValue()).toString(), StringsKt.trim((String) this.streetInput.getValue()).toString(), (String) this.houseInput.getValue(), StringsKt.trim((String) this.flatInput.getValue()).toString(), StringsKt.trim((String) this.indexInput.getValue()).toString(), StringsKt.trim((String) this.commentInput.getValue()).toString(), (String) this.phoneInput.getValue()), this.address);
+        // Label, recipient, city, street and apartment are trimmed; phone and postal code are
+        // passed exactly as typed. For example, "  Kazan " becomes "Kazan".
+        this.screenBody.invoke(new AddressInput(StringsKt.trim((String) this.labelInput.getValue()).toString(), StringsKt.trim((String) this.recipientInput.getValue()).toString(), (String) this.phoneInput.getValue(), StringsKt.trim((String) this.cityInput.getValue()).toString(), StringsKt.trim((String) this.streetInput.getValue()).toString(), StringsKt.trim((String) this.apartmentInput.getValue()).toString(), (String) this.postalCodeInput.getValue()), this.address);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.cart;
 
-import app.tasks.m6_2;
+import androidx.compose.runtime.Composer;
+
+import app.ui.Material3Bridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every variant renders $title through the same call with the same arguments, so the variant value
  * never changes the output.
  */
-public final class TextLabelContent implements d6.e_2 {
+public final class TextLabelContent implements Function2 {
     public final int variant;
     public final String $title;
 
@@ -16,53 +21,53 @@ public final class TextLabelContent implements d6.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (variant) {
             case 0:
                 {
-                    w0.r_2 composer = (w0.r_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // The body runs only when (changed & 3) != 2. Worked example: changed 2 or 6
                     // goes to composer.Q(), while 0, 1 or 3 render the title.
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        m6_2.b($title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Material3Bridge.Text($title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return p5.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    w0.r_2 composer = (w0.r_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        m6_2.b($title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Material3Bridge.Text($title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return p5.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    w0.r_2 composer = (w0.r_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        m6_2.b($title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Material3Bridge.Text($title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return p5.x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    w0.r_2 composer = (w0.r_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        m6_2.b($title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Material3Bridge.Text($title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
-                    return p5.x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

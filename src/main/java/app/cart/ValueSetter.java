@@ -1,9 +1,11 @@
 package app.cart;
 
+import androidx.compose.runtime.MutableState;
+
 import app.model.BuyerAddress;
-import d6.Function0;
-import w0.MutableState;
-import p5.Unit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 stores the whole address; any other mode stores only its id, so the target's value type

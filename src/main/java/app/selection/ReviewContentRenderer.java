@@ -2,17 +2,39 @@ package app.selection;
 
 import account.AccountState;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TooltipKt;
+import androidx.compose.material3.TooltipScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import app.cart.ScreensKt;
 import app.model.BuyerOrderRequest;
 import app.model.OrderRequestLine;
 import app.model.PriceUtils;
 
-import app.ui.k2;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
+import app.ui.RuntimeBridge;
 import app.ui.v1_2;
-
-import f2.r0;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -21,37 +43,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import m.r1_2;
-
-import p5.x_2;
-
-import s2.m0_2;
-
-import app.tasks.b1_2;
-import app.tasks.c1_2;
-import app.tasks.m6_2;
-import app.tasks.n4_2;
-import app.tasks.u6_2;
-import app.tasks.y6_2;
-import app.tasks.z6_2;
-
-import u.d1_2;
-import u.e1_2;
-
-import w0.l1_2;
-import w0.y0_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 emits a node wrapping content with a modifier built from state. Kind 1 emits a node that
- * calls content with a u6_2 scope. Any other kind renders a buyer order request card.
+ * calls content with a TooltipScope. Any other kind renders a buyer order request card.
  */
-public final class ReviewContentRenderer implements d6.e_2 {
+public final class ReviewContentRenderer implements Function2 {
     public final Object primary;
     public final Object extra;
     public final Object secondary;
     public final int kind;
 
-    public ReviewContentRenderer(i1.p_2 modifier, y0_2 state, e1.f_2 content) {
+    public ReviewContentRenderer(Modifier modifier, MutableState state, ComposableLambda content) {
         this.kind = 0;
         this.primary = modifier;
         this.secondary = state;
@@ -66,171 +79,174 @@ public final class ReviewContentRenderer implements d6.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String statusText;
         Object dateResult;
-        m0_2 textStyle;
+        TextStyle textStyle;
         Object secondary = this.secondary;
         Object primary = this.primary;
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                w0.r_2 composer = (w0.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // When N reports that nothing changed, judged from the low two bits of changed,
-                // the body is skipped through Q.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    i1.p_2 modifier = (i1.p_2) primary;
-                    y0_2 state = (y0_2) secondary;
-                    Object remembered = composer.K();
-                    // w0.n_2.a marks an empty slot. The object is created once, stored with f0,
-                    // and reused on later recompositions.
-                    if (remembered == w0.n_2.a) {
+                // When shouldExecute reports that nothing changed, judged from the low two bits of
+                // changed, the body is skipped through skipToGroupEnd.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = (Modifier) primary;
+                    MutableState state = (MutableState) secondary;
+                    Object remembered = composer.rememberedValue();
+                    // Composer.Companion.getEmpty() marks an empty slot. The object is created
+                    // once, stored with updateRememberedValue, and reused on later recompositions.
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new v1_2(state, 1);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    i1.p_2 layoutModifier = androidx.compose.ui.layout.a_2.d(modifier, (d6.c_2) remembered);
-                    e1.f_2 content = (e1.f_2) this.extra;
-                    r0 measurePolicy = u.l_2.d(i1.c_2.d, true);
-                    int compositeKey = Long.hashCode(composer.T);
-                    l1_2 locals = composer.l();
-                    i1.p_2 materialized = i1.a_2.c(layoutModifier, composer);
-                    h2.j_2.a.getClass();
-                    h2.h_2 constructor = h2.i_2.b;
-                    // S is true while inserting. A new node is then built with the constructor.
-                    // Otherwise the existing node is reused through i0.
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Modifier layoutModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) remembered);
+                    ComposableLambda content = (ComposableLambda) this.extra;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // While inserting, a new node is built with the constructor. Otherwise the
+                    // existing node is reused through useNode.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     // The measure policy and locals are set first, then the composite key, then
                     // the modifier.
-                    w0.b_2.w(h2.i_2.f, measurePolicy, composer);
-                    w0.b_2.w(h2.i_2.e, locals, composer);
-                    h2.g_2 setCompositeKey = h2.i_2.g;
+                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is rewritten only for a new node or when the stored key differs, so
                     // unchanged recompositions skip that write.
-                    if (composer.S || !e6.k_2.a(composer.K(), Integer.valueOf(compositeKey))) {
-                        c4.a_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    w0.b_2.w(h2.i_2.d, materialized, composer);
-                    // Emits content and closes the node opened by Y.
-                    c4.a_2.r(0, content, composer, true);
+                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    // Emits content and closes the node opened by startReusableNode.
+                    content.invoke(composer, 0);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
-                w0.r_2 composer = (w0.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    r1_2 source = (r1_2) primary;
-                    k2 element = new k2(8, source);
-                    i1.p_2 layoutModifier = i1.a_2.a(i1.m_2.b, element);
-                    e1.f_2 content = (e1.f_2) this.extra;
-                    u6_2 scope = (u6_2) secondary;
-                    r0 measurePolicy = u.l_2.d(i1.c_2.d, false);
-                    int compositeKey = Long.hashCode(composer.T);
-                    l1_2 locals = composer.l();
-                    i1.p_2 materialized = i1.a_2.c(layoutModifier, composer);
-                    h2.j_2.a.getClass();
-                    h2.h_2 constructor = h2.i_2.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(constructor);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Transition source = (Transition) primary;
+                    Modifier layoutModifier = TooltipKt.animateTooltip(Modifier.Companion, source);
+                    ComposableLambda content = (ComposableLambda) this.extra;
+                    TooltipScope scope = (TooltipScope) secondary;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    w0.b_2.w(h2.i_2.f, measurePolicy, composer);
-                    w0.b_2.w(h2.i_2.e, locals, composer);
-                    h2.g_2 setCompositeKey = h2.i_2.g;
-                    if (composer.S || !e6.k_2.a(composer.K(), Integer.valueOf(compositeKey))) {
-                        c4.a_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    w0.b_2.w(h2.i_2.d, materialized, composer);
-                    // Content receives the scope with changed flags 6. The following p(true)
-                    // closes the node.
-                    content.f(scope, composer, 6);
-                    composer.p(true);
+                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    // Content receives the scope with changed flags 6. The following endNode closes
+                    // the node.
+                    content.invoke(scope, composer, 6);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             default: {
-                w0.r_2 composer = (w0.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The column fills its parent, has 18 padding and spaces its children by 12.
-                    i1.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(fillElement, 18);
-                    u.f_2 spacing = u.h_2.g(12);
+                    Modifier paddedModifier = FoundationBridge.padding(fillElement, 18);
+                    Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(12);
                     BuyerOrderRequest buyerOrderRequest = (BuyerOrderRequest) primary;
                     AccountState accountState = (AccountState) this.extra;
-                    y0_2 state = (y0_2) secondary;
-                    u.u_2 columnPolicy = u.s_2.a(spacing, i1.c_2.o, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
-                    l1_2 locals = composer.l();
-                    i1.p_2 materialized = i1.a_2.c(paddedModifier, composer);
-                    h2.j_2.a.getClass();
-                    h2.h_2 constructor = h2.i_2.b;
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    MutableState state = (MutableState) secondary;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    h2.g_2 setMeasurePolicy = h2.i_2.f;
-                    w0.b_2.w(setMeasurePolicy, columnPolicy, composer);
-                    h2.g_2 setLocals = h2.i_2.e;
-                    w0.b_2.w(setLocals, locals, composer);
-                    h2.g_2 setCompositeKey = h2.i_2.g;
-                    if (composer.S || !e6.k_2.a(composer.K(), Integer.valueOf(compositeKey))) {
-                        c4.a_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    RuntimeBridge.set(composer, locals, setLocals);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    h2.g_2 setModifier = h2.i_2.d;
-                    w0.b_2.w(setModifier, materialized, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    RuntimeBridge.set(composer, materialized, setModifier);
                     // A nested row holds the request number and status. It is closed by the
-                    // p(true) after the status text.
-                    e1_2 rowPolicy = d1_2.a(u.h_2.e, i1.c_2.m, composer, 6);
-                    int rowCompositeKey = Long.hashCode(composer.T);
-                    l1_2 rowLocals = composer.l();
-                    i1.p_2 rowModifier = i1.a_2.c(fillElement, composer);
-                    composer.Y();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    // endNode after the status text.
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+                    int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    w0.b_2.w(setMeasurePolicy, rowPolicy, composer);
-                    w0.b_2.w(setLocals, rowLocals, composer);
-                    if (composer.S || !e6.k_2.a(composer.K(), Integer.valueOf(rowCompositeKey))) {
-                        c4.a_2.t(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
+                    RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+                    RuntimeBridge.set(composer, rowLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowCompositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(rowCompositeKey));
+                        composer.apply(Integer.valueOf(rowCompositeKey), setCompositeKey);
                     }
-                    w0.b_2.w(setModifier, rowModifier, composer);
+                    RuntimeBridge.set(composer, rowModifier, setModifier);
                     String requestId = buyerOrderRequest.id;
                     String status = buyerOrderRequest.status;
                     Locale locale = Locale.ROOT;
                     // Upper-casing with Locale.ROOT keeps the number the same on every device
                     // locale.
-                    String upperCase = k6.k_2.u0(8, requestId).toUpperCase(locale);
-                    e6.k_2.d(upperCase, "toUpperCase(...)");
-                    m6_2.b("№ ".concat(upperCase), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) composer.j(z6_2.a)).h, composer, 0, 0, 131070);
+                    String upperCase = StringsKt.take(requestId, 8).toUpperCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                    Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
+                    ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                    Material3Bridge.Text("№ ".concat(upperCase), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), composer, 0, 0, 131070);
                     // Only "cancelled" and "pending_review" have their own labels. Every other
                     // status gets the third label.
-                    if (e6.k_2.a(status, "cancelled")) {
+                    if (Intrinsics.areEqual(status, "cancelled")) {
                         statusText = "Отменена";
                     } else {
-                        statusText = e6.k_2.a(status, "pending_review") ? "На проверке" : "Статус уточняется";
+                        statusText = Intrinsics.areEqual(status, "pending_review") ? "На проверке" : "Статус уточняется";
                     }
-                    textStyle = ((y6_2) composer.j(z6_2.a)).n;
-                    m6_2.b(statusText, null, ((b1_2) composer.j(c1_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                    composer.p(true);
+                    textStyle = typography.getLabelMedium();
+                    Material3Bridge.Text(statusText, null, Material3Bridge.getPrimary(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                    composer.endNode();
                     String createdAt = buyerOrderRequest.createdAt;
                     // Any throwable from parsing, including a null createdAt, becomes a failure
                     // value instead of escaping the composable.
@@ -239,77 +255,79 @@ public final class ReviewContentRenderer implements d6.e_2 {
                         // device time zone with Russian month names.
                         dateResult = DateTimeFormatter.ofPattern("d MMMM yyyy, HH:mm", Locale.forLanguageTag("ru-RU")).withZone(ZoneId.systemDefault()).format(Instant.parse(createdAt));
                     } catch (Throwable th) {
-                        dateResult = p5.a_2.b(th);
+                        dateResult = ResultKt.createFailure(th);
                     }
                     // An unparsable date is shown as empty text
-                    String displayDate = (String) (dateResult instanceof p5.k_2 ? "" : dateResult);
-                    e6.k_2.d(displayDate, "access$displayDate(...)");
-                    textStyle = ((y6_2) composer.j(z6_2.a)).l;
-                    m6_2.b(displayDate, null, ((b1_2) composer.j(c1_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                    // Opens a group for the line list. The p(false) after the loop must close it.
-                    composer.V(-1208811414);
+                    String displayDate = (String) (dateResult instanceof Result.Failure ? "" : dateResult);
+                    Intrinsics.checkNotNullExpressionValue(displayDate, "access$displayDate(...)");
+                    textStyle = typography.getBodySmall();
+                    Material3Bridge.Text(displayDate, null, Material3Bridge.getOnSurfaceVariant(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                    // Opens a group for the line list. The endReplaceGroup after the loop must
+                    // close it.
+                    composer.startReplaceGroup(-1208811414);
                     Iterator it = buyerOrderRequest.lines.iterator();
                     while (it.hasNext()) {
                         OrderRequestLine orderRequestLine = (OrderRequestLine) it.next();
-                        m6_2.b(orderRequestLine.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) composer.j(z6_2.a)).k, composer, 0, 0, 131070);
+                        Material3Bridge.Text(orderRequestLine.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyMedium(), composer, 0, 0, 131070);
                         String sizeLabel = orderRequestLine.size;
-                        // When g0 holds for the size, a fixed label stands in for it.
-                        if (k6.k_2.g0(sizeLabel)) {
+                        // When the size is blank, a fixed label stands in for it.
+                        if (StringsKt.isBlank(sizeLabel)) {
                             sizeLabel = "единый";
                         }
-                        // Parts for which g0 holds are dropped before joining with " · ". With the
-                        // variant dropped, size M and quantity 2 give "Размер M · 2 шт.".
-                        Iterable iterable = q5.o_2.R(new String[]{"Размер ".concat(sizeLabel), orderRequestLine.variant, orderRequestLine.quantity + " шт."});
+                        // Blank parts are dropped before joining with " · ". With the colour
+                        // dropped, size M and quantity 2 give "Размер M · 2 шт.".
+                        Iterable iterable = CollectionsKt.listOf(new String[]{"Размер ".concat(sizeLabel), orderRequestLine.color, orderRequestLine.quantity + " шт."});
                         ArrayList arrayList = new ArrayList();
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             Object next = it2.next();
-                            if (!k6.k_2.g0((String) next)) {
+                            if (!StringsKt.isBlank((String) next)) {
                                 arrayList.add(next);
                             }
                         }
-                        String details = q5.n_2.n0(arrayList, " · ", null, null, null, 62);
-                        m6_2.b(details, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) composer.j(z6_2.a)).l, composer, 0, 0, 131070);
+                        String details = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
+                        Material3Bridge.Text(details, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer, 0, 0, 131070);
                         String formatPrice2 = PriceUtils.formatPrice(orderRequestLine.unitPrice);
                         StringBuilder sb = new StringBuilder();
                         sb.append(formatPrice2);
                         sb.append(" за шт. · ");
-                        sb.append(orderRequestLine.detail);
+                        sb.append(orderRequestLine.sellerName);
                         String priceLine = sb.toString();
-                        textStyle = ((y6_2) composer.j(z6_2.a)).l;
-                        m6_2.b(priceLine, null, ((b1_2) composer.j(c1_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        textStyle = typography.getBodySmall();
+                        Material3Bridge.Text(priceLine, null, Material3Bridge.getOnSurfaceVariant(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     }
-                    composer.p(false);
-                    n4_2.f(null, 0.0f, 0L, composer, 0);
-                    m6_2.b(PriceUtils.formatPrice(buyerOrderRequest.totalPrice), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) composer.j(z6_2.a)).g, composer, 0, 0, 131070);
-                    m6_2.b(buyerOrderRequest.type.displayName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2) composer.j(z6_2.a)).l, composer, 0, 0, 131070);
-                    String note = buyerOrderRequest.note;
-                    textStyle = ((y6_2) composer.j(z6_2.a)).l;
-                    m6_2.b(note, null, ((b1_2) composer.j(c1_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
+                    Material3Bridge.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
+                    Material3Bridge.Text(PriceUtils.formatPrice(buyerOrderRequest.itemsTotal), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleLarge(), composer, 0, 0, 131070);
+                    Material3Bridge.Text(buyerOrderRequest.address.formatAddress(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer, 0, 0, 131070);
+                    String note = buyerOrderRequest.comment;
+                    textStyle = typography.getBodySmall();
+                    Material3Bridge.Text(note, null, Material3Bridge.getOnSurfaceVariant(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     // Only requests still under review get the action button
-                    if (e6.k_2.a(status, "pending_review")) {
+                    if (Intrinsics.areEqual(status, "pending_review")) {
                         // The two branches open groups with different keys, so switching status
-                        // keeps the slot table consistent. The p(false) below closes either one.
-                        composer.V(-1208781620);
+                        // keeps the slot table consistent. The endReplaceGroup below closes
+                        // either one.
+                        composer.startReplaceGroup(-1208781620);
                         // The click lambda is rebuilt only when the request changes or the slot is
                         // empty. Otherwise it is reused.
-                        boolean requestChanged = composer.h(buyerOrderRequest);
-                        Object onClick = composer.K();
-                        if (requestChanged || onClick == w0.n_2.a) {
+                        boolean requestChanged = composer.changedInstance(buyerOrderRequest);
+                        Object onClick = composer.rememberedValue();
+                        if (requestChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new l7.l_2(2, buyerOrderRequest, state);
-                            composer.f0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        // The button is disabled while accountState.inProgress is true.
-                        n4_2.o((d6.a_2) onClick, null, !accountState.inProgress, null, null, null, ScreensKt.pendingReviewActionContent, composer, 805306368, 506);
+                        // The button is disabled while accountState.busy is true.
+                        ButtonKt.TextButton((Function0) onClick, null, !accountState.busy, null, null, null, null, null, null, (Function3) ScreensKt.pendingReviewActionContent, composer, 805306368, 506);
                     } else {
-                        composer.V(1177679002);
+                        composer.startReplaceGroup(1177679002);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Closes the outer column.
-                    composer.p(true);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

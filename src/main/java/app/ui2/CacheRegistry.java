@@ -1,18 +1,21 @@
 package app.ui2;
 
-import a7.m0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import w0.b0_2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CacheRegistry {
-   public static final b0_2 primaryCache;
-   public static final b0_2 secondaryCache;
+   public static final ProvidableCompositionLocal primaryCache;
+   public static final ProvidableCompositionLocal secondaryCache;
 
    static {
-      // Each cache gets its own m0_2 built with 16, rather than one shared instance.
-      m0_2 factory = new m0_2(16);
-      primaryCache = new b0_2(factory);
-      factory = new m0_2(16);
-      secondaryCache = new b0_2(factory);
+      // Each cache gets its own default factory, which gives null, rather than one shared
+      // instance.
+      Function0 factory = () -> null;
+      primaryCache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
+      factory = () -> null;
+      secondaryCache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
    }
 }

@@ -1,15 +1,17 @@
 package app.ui2;
 
-import f2.y_2;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Supplies the offset and painter for given layout coordinates, plus a config. A ScopeHandle
  * carries one source into the scope content.
  */
 public interface ContentSource {
-   long getOffset(y_2 coordinates);
+   long getOffset(LayoutCoordinates coordinates);
 
-   g0.c_2 getConfig();
+   TextContextMenuData getConfig();
 
-   o1.c_2 getPainter(y_2 coordinates);
+   Rect getPainter(LayoutCoordinates coordinates);
 }

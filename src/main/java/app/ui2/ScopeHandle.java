@@ -1,18 +1,21 @@
 package app.ui2;
 
-import g0.g_2;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
-import p5.x_2;
+import app.ui.CoroutinesBridge;
 
-import p6.c_2;
-import p6.j_2;
+import kotlin.Unit;
 
-public final class ScopeHandle implements g_2 {
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class ScopeHandle implements TextContextMenuSession {
    /**
     * ContentHost reads this to pass the source alongside the handle to scopeContent.
     */
    public final ContentSource host;
-   public final c_2 scope = j_2.a(0, 7, null);
+   public final Channel scope = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
    public ScopeHandle(ContentSource host) {
       this.host = host;
@@ -21,6 +24,6 @@ public final class ScopeHandle implements g_2 {
    @Override
    public final void close() {
       // Closing sends Unit into scope.
-      this.scope.g(x_2.a);
+      CoroutinesBridge.trySend(this.scope, Unit.INSTANCE);
    }
 }

@@ -2,70 +2,68 @@ package app.ui2;
 
 import account.AccountState;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.internal.TextFieldImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import app.actions.SubmitLambda;
 import app.cart.ScreensKt;
 import app.cart.ValueSetter;
 import app.model.BuyerAddress;
 
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
+import app.ui.RuntimeBridge;
 import app.ui.b0_2;
 import app.ui.v1_2;
 
-import e6.k_2;
-
-import f2.r0;
-
-import h2.h_2;
-import h2.i_2;
-import h2.j_2;
-
-import i1.m_2;
-import i1.p_2;
-
-import p5.x_2;
-
-import s2.m0_2;
-
-import app.tasks.b1_2;
-import app.tasks.b4_2;
-import app.tasks.c1_2;
-import app.tasks.k6_2;
-import app.tasks.m6_2;
-import app.tasks.n4_2;
-import app.tasks.y6_2;
-import app.tasks.z6_2;
-
-import u.d1_2;
-import u.e1_2;
-import u.s_2;
-import u.u_2;
-
-import app.ui.shop.k0_2;
-import app.ui.shop.p0;
-
-import w0.l1_2;
-import w0.n_2;
-import w0.p2_2;
-import w0.r_2;
-import w0.u0_2;
-import w0.y0_2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Three composable bodies share one class, and the meaning of each field depends on which
  * constructor set variant.
  */
-public final class ScreenContentLambda implements d6.e_2 {
-   // Selects which composable body g runs.
+public final class ScreenContentLambda implements Function2 {
+   // Selects which composable body invoke runs.
    public final int variant;
    /**
     * This holds the modifier for variant 0, the item for variant 1 and the address for variant 2.
-    * The casts in g rely on that pairing.
+    * The casts in invoke rely on that pairing.
     */
    public final Object $modifier;
-   public final y0_2 $model;
-   public final p5.e_2 $handle;
+   public final MutableState $model;
+   public final Function $handle;
    public final Object $contentRunner;
 
-   public ScreenContentLambda(p_2 modifier, y0_2 model, e1.f_2 content, ContentHost host) {
+   public ScreenContentLambda(Modifier modifier, MutableState model, ComposableLambda content, ContentHost host) {
       this.variant = 0;
       this.$modifier = modifier;
       this.$model = model;
@@ -73,7 +71,7 @@ public final class ScreenContentLambda implements d6.e_2 {
       this.$contentRunner = host;
    }
 
-   public ScreenContentLambda(BuyerAddress address, d6.c_2 onSelect, AccountState accountState, y0_2 model) {
+   public ScreenContentLambda(BuyerAddress address, Function1 onSelect, AccountState accountState, MutableState model) {
       this.variant = 2;
       this.$modifier = address;
       this.$handle = onSelect;
@@ -81,7 +79,7 @@ public final class ScreenContentLambda implements d6.e_2 {
       this.$model = model;
    }
 
-   public ScreenContentLambda(y0_2 model, k6_2 item, u.y0_2 padding, e1.f_2 content) {
+   public ScreenContentLambda(MutableState model, TextFieldLabelPosition item, PaddingValues padding, ComposableLambda content) {
       this.variant = 1;
       this.$model = model;
       this.$modifier = item;
@@ -90,206 +88,208 @@ public final class ScreenContentLambda implements d6.e_2 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
-      m_2 baseModifier = m_2.b;
-      u0_2 empty = n_2.a;
-      x_2 unit = x_2.a;
+   public final Object invoke(Object composer, Object changed) {
+      Modifier baseModifier = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
+      Unit unit = Unit.INSTANCE;
       switch(this.variant) {
       case 0:
          {
-            r_2 $this$Composable = (r_2)composer;
+            Composer $this$Composable = (Composer)composer;
             int it = ((Number)changed).intValue();
-            // When N returns false, the whole body is skipped through Q.
-            if($this$Composable.N(it & 1, (it & 3) != 2)) {
-               p_2 $this$all = (p_2)this.$modifier;
-               // The callback is created only when K returns the empty marker n_2.a. Otherwise the
+            // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd.
+            if($this$Composable.shouldExecute((it & 3) != 2, it & 1)) {
+               Modifier $this$all = (Modifier)this.$modifier;
+               // The callback is created only when the remembered slot is empty. Otherwise the
                // earlier instance is reused.
-               Object positionedCallback = $this$Composable.K();
+               Object positionedCallback = $this$Composable.rememberedValue();
                if(positionedCallback == empty) {
                   positionedCallback = new v1_2(this.$model, 3);
-                  $this$Composable.f0(positionedCallback);
+                  $this$Composable.updateRememberedValue(positionedCallback);
                }
 
-               p_2 positionedModifier = androidx.compose.ui.layout.a_2.d($this$all, (d6.c_2)positionedCallback);
-               e1.f_2 content = (e1.f_2)this.$handle;
+               Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned($this$all, (Function1)positionedCallback);
+               ComposableLambda content = (ComposableLambda)this.$handle;
                ContentHost $this$bindProvider = (ContentHost)this.$contentRunner;
-               r0 measurePolicy = u.l_2.d(i1.c_2.d, true);
-               int compositeKeyHash = Long.hashCode($this$Composable.T);
-               l1_2 localMap = $this$Composable.l();
-               p_2 materialized = i1.a_2.c(positionedModifier, $this$Composable);
-               j_2.a.getClass();
-               h_2 nodeFactory = i_2.b;
-               $this$Composable.Y();
-               // When S is true the node is created with nodeFactory; otherwise i0 is called
-               // instead.
-               if($this$Composable.S) {
-                  $this$Composable.k(nodeFactory);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+               int compositeKeyHash = Long.hashCode($this$Composable.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = $this$Composable.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier($this$Composable, positionedModifier);
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               $this$Composable.startReusableNode();
+               // While inserting, the node is created with nodeFactory; otherwise useNode is
+               // called instead.
+               if($this$Composable.getInserting()) {
+                  $this$Composable.createNode(nodeFactory);
                } else {
-                  $this$Composable.i0();
+                  $this$Composable.useNode();
                }
 
-               w0.b_2.w(i_2.f, measurePolicy, $this$Composable);
-               w0.b_2.w(i_2.e, localMap, $this$Composable);
-               h2.g_2 setCompositeKeyHash = i_2.g;
-               // The key hash is written when S is true or when K differs from the current hash.
-               if($this$Composable.S || !k_2.a($this$Composable.K(), compositeKeyHash)) {
-                  c4.a_2.t(compositeKeyHash, $this$Composable, compositeKeyHash, setCompositeKeyHash);
+               RuntimeBridge.set($this$Composable, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               RuntimeBridge.set($this$Composable, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               // The key hash is written while inserting or when the remembered value differs
+               // from the current hash.
+               if($this$Composable.getInserting() || !Intrinsics.areEqual($this$Composable.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                  $this$Composable.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                  $this$Composable.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                }
 
-               w0.b_2.w(i_2.d, materialized, $this$Composable);
+               RuntimeBridge.set($this$Composable, materialized, ComposeUiNode.Companion.getSetModifier());
                // The given content is composed before the host's content, inside the same node.
-               content.g($this$Composable, 0);
-               Object holderCallback = $this$Composable.K();
+               content.invoke($this$Composable, 0);
+               Object holderCallback = $this$Composable.rememberedValue();
                if(holderCallback == empty) {
                   holderCallback = new b0_2(this.$model, 3);
-                  $this$Composable.f0(holderCallback);
+                  $this$Composable.updateRememberedValue(holderCallback);
                }
 
-               // The holder callback is kept in the same K/f0 pattern, so the host receives the
-               // same instance across passes.
-               $this$bindProvider.composeContent((d6.a_2)holderCallback, $this$Composable, 6);
-               // This closes the single node opened by Y above.
-               $this$Composable.p(true);
+               // The holder callback is remembered the same way, so the host receives the same
+               // instance across passes.
+               $this$bindProvider.composeContent((Function0)holderCallback, $this$Composable, 6);
+               // This closes the single node opened by startReusableNode above.
+               $this$Composable.endNode();
             } else {
-               $this$Composable.Q();
+               $this$Composable.skipToGroupEnd();
             }
 
             return unit;
          }
       case 1:
          {
-            r_2 $this$Composable = (r_2)composer;
+            Composer $this$Composable = (Composer)composer;
             int it = ((Number)changed).intValue();
-            if($this$Composable.N(it & 1, (it & 3) != 2)) {
-               p_2 containerModifier = androidx.compose.ui.layout.a_2.c(baseModifier, "Container");
+            if($this$Composable.shouldExecute((it & 3) != 2, it & 1)) {
+               Modifier containerModifier = LayoutIdKt.layoutId(baseModifier, "Container");
                // A property reference to model.value is passed, not the current value.
-               k0_2 valueReference = new k0_2(this.$model, y0_2.class, "value", "getValue()Ljava/lang/Object;", 0);
-               i1.f_2 shape = p0.d((k6_2)this.$modifier);
-               u.y0_2 padding = (u.y0_2)this.$contentRunner;
-               float stroke = b4_2.a;
-               // The draw modifier is layered on top of the "Container" modifier.
-               p_2 drawModifier = androidx.compose.ui.draw.a_2.c(containerModifier, new c.f_2(valueReference, padding, shape, 15));
-               e1.f_2 content = (e1.f_2)this.$handle;
-               r0 measurePolicy = u.l_2.d(i1.c_2.d, true);
-               int compositeKeyHash = Long.hashCode($this$Composable.T);
-               l1_2 localMap = $this$Composable.l();
-               p_2 materialized = i1.a_2.c(drawModifier, $this$Composable);
-               j_2.a.getClass();
-               h_2 nodeFactory = i_2.b;
-               $this$Composable.Y();
-               if($this$Composable.S) {
-                  $this$Composable.k(nodeFactory);
+               PropertyReference0Impl valueReference = new PropertyReference0Impl(this.$model, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+               Alignment.Horizontal shape = TextFieldImplKt.getMinimizedAlignment((TextFieldLabelPosition)this.$modifier);
+               PaddingValues padding = (PaddingValues)this.$contentRunner;
+               // The outline cutout is layered on top of the "Container" modifier.
+               Modifier drawModifier = OutlinedTextFieldKt.outlineCutout(containerModifier, valueReference, shape, padding);
+               ComposableLambda content = (ComposableLambda)this.$handle;
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+               int compositeKeyHash = Long.hashCode($this$Composable.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = $this$Composable.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier($this$Composable, drawModifier);
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               $this$Composable.startReusableNode();
+               if($this$Composable.getInserting()) {
+                  $this$Composable.createNode(nodeFactory);
                } else {
-                  $this$Composable.i0();
+                  $this$Composable.useNode();
                }
 
-               w0.b_2.w(i_2.f, measurePolicy, $this$Composable);
-               w0.b_2.w(i_2.e, localMap, $this$Composable);
-               h2.g_2 setCompositeKeyHash = i_2.g;
-               if($this$Composable.S || !k_2.a($this$Composable.K(), compositeKeyHash)) {
-                  c4.a_2.t(compositeKeyHash, $this$Composable, compositeKeyHash, setCompositeKeyHash);
+               RuntimeBridge.set($this$Composable, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               RuntimeBridge.set($this$Composable, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if($this$Composable.getInserting() || !Intrinsics.areEqual($this$Composable.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                  $this$Composable.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                  $this$Composable.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                }
 
-               w0.b_2.w(i_2.d, materialized, $this$Composable);
-               c4.a_2.r(0, content, $this$Composable, true);
+               RuntimeBridge.set($this$Composable, materialized, ComposeUiNode.Companion.getSetModifier());
+               content.invoke($this$Composable, 0);
+               $this$Composable.endNode();
             } else {
-               $this$Composable.Q();
+               $this$Composable.skipToGroupEnd();
             }
 
             return unit;
          }
       default:
          {
-            r_2 $this$Composable = (r_2)composer;
+            Composer $this$Composable = (Composer)composer;
             int it = ((Number)changed).intValue();
-            if($this$Composable.N(it & 1, (it & 3) != 2)) {
+            if($this$Composable.shouldExecute((it & 3) != 2, it & 1)) {
                // The column is padded by 18, and its children are spaced by 7 through the
                // arrangement.
-               p_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 18);
-               u.f_2 arrangement = u.h_2.g(7);
+               Modifier paddedModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 18);
+               Arrangement.HorizontalOrVertical arrangement = FoundationBridge.spacedBy(7);
                BuyerAddress address = (BuyerAddress)this.$modifier;
-               d6.c_2 onSelect = (d6.c_2)this.$handle;
+               Function1 onSelect = (Function1)this.$handle;
                AccountState accountState = (AccountState)this.$contentRunner;
-               u_2 columnPolicy = s_2.a(arrangement, i1.c_2.o, $this$Composable, 6);
-               int compositeKeyHash = Long.hashCode($this$Composable.T);
-               l1_2 localMap = $this$Composable.l();
-               p_2 materialized = i1.a_2.c(paddedModifier, $this$Composable);
-               j_2.a.getClass();
-               h_2 nodeFactory = i_2.b;
-               $this$Composable.Y();
-               if($this$Composable.S) {
-                  $this$Composable.k(nodeFactory);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $this$Composable, 6);
+               int compositeKeyHash = Long.hashCode($this$Composable.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = $this$Composable.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier($this$Composable, paddedModifier);
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               $this$Composable.startReusableNode();
+               if($this$Composable.getInserting()) {
+                  $this$Composable.createNode(nodeFactory);
                } else {
-                  $this$Composable.i0();
+                  $this$Composable.useNode();
                }
 
-               h2.g_2 setMeasurePolicy = i_2.f;
-               w0.b_2.w(setMeasurePolicy, columnPolicy, $this$Composable);
-               h2.g_2 setLocalMap = i_2.e;
-               w0.b_2.w(setLocalMap, localMap, $this$Composable);
-               h2.g_2 setCompositeKeyHash = i_2.g;
-               if($this$Composable.S || !k_2.a($this$Composable.K(), compositeKeyHash)) {
-                  c4.a_2.t(compositeKeyHash, $this$Composable, compositeKeyHash, setCompositeKeyHash);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               RuntimeBridge.set($this$Composable, columnPolicy, setMeasurePolicy);
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               RuntimeBridge.set($this$Composable, localMap, setLocalMap);
+               Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if($this$Composable.getInserting() || !Intrinsics.areEqual($this$Composable.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                  $this$Composable.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                  $this$Composable.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                }
 
-               h2.g_2 setModifier = i_2.d;
-               w0.b_2.w(setModifier, materialized, $this$Composable);
-               String title = address.title;
-               p2_2 typographyLocal = z6_2.a;
-               m6_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((y6_2)$this$Composable.j(typographyLocal)).h, $this$Composable, 0, 0, 131070);
-               m6_2.b(address.summary(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $this$Composable, 0, 0, 262142);
-               // Joins the two detail parts with a middle dot.
-               String details = address.leftDetail + " · " + address.rightDetail;
-               m0_2 detailStyle = ((y6_2)$this$Composable.j(typographyLocal)).l;
-               m6_2.b(details, null, ((b1_2)$this$Composable.j(c1_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $this$Composable, 0, 0, 131066);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               RuntimeBridge.set($this$Composable, materialized, setModifier);
+               String title = address.label;
+               Typography typography = MaterialTheme.INSTANCE.getTypography($this$Composable, 0);
+               Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), $this$Composable, 0, 0, 131070);
+               Material3Bridge.Text(address.formatAddress(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Composable, 0, 0, 262142);
+               // Joins the recipient and the phone with a middle dot.
+               String details = address.recipient + " · " + address.phone;
+               TextStyle detailStyle = MaterialTheme.INSTANCE.getTypography($this$Composable, 0).getBodySmall();
+               Material3Bridge.Text(details, null, Material3Bridge.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($this$Composable, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, $this$Composable, 0, 0, 131066);
                // The row is nested inside the column and reuses the column's nodeFactory and
                // setters.
-               e1_2 rowPolicy = d1_2.a(u.h_2.a, i1.c_2.m, $this$Composable, 0);
-               int rowKeyHash = Long.hashCode($this$Composable.T);
-               l1_2 rowLocalMap = $this$Composable.l();
-               p_2 rowModifier = i1.a_2.c(baseModifier, $this$Composable);
-               $this$Composable.Y();
-               if($this$Composable.S) {
-                  $this$Composable.k(nodeFactory);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $this$Composable, 0);
+               int rowKeyHash = Long.hashCode($this$Composable.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocalMap = $this$Composable.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier($this$Composable, baseModifier);
+               $this$Composable.startReusableNode();
+               if($this$Composable.getInserting()) {
+                  $this$Composable.createNode(nodeFactory);
                } else {
-                  $this$Composable.i0();
+                  $this$Composable.useNode();
                }
 
-               w0.b_2.w(setMeasurePolicy, rowPolicy, $this$Composable);
-               w0.b_2.w(setLocalMap, rowLocalMap, $this$Composable);
-               if($this$Composable.S || !k_2.a($this$Composable.K(), rowKeyHash)) {
-                  c4.a_2.t(rowKeyHash, $this$Composable, rowKeyHash, setCompositeKeyHash);
+               RuntimeBridge.set($this$Composable, rowPolicy, setMeasurePolicy);
+               RuntimeBridge.set($this$Composable, rowLocalMap, setLocalMap);
+               if($this$Composable.getInserting() || !Intrinsics.areEqual($this$Composable.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                  $this$Composable.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                  $this$Composable.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
                }
 
-               w0.b_2.w(setModifier, rowModifier, $this$Composable);
-               // Uses | rather than || so f runs for both onSelect and address on every pass.
-               boolean selectInvalid = $this$Composable.f(onSelect) | $this$Composable.f(address);
-               Object selectClick = $this$Composable.K();
-               // The select lambda is rebuilt whenever either f check is true, so it never holds
-               // an old onSelect or address.
+               RuntimeBridge.set($this$Composable, rowModifier, setModifier);
+               // Uses | rather than || so changed runs for both onSelect and address on every pass.
+               boolean selectInvalid = $this$Composable.changed(onSelect) | $this$Composable.changed(address);
+               Object selectClick = $this$Composable.rememberedValue();
+               // The select lambda is rebuilt whenever either check is true, so it never holds an
+               // old onSelect or address.
                if(selectInvalid || selectClick == empty) {
                   selectClick = new SubmitLambda(1, onSelect, address);
-                  $this$Composable.f0(selectClick);
+                  $this$Composable.updateRememberedValue(selectClick);
                }
 
-               n4_2.o((d6.a_2)selectClick, null, false, null, null, null, ScreensKt.primaryButtonContent, $this$Composable, 805306368, 510);
+               ButtonKt.TextButton((Function0)selectClick, null, false, null, null, null, null, null, null, (Function3)ScreensKt.primaryButtonContent, $this$Composable, 805306368, 510);
                // Only the address is checked here. The captured model field is assumed stable for
                // this instance.
-               boolean addressInvalid = $this$Composable.f(address);
-               Object secondaryClick = $this$Composable.K();
+               boolean addressInvalid = $this$Composable.changed(address);
+               Object secondaryClick = $this$Composable.rememberedValue();
                if(addressInvalid || secondaryClick == empty) {
                   secondaryClick = new ValueSetter(address, this.$model, 0);
-                  $this$Composable.f0(secondaryClick);
+                  $this$Composable.updateRememberedValue(secondaryClick);
                }
 
-               // The secondary button is disabled while accountState.loading is true.
-               n4_2.o((d6.a_2)secondaryClick, null, !accountState.loading, null, null, null, ScreensKt.secondaryButtonContent, $this$Composable, 805306368, 506);
-               // There is one p(true) for each Y above: the first closes the row, the second the
-               // column.
-               $this$Composable.p(true);
-               $this$Composable.p(true);
+               // The secondary button is disabled while accountState.busy is true.
+               ButtonKt.TextButton((Function0)secondaryClick, null, !accountState.busy, null, null, null, null, null, null, (Function3)ScreensKt.secondaryButtonContent, $this$Composable, 805306368, 506);
+               // There is one endNode for each startReusableNode above: the first closes the row,
+               // the second the column.
+               $this$Composable.endNode();
+               $this$Composable.endNode();
             } else {
-               $this$Composable.Q();
+               $this$Composable.skipToGroupEnd();
             }
 
             return unit;
