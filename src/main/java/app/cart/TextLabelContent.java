@@ -28,7 +28,7 @@ public final class TextLabelContent implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // The body runs only when (changed & 3) != 2. Worked example: changed 2 or 6
-                    // goes to composer.Q(), while 0, 1 or 3 render the title.
+                    // goes to composer.skipToGroupEnd(), while 0, 1 or 3 render the title.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Material3Bridge.Text($title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {

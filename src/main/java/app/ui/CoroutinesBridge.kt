@@ -4,19 +4,8 @@ package app.ui
 
 import kotlinx.coroutines.channels.SendChannel
 
-// kotlinx.coroutines calls that Java cannot make by name (ChannelResult is a value class, so the
-// JVM name of trySend is trySend-JP2dKIU).
+// kotlinx.coroutines calls that Java cannot make by name (trySend returns a value class).
 
-fun <E> trySend(channel: SendChannel<E>, element: E) {
+fun trySend(channel: SendChannel<Any?>, element: Any?) {
     channel.trySend(element)
 }
-
-// --- G1
-
-// --- G2
-
-// --- G3
-
-// --- G4
-
-// --- G5

@@ -6,6 +6,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconToggleButtonColors
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -234,6 +235,7 @@ fun getCheckedContentColor(colors: IconToggleButtonColors): Color = colors.check
 
 // --- G4
 
+@OptIn(ExperimentalMaterial3Api::class)
 @JvmName("CircularProgressIndicator")
 @Composable
 fun CircularProgressIndicator(

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -147,22 +148,22 @@ public final class ModelListLambda implements Function1 {
                 // Items appear in call order: the header section and composableLambda93 come
                 // first. Then, when present, come the request section, the error section and the
                 // filter tabs, then at most one placeholder, and the request rows last.
-                builder.item(null, null, new ComposableLambdaImpl(2016792341,
+                builder.item(null, null, (Function3) new ComposableLambdaImpl(2016792341,
                                 true,
                                 new ScreenSectionContent(insetsBlock, children, state, 4)));
                 builder.item(null, null, (Function3) ScreensKt.composableLambda93);
                 PendingRequest request = state.pendingRequest;
                 List requests = state.requests;
                 if (request != null) {
-                    builder.item(null, null, new ComposableLambdaImpl(706310640, true,
+                    builder.item(null, null, (Function3) new ComposableLambdaImpl(706310640, true,
                                     new RequestSectionItem(state, bottomGap, 7)));
                 }
                 if (state.error != null) {
-                    builder.item(null, null, new ComposableLambdaImpl(-1846719001, true,
+                    builder.item(null, null, (Function3) new ComposableLambdaImpl(-1846719001, true,
                                     new RequestSectionItem(state, children, 8)));
                 }
                 if (!requests.isEmpty()) {
-                    builder.item(null, null, new ComposableLambdaImpl(362405480, true,
+                    builder.item(null, null, (Function3) new ComposableLambdaImpl(362405480, true,
                                     new FilterTabContent(state, statusFilter, 1)));
                 }
                 // At most one placeholder is added. composableLambda94 is added when there are no
@@ -180,7 +181,7 @@ public final class ModelListLambda implements Function1 {
                 CartRowContent body = new CartRowContent(shownRequests, state, cancelTarget);
                 // This adds one row per shown request. The count is the size read above, and keys come
                 // from ItemKeyLambda over the same list.
-                builder.items(size, keyLambda, indexAccess, new ComposableLambdaImpl(802480018, true, body));
+                builder.items(size, keyLambda, indexAccess, (Function4) new ComposableLambdaImpl(802480018, true, body));
                 return Unit.INSTANCE;
             }
         }
