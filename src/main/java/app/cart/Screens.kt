@@ -201,14 +201,13 @@ fun titleWithSubtitle(title: String, subtitle: String) {
     }
 }
 
-// The static pages by kind: "size" (the size guide), "privacy" (data and permissions),
-// "contacts", and "about" for any other kind.
+// The static pages by kind: "size" (the size guide), "privacy" (what the app keeps on the
+// device, the shop connection, permissions) and "about" for any other kind.
 @Composable
 fun infoScreen(kind: String?, onBack: () -> Unit, context: Context, dialogVisible: MutableState<Boolean>) {
     val title = when (kind) {
         "size" -> "Как выбрать размер"
-        "privacy" -> "Данные и разрешения"
-        "contacts" -> "Контакты"
+        "privacy" -> "Данные на устройстве"
         else -> "О приложении"
     }
     LazyColumn(
@@ -234,11 +233,10 @@ fun infoScreen(kind: String?, onBack: () -> Unit, context: Context, dialogVisibl
             "privacy" -> for (index in 0..4) {
                 item { InfoSectionContent(index)(this, currentComposer, 0) }
             }
-            "contacts" -> item { InfoSectionContent(7)(this, currentComposer, 0) }
             else -> {
-                item { InfoSectionContent(5)(this, currentComposer, 0) }
-                item { InfoSectionContent(6)(this, currentComposer, 0) }
-                item { InfoSectionContent(8)(this, currentComposer, 0) }
+                for (index in 5..8) {
+                    item { InfoSectionContent(index)(this, currentComposer, 0) }
+                }
                 item {
                     TextButton(
                         onClick = { ExternalLinksKt.launch(context, Intent(Intent.ACTION_VIEW, Uri.parse("https://shopname.example/"))) },
