@@ -1,11 +1,14 @@
 package h3
 
+import account.CheckoutViewModel
 import account.PageViewModel
+import account.SyncJob
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// Effect blocks started by the route contents, chosen by kind. Kind 5: the cart route asks the
-// view model to resolve the cart again each time it opens.
+// Effect blocks started by the route contents, chosen by kind. Kind 4: the requests route reloads
+// the account (addresses, requests) as its refresh button does, each time it opens. Kind 5: the
+// cart route asks the view model to resolve the cart again each time it opens.
 class a_2(
     private val owner: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -13,6 +16,10 @@ class a_2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            4 -> {
+                val viewModel = owner as CheckoutViewModel
+                viewModel.dispatch(SyncJob(viewModel, null, 0), false)
+            }
             else -> (owner as PageViewModel).refreshCart()
         }
     }

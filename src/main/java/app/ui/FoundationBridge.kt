@@ -104,6 +104,12 @@ fun heightIn(modifier: Modifier, min: Dp): Modifier = modifier.heightIn(min = mi
 
 // --- G4
 
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
 // --- G5
 
 @JvmName("widthIn")
