@@ -1,53 +1,15 @@
 package app.cart
 
 import account.AccountState
-import account.ExternalLinksKt
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
-import app.model.AddressInput
-import app.model.BuyerAddress
-import app.model.DependencyProvider
-import app.tasks.ScreenContent
-import app.ui.components.ComposeComponentsKt
-import app.ui.saved.ModelListLambda
-
-// The screen composables that the route contents call (ScreensKt, also called Screens).
-import account.AccountState
 import account.ActionHandler
 import account.AppNavHostContent
 import account.CartState
 import account.ContentBlock
 import account.DetailState
+import account.ExternalLinksKt
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -57,6 +19,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -64,6 +27,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -110,6 +75,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -122,10 +88,13 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.api.CatalogState
 import app.api.UserState
+import app.model.AddressInput
 import app.model.AddressUtils
+import app.model.BuyerAddress
 import app.model.CartEntry
 import app.model.CartLine
 import app.model.CatalogFilters
+import app.model.DependencyProvider
 import app.model.OrderRequestInput
 import app.model.Photo
 import app.model.PriceUtils
@@ -137,13 +106,14 @@ import app.model.Variant
 import app.model.VariantStockRules
 import app.selection.ScreenContentLambda
 import app.tasks.ScreenContent
-import app.ui.ComposeLambda
 import app.ui.components.ComposeComponentsKt
-import app.ui.lambda.ComposeLambda
+import app.ui.saved.ModelListLambda
+
+// The screen composables that the route contents call (ScreensKt, also called Screens).
 
 // home and saved
-
 // The home header's icon button: about the app.
+
 @JvmField
 val iconButtonContent: ComposableLambda = composableLambdaInstance(130173166, false) {
     Icon(Icons.Outlined.Info, "О приложении")
@@ -291,7 +261,7 @@ fun favoritesScreen(
             ComposeComponentsKt.ScreenHeader("Избранное", null, null, null, currentComposer, 6, 14)
         }
         if (saved.isEmpty()) {
-            item(span = { GridItemSpan(maxLineSpan) }, content = ComposeLambda(11, user, onOpenCatalog) as @Composable LazyGridItemScope.() -> Unit)
+            item(span = { GridItemSpan(maxLineSpan) }, content = app.ui.lambda.ComposeLambda(11, user, onOpenCatalog) as @Composable LazyGridItemScope.() -> Unit)
         } else {
             items(
                 saved.size,
@@ -725,7 +695,7 @@ fun DetailsScreen(
 fun errorPlaceholder(state: AccountState, onCheck: () -> Unit) {
     val pending = state.pendingRequest ?: return
     Surface(Modifier.padding(horizontal = 16.dp), RoundedCornerShape(24.dp), MaterialTheme.colorScheme.surfaceVariant) {
-        runBody(ComposeLambda(pending, state, onCheck, 13))
+        runBody(app.ui.ComposeLambda(pending, state, onCheck, 13))
     }
 }
 
@@ -851,13 +821,13 @@ fun profileScreen(
             close,
             { runBody(ContentBlock(dialog, 8)) },
             title = { runBody(ShopScreenContent(28)) },
-            text = { runBody(ComposeLambda(onTheme, dialog, user, 11)) },
+            text = { runBody(app.ui.ComposeLambda(onTheme, dialog, user, 11)) },
         )
         "size" -> {
             val size = remember { mutableStateOf(user.preferredSize ?: "") }
             AlertDialog(
                 close,
-                { runBody(ComposeLambda(onPreferredSize, size, dialog, 12)) },
+                { runBody(app.ui.ComposeLambda(onPreferredSize, size, dialog, 12)) },
                 dismissButton = { runBody(ContentBlock(dialog, 6)) },
                 title = { runBody(ShopScreenContent(29)) },
                 text = { runBody(ContentBlock(size, 7)) },

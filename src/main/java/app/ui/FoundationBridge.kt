@@ -85,38 +85,20 @@ fun translateDecorationToInnerCoordinates(layout: Any, offset: Offset): Offset =
 
 // --- G2
 
-@JvmName("height")
-fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
-
 @JvmName("width")
 fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
 // --- G3
-
-@JvmName("height")
-fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
-
-@JvmName("width")
-fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
 @JvmName("heightIn")
 fun heightIn(modifier: Modifier, min: Dp): Modifier = modifier.heightIn(min = min)
 
 // --- G4
 
-@JvmName("height")
-fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
-
-@JvmName("width")
-fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
-
 // --- G5
 
 @JvmName("widthIn")
 fun widthIn(modifier: Modifier, max: Dp): Modifier = modifier.widthIn(max = max)
-
-@JvmName("heightIn")
-fun heightIn(modifier: Modifier, min: Dp): Modifier = modifier.heightIn(min = min)
 
 @JvmName("PaddingValues")
 fun PaddingValues(horizontal: Dp, vertical: Dp): PaddingValues =

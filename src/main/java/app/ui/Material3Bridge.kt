@@ -270,14 +270,6 @@ fun getOnPrimary(colorScheme: ColorScheme): Color = colorScheme.onPrimary
 
 // --- G2
 
-@JvmName("HorizontalDivider")
-@Composable
-fun HorizontalDivider(
-    modifier: Modifier = Modifier,
-    thickness: Dp = DividerDefaults.Thickness,
-    color: Color = DividerDefaults.color,
-) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
-
 @JvmName("NavigationBar")
 @Composable
 fun NavigationBar(
@@ -336,38 +328,7 @@ fun CircularProgressIndicator(
     gapSize: Dp = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
 ) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
 
-@OptIn(ExperimentalMaterial3Api::class)
-@JvmName("LinearProgressIndicator")
-@Composable
-fun LinearProgressIndicator(
-    modifier: Modifier = Modifier,
-    color: Color = ProgressIndicatorDefaults.linearColor,
-    trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
-    strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
-    gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
-) = androidx.compose.material3.LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize)
-
 // --- G4
-
-@OptIn(ExperimentalMaterial3Api::class)
-@JvmName("CircularProgressIndicator")
-@Composable
-fun CircularProgressIndicator(
-    modifier: Modifier = Modifier,
-    color: Color = ProgressIndicatorDefaults.circularColor,
-    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
-    trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
-    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
-    gapSize: Dp = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
-) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
-
-@JvmName("HorizontalDivider")
-@Composable
-fun HorizontalDivider(
-    modifier: Modifier = Modifier,
-    thickness: Dp = DividerDefaults.Thickness,
-    color: Color = DividerDefaults.color,
-) = androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
 
 // --- G5
 
@@ -387,28 +348,6 @@ fun Scaffold(
 ) = androidx.compose.material3.Scaffold(
     modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
     contentColor, contentWindowInsets, content,
-)
-
-@JvmName("AlertDialog")
-@Composable
-fun AlertDialog(
-    onDismissRequest: () -> Unit,
-    confirmButton: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-    dismissButton: @Composable (() -> Unit)? = null,
-    icon: @Composable (() -> Unit)? = null,
-    title: @Composable (() -> Unit)? = null,
-    text: @Composable (() -> Unit)? = null,
-    shape: Shape = AlertDialogDefaults.shape,
-    containerColor: Color = AlertDialogDefaults.containerColor,
-    iconContentColor: Color = AlertDialogDefaults.iconContentColor,
-    titleContentColor: Color = AlertDialogDefaults.titleContentColor,
-    textContentColor: Color = AlertDialogDefaults.textContentColor,
-    tonalElevation: Dp = AlertDialogDefaults.TonalElevation,
-    properties: DialogProperties = DialogProperties(),
-) = androidx.compose.material3.AlertDialog(
-    onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
-    titleContentColor, textContentColor, tonalElevation, properties,
 )
 
 @JvmName("Badge")

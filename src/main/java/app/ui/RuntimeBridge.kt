@@ -20,10 +20,6 @@ fun <T> invokeComposable(composer: Composer, changed: Int, content: @Composable 
 
 // --- G2
 
-@Suppress("UNCHECKED_CAST")
-fun invokeComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as (Composer, Int) -> Unit)(composer, changed)
-
 // --- G3
 
 // --- G4
