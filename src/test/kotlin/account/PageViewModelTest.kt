@@ -2,6 +2,9 @@ package account
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiClient
@@ -15,6 +18,8 @@ import app.model.CatalogFilters
 import app.model.Variant
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import m0.f_2
@@ -89,6 +94,19 @@ class PageViewModelTest {
         vm.repository._state.value = vm.repoState.value.copy(lastUpdatedMs = stale)
         vm.refreshIfStale()
         awaitMain { vm.repoState.value.lastUpdatedMs!! > stale + 1000 }
+    }
+
+    @Test
+    fun routeLoaderRefreshesWhileResumed() {
+        val vm = viewModel()
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this)
+        }
+        owner.lifecycle.currentState = Lifecycle.State.RESUMED
+        // As MainScreen runs it for the current route.
+        val job = MainScope().launch(block = RouteLoader(owner.lifecycle, "home", vm, null))
+        awaitMain { vm.repoState.value.products.size == 10 }
+        job.cancel()
     }
 
     @Test
