@@ -285,7 +285,7 @@ public final class CatalogScreen implements Function4 {
                 }
                 ScreensKt.profileScreen(user, source, onOrders, onFavorites, onAddresses, onNotifications, theme,
                         preferredSize, onSupport, onShowDialog, onPrivacy, onTerms, clearLocalData, onSignIn,
-                        onSignOut, onDeleteAccount, onSaveProfile, (Function0) shareValue, $composer, 805306368);
+                        onSignOut, onDeleteAccount, onSaveProfile, (Function0) shareValue, $composer, 805306368, 0);
                 break;
             }
         }

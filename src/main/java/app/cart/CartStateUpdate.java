@@ -1,14 +1,13 @@
 package app.cart;
 
-import app.model.CartItem;
+import app.model.CatalogFilters;
 
-import functions.Function0;
-import functions.Function1;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Calls action with null for every kind except 2. Kind 2 passes a new CartItem built with mask
+ * Calls action with null for every kind except 2. Kind 2 passes a new CatalogFilters built with mask
  * 127. Unknown kinds behave like 0, 1 and 3.
  */
 public final class CartStateUpdate implements Function0 {
@@ -30,7 +29,7 @@ public final class CartStateUpdate implements Function0 {
          this.action.invoke((Object)null);
          break;
       case 2:
-         CartItem item = new CartItem(127, (String)null, (Integer)null);
+         CatalogFilters item = new CatalogFilters(127, (String)null, (String)null);
          this.action.invoke(item);
          break;
       case 3:

@@ -1,6 +1,8 @@
 package app.cart;
 
-import app.model.Filters;
+import app.model.CatalogFilters;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type: two instances are equal only when id, label and filters all match.
@@ -8,9 +10,9 @@ import app.model.Filters;
 public final class HomeCollection {
     public final String id;
     public final String label;
-    public final Filters filters;
+    public final CatalogFilters filters;
 
-    public HomeCollection(String str, String str2, Filters filters) {
+    public HomeCollection(String str, String str2, CatalogFilters filters) {
         this.id = str;
         this.label = str2;
         this.filters = filters;
@@ -24,13 +26,13 @@ public final class HomeCollection {
             return false;
         }
         HomeCollection homeCollection = (HomeCollection) obj;
-        if (!e6.k_2.a(this.id, homeCollection.id)) {
+        if (!Intrinsics.areEqual(this.id, homeCollection.id)) {
             return false;
         }
-        if (!e6.k_2.a(this.label, homeCollection.label)) {
+        if (!Intrinsics.areEqual(this.label, homeCollection.label)) {
             return false;
         }
-        if (!e6.k_2.a(this.filters, homeCollection.filters)) {
+        if (!Intrinsics.areEqual(this.filters, homeCollection.filters)) {
             return false;
         }
         return true;
@@ -39,7 +41,7 @@ public final class HomeCollection {
     public final int hashCode() {
         // id and filters must be non-null, since hashCode is called on both directly. The multiply
         // by 31 keeps swapped id and label from giving equal hashes as often.
-        return this.filters.hashCode() + c4.a_2.d(this.id.hashCode() * 31, 31, this.label);
+        return this.filters.hashCode() + (this.id.hashCode() * 31 + this.label.hashCode()) * 31;
     }
 
     public final String toString() {

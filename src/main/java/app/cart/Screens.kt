@@ -112,12 +112,12 @@ import app.ui.saved.ModelListLambda
 // The screen composables that the route contents call (ScreensKt, also called Screens).
 
 // home and saved
-// The home header's icon button: about the app.
 
+// The home header's icon button: about the app.
 @JvmField
-val iconButtonContent: ComposableLambda = composableLambdaInstance(130173166, false) {
+val iconButtonContent: ComposableLambda = composableLambdaInstance(130173166, false, @Composable {
     Icon(Icons.Outlined.Info, "О приложении")
-}
+})
 
 // Static contents of the home grid and the city picker, and the item labels of ShopItemContent
 // and the app.selection content bodies: the bodies are the app's content classes.
@@ -150,12 +150,6 @@ val cartButtonContent: ComposableLambda = composableLambdaInstance(-1480521003, 
 
 @JvmField
 val statusButtonContent: ComposableLambda = composableLambdaInstance(1411266226, false, ShopScreenContent(3))
-
-@JvmField
-val firstFieldLabel: ComposableLambda = composableLambdaInstance(296914871, false, ShopScreenContent(25))
-
-@JvmField
-val secondFieldLabel: ComposableLambda = composableLambdaInstance(-1823155384, false, ShopScreenContent(27))
 
 // "Очистить" and "Удалить" confirm labels of ClickableButtonContent.
 @JvmField
@@ -979,8 +973,6 @@ val primaryButtonContent: @Composable RowScope.() -> Unit = { ScreenContent(8)(t
 @JvmField
 val secondaryButtonContent: @Composable RowScope.() -> Unit = { ScreenContent(10)(this, currentComposer, 0) }
 
-@JvmField
-val composableLambda4: @Composable RowScope.() -> Unit = { ScreenContent(9)(this, currentComposer, 0) }
 
 @Composable
 fun addressesScreen(account: AccountState, onBack: () -> Unit, onEdit: (String?) -> Unit, onDelete: (String) -> Unit) {
@@ -1008,18 +1000,6 @@ fun addressesScreen(account: AccountState, onBack: () -> Unit, onEdit: (String?)
     }
 }
 
-@JvmName("LabeledTextField")
-@Composable
-fun LabeledTextField(value: String, onValueChange: (String) -> Unit, label: String, keyboardType: KeyboardType = KeyboardType.Text) {
-    OutlinedTextField(
-        value,
-        onValueChange,
-        Modifier.fillMaxWidth(),
-        label = { TextLabelContent(label, 0)(currentComposer, 0) },
-        keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-        singleLine = true,
-    )
-}
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -1075,8 +1055,6 @@ val composableLambda95: @Composable LazyItemScope.() -> Unit = { RequestActionCo
 @JvmField
 val pendingReviewActionContent: @Composable RowScope.() -> Unit = { RequestActionContent(8)(this, currentComposer, 0) }
 
-@JvmField
-val composableLambda97: @Composable RowScope.() -> Unit = { RequestActionContent(9)(this, currentComposer, 0) }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -1106,13 +1084,6 @@ fun listScreen(account: AccountState, onBack: () -> Unit, onRefresh: () -> Unit,
 
 // info
 
-@Composable
-fun titleWithSubtitle(title: String, subtitle: String) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-    }
-}
 
 // The static pages by kind: "size" (the size guide), "privacy" (what the app keeps on the
 // device, the shop connection, permissions) and "about" for any other kind.

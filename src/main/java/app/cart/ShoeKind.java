@@ -1,6 +1,7 @@
 package app.cart;
 
-import e6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Value type whose equality covers all four fields.
@@ -9,9 +10,9 @@ public final class ShoeKind {
     public final String kindId;
     public final String kindLabel;
     public final String kindQuery;
-    public final k6.i_2 kindMatch;
+    public final Regex kindMatch;
 
-    public ShoeKind(String kindId, String kindLabel, String kindQuery, k6.i_2 kindMatch) {
+    public ShoeKind(String kindId, String kindLabel, String kindQuery, Regex kindMatch) {
         this.kindId = kindId;
         this.kindLabel = kindLabel;
         this.kindQuery = kindQuery;
@@ -37,7 +38,7 @@ public final class ShoeKind {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal kinds hash alike. kindId and kindMatch are
         // dereferenced directly, so they must be non-null here, although equals tolerates null.
-        return this.kindMatch.hashCode() + c4.a_2.d(c4.a_2.d(this.kindId.hashCode() * 31, 31, this.kindLabel), 31, this.kindQuery);
+        return this.kindMatch.hashCode() + (((this.kindId.hashCode() * 31) + this.kindLabel.hashCode()) * 31 + this.kindQuery.hashCode()) * 31;
     }
 
     @Override

@@ -47,6 +47,7 @@ import app.api.UserState;
 import app.cart.ScreensKt;
 import app.cart.StringCallbackAction;
 
+import app.theme.ThemeDefaults;
 import app.ui.components.ComposeComponentsKt;
 
 import app.model.CatalogFilters;
@@ -384,7 +385,7 @@ public final class ScreenContentLambda implements Function2 {
                 String title = (String) first;
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
-                ScreensKt.AccountSection(title, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ThemeDefaults.ProvideTheme(title, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.ColorDarkTokensBridge;
 import app.ui.Material3Bridge;
+import app.selection.ScreenContentLambda;
 import app.ui.UiBridge;
 
 import kotlin.Unit;
@@ -110,12 +111,8 @@ public abstract class ThemeDefaults {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // recompose with the same arguments (the body of app.selection.ScreenContentLambda's
-            // default kind, which is not in the build yet)
-            scopeUpdate.updateScope((c, i) -> {
-                ProvideTheme(themeMode, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            // recompose with the same arguments
+            scopeUpdate.updateScope(new ScreenContentLambda(changed, 25, themeMode, content));
         }
     }
 }

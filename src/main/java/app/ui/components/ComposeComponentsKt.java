@@ -47,6 +47,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.model.DependencyProvider;
 import app.model.PriceUtils;
 import app.model.Product;
+import app.selection.ScreenContentLambda;
 
 import app.tasks.a2_2;
 
@@ -245,41 +246,7 @@ public abstract class ComposeComponentsKt {
             Modifier surfaceModifier = SemanticsModifierKt.semantics(fillModifier, false, (Function1) semanticsBlock);
             long containerColor = Material3Bridge.getErrorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Material3Bridge.Surface(surfaceModifier, FoundationBridge.RoundedCornerShape(16), containerColor, 0L, 0.0F, 0.0F, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-940239156, true, (Function2<Composer, Integer, Unit>) (c, flags) -> {
-                        // the body of app.selection.ScreenContentLambda kind 15, which is not in the build yet
-                        if (!c.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            c.skipToGroupEnd();
-                            return Unit.INSTANCE;
-                        }
-                        Modifier padded = FoundationBridge.padding(Modifier.Companion, 16);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), c, 0);
-                        int rowHashCode = Long.hashCode(c.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(c, padded);
-                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-                        c.startReusableNode();
-                        if (c.getInserting()) {
-                            c.createNode(rowFactory);
-                        } else {
-                            c.useNode();
-                        }
-                        RuntimeBridge.set(c, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(c, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), rowHashCode)) {
-                            c.updateRememberedValue(Integer.valueOf(rowHashCode));
-                            c.apply(Integer.valueOf(rowHashCode), setRowHash);
-                        }
-                        RuntimeBridge.set(c, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        // the colour and style fields of that kind are unnamed there; the card's own
-                        // pairing (onErrorContainer on errorContainer) and bodyMedium stand for them
-                        Material3Bridge.Text(text, null, Material3Bridge.getOnErrorContainer((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) c.consume(TypographyKt.getLocalTypography())).getBodyMedium(), c, 0, 0, 131066);
-                        float zero = 0;
-                        ButtonKt.TextButton(onRetry, null, false, null, null, null, null, FoundationBridge.PaddingValues(zero, zero, zero, zero), null, (Function3) footerContent, c, 817889280, 382);
-                        c.endNode();
-                        return Unit.INSTANCE;
-                    }, composer, 54), composer, 12582912, 120);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-940239156, true, new ScreenContentLambda(15, text, onRetry), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -251,11 +251,11 @@ class ComposeLambda(
             8 ->
                 run {
                     val product = target as Product
-                    val onOpen = argument as (Any?) -> Unit
+                    val photoUrl = argument as (String) -> String
                     val composer = p2 as Composer
                     val changed = p3 as Int
                     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                        invokeComposable(composer, 0) { productImages(product, onOpen) }
+                        invokeComposable(composer, 0) { productImages(product, photoUrl) }
                     } else {
                         composer.skipToGroupEnd()
                     }
