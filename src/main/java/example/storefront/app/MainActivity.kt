@@ -1,13 +1,12 @@
 package example.storefront.app
 
 import account.CheckoutViewModel
+import account.MainScreenKt
 import account.PageViewModel
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.api.ApiClient
@@ -15,7 +14,6 @@ import app.api.CatalogCache
 import app.api.CatalogRepository
 import app.api.CatalogStore
 import app.api.SessionCipherStore
-import app.theme.ThemeDefaults
 
 class MainActivity : ComponentActivity() {
     lateinit var pageVm: PageViewModel
@@ -36,10 +34,8 @@ class MainActivity : ComponentActivity() {
         })
         pageVm = provider[PageViewModel::class.java]
         checkoutVm = provider[CheckoutViewModel::class.java]
-        // The app theme around the deepest screen that compiles so far (none yet: empty content),
-        // joined as MainScreenKt.BottomBar joins MainScreen.
         setContent {
-            ThemeDefaults.ProvideTheme("system", rememberComposableLambda(-1767170854, true, @Composable {}), currentComposer, 0)
+            MainScreenKt.BottomBar(pageVm, checkoutVm, currentComposer, 0)
         }
     }
 }
