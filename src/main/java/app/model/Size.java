@@ -1,5 +1,7 @@
 package app.model;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -13,5 +15,5 @@ public enum Size {
     PRICE_DESC;
 
     /** Every option, in the order the filter sheet shows them. */
-    public static final List<Size> ALL = List.of(values());
+    public static final List<Size> ALL = Collections.unmodifiableList(Arrays.asList(values()));
 }
