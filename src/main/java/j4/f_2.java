@@ -58,7 +58,7 @@ public final class f_2 implements Function0 {
                 navController.navigate("info/about", null, null);
                 break;
             case 12:
-                navController.navigate("info/data", null, null);
+                navController.navigate("info/privacy", null, null);
                 break;
             // product page: open the cart
             case 13:
