@@ -1,9 +1,6 @@
 package account;
 
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.VisibilityKt;
-import androidx.compose.material.icons.outlined.VisibilityOffKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -16,7 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -25,6 +25,7 @@ import app.cart.ScreensKt;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
+import app.ui.UiBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,6 +47,10 @@ public final class ContentBlock implements Function2 {
      * Kinds 0 to 8 each have their own branch. Any other value runs the default branch.
      */
     public final int kind;
+
+    /** The two eye icons, each built on first use. */
+    private static ImageVector visibilityOff;
+    private static ImageVector visibility;
 
     public ContentBlock(MutableState mutableValue, int i) {
         this.kind = i;
@@ -129,9 +134,99 @@ public final class ContentBlock implements Function2 {
                     // and false shows Visibility with "Показать пароль". The icon and the label
                     // must read the same value, or they disagree.
                     if (((Boolean) mutableValue.getValue()).booleanValue()) {
-                        imageVector = VisibilityOffKt.getVisibilityOff(Icons.Outlined.INSTANCE);
+                        // The icon is kept in a static field and built only while that field is
+                        // null. Later calls, from any ContentBlock, reuse the built vector.
+                        imageVector = visibilityOff;
+                        if (imageVector == null) {
+                            // The icon sits on a 24 by 24 grid, and the path coordinates below are
+                            // in that space.
+                            ImageVector.Builder vectorBuilder = UiBridge.ImageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                            int i = VectorKt.getDefaultFillType();
+                            SolidColor solidColor = UiBridge.SolidColor(UiBridge.ColorBlack());
+                            PathBuilder pathBuilder = new PathBuilder();
+                            pathBuilder.moveTo(12.0f, 6.0f);
+                            pathBuilder.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
+                            pathBuilder.curveToRelative(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
+                            pathBuilder.lineToRelative(1.41f, 1.41f);
+                            pathBuilder.curveToRelative(1.39f, -1.23f, 2.49f, -2.77f, 3.18f, -4.53f);
+                            pathBuilder.curveTo(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+                            pathBuilder.curveToRelative(-1.27f, 0.0f, -2.49f, 0.2f, -3.64f, 0.57f);
+                            pathBuilder.lineToRelative(1.65f, 1.65f);
+                            pathBuilder.curveTo(10.66f, 6.09f, 11.32f, 6.0f, 12.0f, 6.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(10.93f, 7.14f);
+                            pathBuilder.lineTo(13.0f, 9.21f);
+                            pathBuilder.curveToRelative(0.57f, 0.25f, 1.03f, 0.71f, 1.28f, 1.28f);
+                            pathBuilder.lineToRelative(2.07f, 2.07f);
+                            pathBuilder.curveToRelative(0.08f, -0.34f, 0.14f, -0.7f, 0.14f, -1.07f);
+                            pathBuilder.curveTo(16.5f, 9.01f, 14.48f, 7.0f, 12.0f, 7.0f);
+                            pathBuilder.curveToRelative(-0.37f, 0.0f, -0.72f, 0.05f, -1.07f, 0.14f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(2.01f, 3.87f);
+                            pathBuilder.lineToRelative(2.68f, 2.68f);
+                            pathBuilder.curveTo(3.06f, 7.83f, 1.77f, 9.53f, 1.0f, 11.5f);
+                            pathBuilder.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+                            pathBuilder.curveToRelative(1.52f, 0.0f, 2.98f, -0.29f, 4.32f, -0.82f);
+                            pathBuilder.lineToRelative(3.42f, 3.42f);
+                            pathBuilder.lineToRelative(1.41f, -1.41f);
+                            pathBuilder.lineTo(3.42f, 2.45f);
+                            pathBuilder.lineTo(2.01f, 3.87f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(9.51f, 11.37f);
+                            pathBuilder.lineToRelative(2.61f, 2.61f);
+                            pathBuilder.curveToRelative(-0.04f, 0.01f, -0.08f, 0.02f, -0.12f, 0.02f);
+                            pathBuilder.curveToRelative(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
+                            pathBuilder.curveToRelative(0.0f, -0.05f, 0.01f, -0.08f, 0.01f, -0.13f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(6.11f, 7.97f);
+                            pathBuilder.lineToRelative(1.75f, 1.75f);
+                            pathBuilder.curveToRelative(-0.23f, 0.55f, -0.36f, 1.15f, -0.36f, 1.78f);
+                            pathBuilder.curveToRelative(0.0f, 2.48f, 2.02f, 4.5f, 4.5f, 4.5f);
+                            pathBuilder.curveToRelative(0.63f, 0.0f, 1.23f, -0.13f, 1.77f, -0.36f);
+                            pathBuilder.lineToRelative(0.98f, 0.98f);
+                            pathBuilder.curveToRelative(-0.88f, 0.24f, -1.8f, 0.38f, -2.75f, 0.38f);
+                            pathBuilder.curveToRelative(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
+                            pathBuilder.curveToRelative(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
+                            pathBuilder.close();
+                            UiBridge.addPath(vectorBuilder, pathBuilder.getNodes(), i, solidColor);
+                            imageVector = vectorBuilder.build();
+                            visibilityOff = imageVector;
+                        }
                     } else {
-                        imageVector = VisibilityKt.getVisibility(Icons.Outlined.INSTANCE);
+                        // This is the same null-guarded static cache as the other icon, in a
+                        // separate field so the two icons never overwrite each other.
+                        imageVector = visibility;
+                        if (imageVector == null) {
+                            ImageVector.Builder vectorBuilder2 = UiBridge.ImageVectorBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                            int i2 = VectorKt.getDefaultFillType();
+                            SolidColor solidColor2 = UiBridge.SolidColor(UiBridge.ColorBlack());
+                            PathBuilder pathBuilder2 = new PathBuilder();
+                            pathBuilder2.moveTo(12.0f, 6.0f);
+                            pathBuilder2.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
+                            pathBuilder2.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
+                            pathBuilder2.reflectiveCurveToRelative(-7.17f, -2.13f, -8.82f, -5.5f);
+                            pathBuilder2.curveTo(4.83f, 8.13f, 8.21f, 6.0f, 12.0f, 6.0f);
+                            pathBuilder2.moveToRelative(0.0f, -2.0f);
+                            pathBuilder2.curveTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
+                            pathBuilder2.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+                            pathBuilder2.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
+                            pathBuilder2.curveTo(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+                            pathBuilder2.close();
+                            pathBuilder2.moveTo(12.0f, 9.0f);
+                            pathBuilder2.curveToRelative(1.38f, 0.0f, 2.5f, 1.12f, 2.5f, 2.5f);
+                            pathBuilder2.reflectiveCurveTo(13.38f, 14.0f, 12.0f, 14.0f);
+                            pathBuilder2.reflectiveCurveToRelative(-2.5f, -1.12f, -2.5f, -2.5f);
+                            pathBuilder2.reflectiveCurveTo(10.62f, 9.0f, 12.0f, 9.0f);
+                            pathBuilder2.moveToRelative(0.0f, -2.0f);
+                            pathBuilder2.curveToRelative(-2.48f, 0.0f, -4.5f, 2.02f, -4.5f, 4.5f);
+                            pathBuilder2.reflectiveCurveTo(9.52f, 16.0f, 12.0f, 16.0f);
+                            pathBuilder2.reflectiveCurveToRelative(4.5f, -2.02f, 4.5f, -4.5f);
+                            pathBuilder2.reflectiveCurveTo(14.48f, 7.0f, 12.0f, 7.0f);
+                            pathBuilder2.close();
+                            UiBridge.addPath(vectorBuilder2, pathBuilder2.getNodes(), i2, solidColor2);
+                            imageVector = vectorBuilder2.build();
+                            visibility = imageVector;
+                        }
                     }
                     // The label is read from the value a second time rather than reused from the
                     // branch above. Both reads happen in the same call.

@@ -1,17 +1,19 @@
 package app.cart;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.TaskAltKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import account.AccountState;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
+import app.ui.UiBridge;
 import app.ui.components.ComposeComponentsKt;
 
 import kotlin.Unit;
@@ -27,6 +29,9 @@ public final class RequestSectionItem implements Function3 {
     public final int index;
     public final AccountState request;
     public final Function0 onClick;
+
+    /** The Outlined.TaskAlt icon of index 4, built on first use. */
+    private static ImageVector taskAlt;
 
     /**
      * The arguments come in a different order from the fields: index is last here but stored
@@ -86,7 +91,41 @@ public final class RequestSectionItem implements Function3 {
                 Composer composer6 = (Composer) composer;
                 int changed6 = (Integer) changedInt;
                 if (composer6.shouldExecute((changed6 & 0x11) != 16, changed6 & 1)) {
-                    ImageVector imageVector = TaskAltKt.getTaskAlt(Icons.Outlined.INSTANCE);
+                    // Lazily builds and caches the Outlined.TaskAlt icon
+                    ImageVector imageVector = taskAlt;
+                    // The icon is kept in a static field and built only on first use; later
+                    // compositions reuse that instance.
+                    if (imageVector == null) {
+                        ImageVector.Builder imageVectorBuilder = UiBridge.ImageVectorBuilder("Outlined.TaskAlt", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = UiBridge.SolidColor(UiBridge.ColorBlack());
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(22.0F, 5.18F);
+                        pathBuilder.lineTo(10.59F, 16.6F);
+                        pathBuilder.lineToRelative(-4.24F, -4.24F);
+                        pathBuilder.lineToRelative(1.41F, -1.41F);
+                        pathBuilder.lineToRelative(2.83F, 2.83F);
+                        pathBuilder.lineToRelative(10.0F, -10.0F);
+                        pathBuilder.lineTo(22.0F, 5.18F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(19.79F, 10.22F);
+                        pathBuilder.curveTo(19.92F, 10.79F, 20.0F, 11.39F, 20.0F, 12.0F);
+                        pathBuilder.curveToRelative(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
+                        pathBuilder.reflectiveCurveToRelative(-8.0F, -3.58F, -8.0F, -8.0F);
+                        pathBuilder.curveToRelative(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
+                        pathBuilder.curveToRelative(1.58F, 0.0F, 3.04F, 0.46F, 4.28F, 1.25F);
+                        pathBuilder.lineToRelative(1.44F, -1.44F);
+                        pathBuilder.curveTo(16.1F, 2.67F, 14.13F, 2.0F, 12.0F, 2.0F);
+                        pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        pathBuilder.curveToRelative(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F);
+                        pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                        pathBuilder.curveToRelative(0.0F, -1.19F, -0.22F, -2.33F, -0.6F, -3.39F);
+                        pathBuilder.lineTo(19.79F, 10.22F);
+                        pathBuilder.close();
+                        UiBridge.addPath(imageVectorBuilder, pathBuilder.getNodes(), defaultFillType, solidColor);
+                        imageVector = imageVectorBuilder.build();
+                        taskAlt = imageVector;
+                    }
                     // Reads created.message without a null check, so index 4 may only be used once
                     // the request has a created value. Otherwise this throws a
                     // NullPointerException.

@@ -10,12 +10,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.ArrowBackKt;
 import androidx.compose.material.icons.outlined.AddKt;
 import androidx.compose.material.icons.outlined.CloseKt;
-import androidx.compose.material.icons.outlined.DeleteOutlineKt;
-import androidx.compose.material.icons.outlined.HistoryKt;
 import androidx.compose.material.icons.outlined.LocationOnKt;
 import androidx.compose.material.icons.outlined.PersonKt;
 import androidx.compose.material.icons.outlined.RefreshKt;
-import androidx.compose.material.icons.outlined.RemoveKt;
 import androidx.compose.material.icons.outlined.SearchKt;
 import androidx.compose.material.icons.outlined.ShareKt;
 import androidx.compose.material.icons.outlined.ShoppingCartKt;
@@ -29,7 +26,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -37,6 +38,9 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
+import app.ui.UiBridge;
+
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,6 +57,11 @@ public final class ShopScreenContent implements Function2 {
      * размер". Renumbering cases changes what existing callers show.
      */
     public final int index;
+
+    /** The minus, history and delete icons, each built on first use. */
+    private static ImageVector removeIcon;
+    private static ImageVector historyIcon;
+    private static ImageVector deleteOutlineIcon;
 
     public ShopScreenContent(int i) {
         this.index = i;
@@ -82,7 +91,25 @@ public final class ShopScreenContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ImageVector imageVector = RemoveKt.getRemove(Icons.Outlined.INSTANCE);
+                    ImageVector imageVector = removeIcon;
+                    // The minus icon is built once and kept in the static removeIcon. Later calls
+                    // reuse it instead of rebuilding the path list. The field is written only
+                    // after builder.build() returns, so it holds either null or a finished vector.
+                    if (imageVector == null) {
+                        ImageVector.Builder builder = UiBridge.ImageVectorBuilder("Outlined.Remove", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int i = VectorKt.getDefaultFillType();
+                        SolidColor pathBuilder = UiBridge.SolidColor(UiBridge.ColorBlack());
+                        ArrayList arrayList = new ArrayList<>(32);
+                        arrayList.add(new PathNode.MoveTo(19.0f, 13.0f));
+                        arrayList.add(new PathNode.HorizontalTo(5.0f));
+                        arrayList.add(new PathNode.RelativeVerticalTo(-2.0f));
+                        arrayList.add(new PathNode.RelativeHorizontalTo(14.0f));
+                        arrayList.add(new PathNode.RelativeVerticalTo(2.0f));
+                        arrayList.add(PathNode.Close.INSTANCE);
+                        UiBridge.addPath(builder, arrayList, i, pathBuilder);
+                        imageVector = builder.build();
+                        removeIcon = imageVector;
+                    }
                     // The minus and plus icons in cases 1 and 2 both pass 17 to size so the pair
                     // stays matched. Change both together.
                     Material3Bridge.Icon(imageVector, "Уменьшить количество", FoundationBridge.size(companion, 17), 0L, composer2, 432, 8);
@@ -155,7 +182,41 @@ public final class ShopScreenContent implements Function2 {
             case 10:
                 Composer composer7 = (Composer) obj;
                 if (composer7.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ImageVector imageVector2 = HistoryKt.getHistory(Icons.Outlined.INSTANCE);
+                    // Same lazy caching as case 1: the history icon is stored in historyIcon after
+                    // its first build and reused from then on.
+                    ImageVector imageVector2 = historyIcon;
+                    if (imageVector2 == null) {
+                        ImageVector.Builder builder2 = UiBridge.ImageVectorBuilder("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int i2 = VectorKt.getDefaultFillType();
+                        SolidColor pathBuilder2 = UiBridge.SolidColor(UiBridge.ColorBlack());
+                        PathBuilder pathData = new PathBuilder();
+                        pathData.moveTo(13.0f, 3.0f);
+                        pathData.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                        pathData.lineTo(1.0f, 12.0f);
+                        pathData.lineToRelative(3.89f, 3.89f);
+                        pathData.lineToRelative(0.07f, 0.14f);
+                        pathData.lineTo(9.0f, 12.0f);
+                        pathData.lineTo(6.0f, 12.0f);
+                        pathData.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+                        pathData.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
+                        pathData.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
+                        pathData.curveToRelative(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+                        pathData.lineToRelative(-1.42f, 1.42f);
+                        pathData.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+                        pathData.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                        pathData.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
+                        pathData.close();
+                        pathData.moveTo(12.0f, 8.0f);
+                        pathData.verticalLineToRelative(5.0f);
+                        pathData.lineToRelative(4.25f, 2.52f);
+                        pathData.lineToRelative(0.77f, -1.28f);
+                        pathData.lineToRelative(-3.52f, -2.09f);
+                        pathData.lineTo(13.5f, 8.0f);
+                        pathData.close();
+                        UiBridge.addPath(builder2, pathData.getNodes(), i2, pathBuilder2);
+                        imageVector2 = builder2.build();
+                        historyIcon = imageVector2;
+                    }
                     // The history icon passes a null description, unlike the labelled action icons
                     // such as the clear-search button in case 9.
                     Material3Bridge.Icon(imageVector2, null, FoundationBridge.size(companion, 15), 0L, composer7, 432, 8);
@@ -308,7 +369,43 @@ public final class ShopScreenContent implements Function2 {
             case 20:
                 Composer composer14 = (Composer) obj;
                 if (composer14.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ImageVector imageVector3 = DeleteOutlineKt.getDeleteOutline(Icons.Outlined.INSTANCE);
+                    // The delete icon is cached in deleteOutlineIcon on first use. Because of the null
+                    // check, the path commands below run at most once while the field stays set.
+                    ImageVector imageVector3 = deleteOutlineIcon;
+                    if (imageVector3 == null) {
+                        ImageVector.Builder builder3 = UiBridge.ImageVectorBuilder("Outlined.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int i3 = VectorKt.getDefaultFillType();
+                        SolidColor pathBuilder3 = UiBridge.SolidColor(UiBridge.ColorBlack());
+                        PathBuilder pathData2 = new PathBuilder();
+                        pathData2.moveTo(6.0f, 19.0f);
+                        pathData2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathData2.horizontalLineToRelative(8.0f);
+                        pathData2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathData2.lineTo(18.0f, 7.0f);
+                        pathData2.lineTo(6.0f, 7.0f);
+                        pathData2.verticalLineToRelative(12.0f);
+                        pathData2.close();
+                        pathData2.moveTo(8.0f, 9.0f);
+                        pathData2.horizontalLineToRelative(8.0f);
+                        pathData2.verticalLineToRelative(10.0f);
+                        pathData2.lineTo(8.0f, 19.0f);
+                        pathData2.lineTo(8.0f, 9.0f);
+                        pathData2.close();
+                        pathData2.moveTo(15.5f, 4.0f);
+                        pathData2.lineToRelative(-1.0f, -1.0f);
+                        pathData2.horizontalLineToRelative(-5.0f);
+                        pathData2.lineToRelative(-1.0f, 1.0f);
+                        pathData2.lineTo(5.0f, 4.0f);
+                        pathData2.verticalLineToRelative(2.0f);
+                        pathData2.horizontalLineToRelative(14.0f);
+                        pathData2.lineTo(19.0f, 4.0f);
+                        pathData2.horizontalLineToRelative(-3.5f);
+                        pathData2.close();
+                        UiBridge.addPath(builder3, pathData2.getNodes(), i3, pathBuilder3);
+                        ImageVector imageVectorB = builder3.build();
+                        deleteOutlineIcon = imageVectorB;
+                        imageVector3 = imageVectorB;
+                    }
                     Material3Bridge.Icon(imageVector3, null, null, 0L, composer14, 48, 12);
                     // This break leaves the switch and reaches the final return, so it returns the
                     // same value as the other path.

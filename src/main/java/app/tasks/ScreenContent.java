@@ -7,31 +7,42 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.MailOutlineKt;
-import androidx.compose.material.icons.outlined.PhoneKt;
 import androidx.compose.material.icons.outlined.ShareKt;
 import androidx.compose.material.icons.outlined.StraightenKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.internal.AccessibilityUtilKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Constraints;
 
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
+import app.ui.UiBridge;
+import app.ui.j2;
 import app.ui.components.ComposeComponentsKt;
 
+import java.util.Map;
+
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -39,11 +50,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs many distinct bodies. The index, fixed at construction, picks which body invoke
- * runs. Any index other than 4 to 28, negatives included, runs the default branch.
+ * runs. Any index other than 0 to 28, negatives included, runs the default branch.
  */
 public final class ScreenContent implements Function3 {
 
     public final int index;
+
+    /** The mail and phone icons of the contact buttons, each built on first use. */
+    private static ImageVector mailOutlineIcon;
+    private static ImageVector phoneIcon;
 
     public ScreenContent(int index) {
         this.index = index;
@@ -52,12 +67,49 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int i = this.index;
+        Map alignmentLines = MapsKt.emptyMap();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean no = false;
         // Indices that share a label ("Отмена" at 11 and 22, "Удалить" at 9 and 10) are separate
         // bodies that can differ in colour or other arguments. Do not merge them by label.
         switch (i) {
+            case 0: {
+                MeasureScope scope = (MeasureScope) first;
+                Placeable placeable = UiBridge.measure((Measurable) second, (Constraints) third);
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
+                s2.x_2 rulers = new s2.x_2(13);
+                j2 placement = new j2(placeable, 2);
+                return scope.layout(width, height, alignmentLines, rulers, placement);
+            }
+            case 1: {
+                MeasureScope scope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                Constraints constraints = (Constraints) third;
+                int inset = UiBridge.roundToPx(scope, AccessibilityUtilKt.getHorizontalSemanticsBoundsPadding());
+                // The inset is applied on both sides, so it is counted twice. With an inset of 8
+                // px, the child is measured with 16 px of extra width allowed.
+                int doubleInset = 2 * inset;
+                Placeable placeable = UiBridge.measure(measurable, UiBridge.offset(constraints, doubleInset, 0));
+                int height = placeable.getHeight();
+                // The reported width is the child's width minus both insets. A 116 px child yields
+                // a 100 px layout, so the child overhangs by the inset on each side. The second
+                // argument to u0.a_2 is 1 here and 0 in case 2; keep each value with its axis.
+                return scope.layout(placeable.getWidth() - doubleInset, height, alignmentLines, new u0.a_2(inset, 1, placeable));
+            }
+            case 2: {
+                MeasureScope scope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                Constraints constraints = (Constraints) third;
+                int inset = UiBridge.roundToPx(scope, AccessibilityUtilKt.getVerticalSemanticsBoundsPadding());
+                int doubleInset = 2 * inset;
+                // This is the vertical twin of case 1. The offset goes into the second value of
+                // UiBridge.offset, and the reported height, not the width, shrinks by twice the inset.
+                Placeable placeable = UiBridge.measure(measurable, UiBridge.offset(constraints, 0, doubleInset));
+                int height = placeable.getHeight() - doubleInset;
+                return scope.layout(placeable.getWidth(), height, alignmentLines, new u0.a_2(inset, 0, placeable));
+            }
             case 4: {
                 RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
@@ -79,7 +131,49 @@ public final class ScreenContent implements Function3 {
                 int changed = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16 ? true : no, changed & 1)) {
-                    ImageVector icon = MailOutlineKt.getMailOutline(Icons.Outlined.INSTANCE);
+                    // Builds the mail icon once and caches it
+                    ImageVector icon = mailOutlineIcon;
+                    // The field stays null until the first render that reaches this branch. After
+                    // that, the stored icon is reused and the path below is not rebuilt.
+                    if (icon == null) {
+                        // The path coordinates below are in the 24 by 24 space given here.
+                        // Changing this size without rescaling the points would scale or clip the
+                        // drawing.
+                        ImageVector.Builder builder = UiBridge.ImageVectorBuilder("Outlined.MailOutline", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        int defaultFill = VectorKt.getDefaultFillType();
+                        SolidColor fill = UiBridge.SolidColor(UiBridge.ColorBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(20.0F, 4.0F);
+                        path.lineTo(4.0F, 4.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                        path.lineTo(2.0F, 18.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(22.0F, 6.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        // The outline contains several closed subpaths. Each path.close() ends one
+                        // before the next path.moveTo starts a new one.
+                        path.close();
+                        path.moveTo(20.0F, 18.0F);
+                        path.lineTo(4.0F, 18.0F);
+                        path.lineTo(4.0F, 8.0F);
+                        path.lineToRelative(8.0F, 5.0F);
+                        path.lineToRelative(8.0F, -5.0F);
+                        path.verticalLineToRelative(10.0F);
+                        path.close();
+                        path.moveTo(12.0F, 11.0F);
+                        path.lineTo(4.0F, 6.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.lineToRelative(-8.0F, 5.0F);
+                        path.close();
+                        // The path goes into the builder before builder.build() is called. Only after
+                        // that is the icon stored, so a half-built icon is never cached.
+                        UiBridge.addPath(builder, path.getNodes(), defaultFill, fill);
+                        icon = builder.build();
+                        // The cached icon is written back so later renders skip the build.
+                        mailOutlineIcon = icon;
+                    }
                     Material3Bridge.Icon(icon, null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(FoundationBridge.width(Modifier.Companion, 8), composer, 0);
                     Material3Bridge.Text("app@shop.example", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -94,7 +188,47 @@ public final class ScreenContent implements Function3 {
                 int changed = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16 ? true : no, changed & 1)) {
-                    ImageVector icon = PhoneKt.getPhone(Icons.Outlined.INSTANCE);
+                    // Builds the phone icon once and caches it
+                    ImageVector icon = phoneIcon;
+                    // Same caching scheme as the mail icon: the icon is built once, on the first
+                    // render that finds phoneIcon null.
+                    if (icon == null) {
+                        ImageVector.Builder builder = UiBridge.ImageVectorBuilder("Outlined.Phone", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        int defaultFill = VectorKt.getDefaultFillType();
+                        SolidColor fill = UiBridge.SolidColor(UiBridge.ColorBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(6.54F, 5.0F);
+                        path.curveToRelative(0.06F, 0.89F, 0.21F, 1.76F, 0.45F, 2.59F);
+                        path.lineToRelative(-1.2F, 1.2F);
+                        path.curveToRelative(-0.41F, -1.2F, -0.67F, -2.47F, -0.76F, -3.79F);
+                        path.horizontalLineToRelative(1.51F);
+                        path.moveToRelative(9.86F, 12.02F);
+                        path.curveToRelative(0.85F, 0.24F, 1.72F, 0.39F, 2.6F, 0.45F);
+                        path.verticalLineToRelative(1.49F);
+                        path.curveToRelative(-1.32F, -0.09F, -2.59F, -0.35F, -3.8F, -0.75F);
+                        path.lineToRelative(1.2F, -1.19F);
+                        path.moveTo(7.5F, 3.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.curveToRelative(0.0F, 9.39F, 7.61F, 17.0F, 17.0F, 17.0F);
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.verticalLineToRelative(-3.49F);
+                        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.curveToRelative(-1.24F, 0.0F, -2.45F, -0.2F, -3.57F, -0.57F);
+                        path.curveToRelative(-0.1F, -0.04F, -0.21F, -0.05F, -0.31F, -0.05F);
+                        path.curveToRelative(-0.26F, 0.0F, -0.51F, 0.1F, -0.71F, 0.29F);
+                        path.lineToRelative(-2.2F, 2.2F);
+                        path.curveToRelative(-2.83F, -1.45F, -5.15F, -3.76F, -6.59F, -6.59F);
+                        path.lineToRelative(2.2F, -2.2F);
+                        path.curveToRelative(0.28F, -0.28F, 0.36F, -0.67F, 0.25F, -1.02F);
+                        path.curveTo(8.7F, 6.45F, 8.5F, 5.25F, 8.5F, 4.0F);
+                        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.close();
+                        UiBridge.addPath(builder, path.getNodes(), defaultFill, fill);
+                        icon = builder.build();
+                        // Store the finished icon only after builder.build() has returned.
+                        phoneIcon = icon;
+                    }
                     Material3Bridge.Icon(icon, null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(FoundationBridge.width(Modifier.Companion, 8), composer, 0);
                     Material3Bridge.Text("+7 000 000-00-00", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);

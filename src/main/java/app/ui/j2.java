@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Placement blocks of layouts, chosen by kind. Kind 8 places the one measured child at the
- * layout's start.
+ * Placement blocks of layouts, chosen by kind. Kind 2 places the one measured child at the
+ * layout's top left corner, kind 8 at its start.
  */
 public final class j2 implements Function1 {
     public final Placeable placeable;
@@ -21,6 +21,9 @@ public final class j2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 2:
+                ((Placeable.PlacementScope) obj).place(this.placeable, 0, 0, 0.0F);
+                return Unit.INSTANCE;
             default:
                 ((Placeable.PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0.0F);
                 return Unit.INSTANCE;

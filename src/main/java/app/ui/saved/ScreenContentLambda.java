@@ -9,7 +9,6 @@ import androidx.compose.material.icons.outlined.LocationOnKt;
 import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.material.icons.outlined.PersonKt;
 import androidx.compose.material.icons.outlined.StraightenKt;
-import androidx.compose.material.icons.outlined.StyleKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +16,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
@@ -28,6 +31,9 @@ import app.api.UserState;
 import app.cart.ActionStateSetter;
 import app.cart.ScreensKt;
 import app.ui.RuntimeBridge;
+import app.ui.UiBridge;
+
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,6 +57,9 @@ public final class ScreenContentLambda implements Function2 {
     public final kotlin.Function onSelect;
     public final kotlin.Function onDelete;
     public final Object state;
+
+    /** The Outlined.Style icon of the size-guide row, built on first use. */
+    private static ImageVector styleIcon;
 
     public ScreenContentLambda(NavHostController context,
                                Modifier scope,
@@ -171,7 +180,64 @@ public final class ScreenContentLambda implements Function2 {
                         c.updateRememberedValue(rememberedValue);
                     }
                     ScreensKt.settingsRow(ruler, "Мой размер", size, (Function0) rememberedValue, c, 3120);
-                    ImageVector styleIcon = StyleKt.getStyle(Icons.Outlined.INSTANCE);
+                    // the icon is built once and cached in styleIcon
+                    ImageVector styleIcon = ScreenContentLambda.styleIcon;
+                    // The path data below runs only while the static field is still null. Every
+                    // later call reuses the stored icon.
+                    if (styleIcon == null) {
+                        ImageVector.Builder builder = UiBridge.ImageVectorBuilder("Outlined.Style", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int evenOdd = VectorKt.getDefaultFillType();
+                        long transparent = UiBridge.ColorBlack();
+                        SolidColor color = UiBridge.SolidColor(transparent);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(2.53f, 19.65f);
+                        pathBuilder.lineToRelative(1.34f, 0.56f);
+                        pathBuilder.verticalLineToRelative(-9.03f);
+                        pathBuilder.lineToRelative(-2.43f, 5.86f);
+                        pathBuilder.curveToRelative(-0.41f, 1.02f, 0.08f, 2.19f, 1.09f, 2.61f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(22.03f, 15.95f);
+                        pathBuilder.lineTo(17.07f, 3.98f);
+                        pathBuilder.curveToRelative(-0.31f, -0.75f, -1.04f, -1.21f, -1.81f, -1.23f);
+                        pathBuilder.curveToRelative(-0.26f, 0.0f, -0.53f, 0.04f, -0.79f, 0.15f);
+                        pathBuilder.lineTo(7.1f, 5.95f);
+                        pathBuilder.curveToRelative(-0.75f, 0.31f, -1.21f, 1.03f, -1.23f, 1.8f);
+                        pathBuilder.curveToRelative(-0.01f, 0.27f, 0.04f, 0.54f, 0.15f, 0.8f);
+                        pathBuilder.lineToRelative(4.96f, 11.97f);
+                        pathBuilder.curveToRelative(0.31f, 0.76f, 1.05f, 1.22f, 1.83f, 1.23f);
+                        pathBuilder.curveToRelative(0.26f, 0.0f, 0.52f, -0.05f, 0.77f, -0.15f);
+                        pathBuilder.lineToRelative(7.36f, -3.05f);
+                        pathBuilder.curveToRelative(1.02f, -0.42f, 1.51f, -1.59f, 1.09f, -2.6f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.83f, 19.75f);
+                        pathBuilder.lineTo(7.87f, 7.79f);
+                        pathBuilder.lineToRelative(7.35f, -3.04f);
+                        pathBuilder.horizontalLineToRelative(0.01f);
+                        pathBuilder.lineToRelative(4.95f, 11.95f);
+                        pathBuilder.lineToRelative(-7.35f, 3.05f);
+                        pathBuilder.close();
+                        // Three paths are added in this order, each with its own SolidColor built from
+                        // the same black value.
+                        UiBridge.addPath(builder, pathBuilder.getNodes(), evenOdd, color);
+                        SolidColor dotColor = UiBridge.SolidColor(transparent);
+                        ArrayList nodes = new ArrayList(32);
+                        nodes.add(new PathNode.MoveTo(11.0f, 9.0f));
+                        nodes.add(new PathNode.RelativeMoveTo(-1.0f, 0.0f));
+                        nodes.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
+                        nodes.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
+                        UiBridge.addPath(builder, nodes, evenOdd, dotColor);
+                        SolidColor labelColor = UiBridge.SolidColor(transparent);
+                        ArrayList labelNodes = new ArrayList(32);
+                        labelNodes.add(new PathNode.MoveTo(5.88f, 19.75f));
+                        labelNodes.add(new PathNode.RelativeCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f));
+                        labelNodes.add(new PathNode.RelativeHorizontalTo(1.45f));
+                        labelNodes.add(new PathNode.RelativeLineTo(-3.45f, -8.34f));
+                        labelNodes.add(new PathNode.RelativeVerticalTo(6.34f));
+                        labelNodes.add(PathNode.Close.INSTANCE);
+                        UiBridge.addPath(builder, labelNodes, evenOdd, labelColor);
+                        styleIcon = builder.build();
+                        ScreenContentLambda.styleIcon = styleIcon;
+                    }
                     ScreensKt.settingsRow(
                             styleIcon,
                             "Как выбрать размер",
