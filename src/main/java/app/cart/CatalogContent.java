@@ -1,6 +1,8 @@
 package app.cart;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -64,7 +66,7 @@ public final class CatalogContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        LazyListIntervalContent lazyListScope = (LazyListIntervalContent) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
         AccountState accountState = this.data;
@@ -109,11 +111,12 @@ public final class CatalogContent implements Function1 {
                 ListItemLookup lookup = new ListItemLookup(3, list);
                 MutableState mutableState = this.selectedCategory;
                 CategoryChipContent chipContent = new CategoryChipContent(list, mutableState);
-                ComposableLambdaImpl chipLambda = new ComposableLambdaImpl(802480018, true, chipContent);
-                // One item is registered per address, keyed by index through keyFactory. The
-                // count must equal list.size(), or CategoryChipContent will index past the
+                Function4 chipLambda = new ComposableLambdaImpl(802480018, true, chipContent);
+                MutableIntervalList intervals = lazyListScope.getIntervals();
+                // One interval is registered per address, keyed by index through keyFactory. The
+                // interval size must equal list.size(), or CategoryChipContent will index past the
                 // list.
-                lazyListScope.items(size, keys, lookup, (Function4) chipLambda);
+                intervals.addInterval(size, new LazyListInterval(keys, lookup, chipLambda));
 
                 lazyListScope.item(null, null, (Function3) CartComposables.cartHeaderItem);
 
@@ -124,10 +127,10 @@ public final class CatalogContent implements Function1 {
                 ItemKeyLambda keys2 = new ItemKeyLambda(10, keyFactory2, list2);
                 ListItemLookup lookup2 = new ListItemLookup(4, list2);
                 w.g_2 listContent = new w.g_2(2, list2);
-                ComposableLambdaImpl listLambda = new ComposableLambdaImpl(802480018, true, listContent);
+                Function4 listLambda = new ComposableLambdaImpl(802480018, true, listContent);
                 // Cart lines are registered the same way. size2 must stay in step with lines,
                 // which both keys2 and lookup2 read.
-                lazyListScope.items(size2, keys2, lookup2, (Function4) listLambda);
+                intervals.addInterval(size2, new LazyListInterval(keys2, lookup2, listLambda));
 
                 MutableState mutableState2 = this.selectedSort;
                 lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-780690900, true, new LoginPromptContent(mutableState2, 1)));

@@ -1,14 +1,35 @@
 package app.requests;
 
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import app.model.BuyerAddress;
+import app.tasks.w2_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks which branch invoke runs, and first, second and third are cast differently per kind,
@@ -31,6 +52,78 @@ public final class ActionTask implements Function0 {
 	@Override
 	public final Object invoke() {
 		switch (kind) {
+			case 0: {
+				BringIntoViewNode node = (BringIntoViewNode) first;
+				LayoutCoordinates coordinates = (LayoutCoordinates) second;
+				Function0 boundsProvider = (Function0) third;
+				Rect bounds = BringIntoViewNode.findTargetBounds(node, coordinates, boundsProvider);
+				// Null when the node is not attached and placed, or when no bounds are available;
+				// nothing is scrolled then.
+				if (bounds == null) {
+					return null;
+				}
+				ContentInViewNode requester = node.bringIntoViewRequester;
+				// Zero size means the requester is being used before its parents are placed; the
+				// check then throws an IllegalStateException.
+				boolean toDecide = GesturesBridge.getViewportSize(requester) == 0L;
+				if (toDecide) {
+					InlineClassHelperKt.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
+				}
+				// The bounds moved by the offset that brings them into the requester's viewport.
+				return requester.calculateRectForParent(bounds);
+			}
+			case 2: {
+				SheetState job = (SheetState) first;
+				CoroutineScope scope = (CoroutineScope) second;
+				SheetState stepJob = (SheetState) third;
+				// Launches only when the sheet may move to Expanded; invoke returns TRUE either way.
+				if ((Boolean) job.getAnchoredDraggableState$material3().getConfirmValueChange$material3().invoke(SheetValue.Expanded)) {
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w2_2(stepJob, null, 6));
+				}
+				return Boolean.TRUE;
+			}
+			case 3: {
+				TooltipState job = (TooltipState) first;
+				CoroutineScope scope = (CoroutineScope) second;
+				MutableState state = (MutableState) third;
+				if (job.isVisible()) {
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h3.a_2(job, null, 2));
+					state.setValue(Boolean.FALSE);
+				}
+				return Unit.INSTANCE;
+			}
+			case 6: {
+				Anchor group = (Anchor) first;
+				SlotWriter slotTableReader = (SlotWriter) second;
+				OperationErrorContext resolver = (OperationErrorContext) third;
+				// With a group given, the reader is first moved by the relative offset from currentGroup to
+				// that group.
+				if (group != null) {
+					int groupIndex = slotTableReader.anchorIndex(group);
+					int i = slotTableReader.getCurrentGroup();
+					slotTableReader.advanceBy(groupIndex - i);
+				}
+				int originalIndex = slotTableReader.getCurrentGroup();
+				Integer objectKey = null;
+				List anyList = ComposeStackTraceBuilderKt.buildTrace(slotTableReader, null, originalIndex, null);
+				ComposeStackTraceFrame anyItem = (ComposeStackTraceFrame) CollectionsKt.lastOrNull(anyList);
+				// Without a last item, objectKey stays null and the resolver is queried with
+				// null.
+				if (anyItem != null) {
+					objectKey = anyItem.getGroupOffset();
+				}
+				List breadcrumbList = resolver.buildStackTrace(objectKey);
+				// The head breadcrumb is dropped and replaced by an entry carrying objectKey; the
+				// rest keep their order.
+				if (objectKey != null && !breadcrumbList.isEmpty()) {
+					ComposeStackTraceFrame head = (ComposeStackTraceFrame) CollectionsKt.first(breadcrumbList);
+					List rest = CollectionsKt.drop(breadcrumbList, 1);
+					head.getClass();
+					breadcrumbList = CollectionsKt.plus(CollectionsKt.listOf(new ComposeStackTraceFrame(null, objectKey)), rest);
+				}
+				// The found items come first, followed by the breadcrumbs.
+				return CollectionsKt.plus(anyList, breadcrumbList);
+			}
 			case 7: {
 				Function1 onEdit = (Function1) first;
 				BuyerAddress address = (BuyerAddress) second;
@@ -46,7 +139,7 @@ public final class ActionTask implements Function0 {
 				State name = (MutableState) second;
 				MutableState dialogState = (MutableState) third;
 				String enteredText = (String) name.getValue();
-				onCreate.invoke(StringsKt.trim((CharSequence) enteredText).toString());
+				onCreate.invoke(StringsKt.trim(enteredText).toString());
 				dialogState.setValue(null);
 				return Unit.INSTANCE;
 			}

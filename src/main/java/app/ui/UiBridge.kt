@@ -121,6 +121,9 @@ fun ImageVectorBuilder(name: String, defaultWidth: Dp, defaultHeight: Dp, viewpo
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, fill: Brush?): ImageVector.Builder =
     builder.addPath(pathData, pathFillType = pathFillType, fill = fill)
 
+@JvmName("getTopLeft")
+fun getTopLeft(rect: Rect): Offset = rect.topLeft
+
 @JvmName("getSize")
 fun getSize(coordinates: LayoutCoordinates): IntSize = coordinates.size
 

@@ -60,8 +60,8 @@ public final class ScreenWrapperLambda implements Function2 {
                 // becomes 7, and 7 stays 7.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NavHostKt.NavHost(
-                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode, null,
-                        composerRef, changed, 0);
+                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode,
+                        null, composerRef, changed, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -69,8 +69,8 @@ public final class ScreenWrapperLambda implements Function2 {
                 ((Integer) flags).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NavHostKt.NavHost(
-                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode, null,
-                        composerRef, changed, 0);
+                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode,
+                        null, composerRef, changed, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -78,8 +78,8 @@ public final class ScreenWrapperLambda implements Function2 {
                 ((Integer) flags).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NavHostKt.NavHost(
-                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode, null,
-                        composerRef, changed, 0);
+                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode,
+                        null, composerRef, changed, 0);
                 return Unit.INSTANCE;
             }
         }
