@@ -1,0 +1,84 @@
+package example.storefront.app
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.api.CatalogStore
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.AndroidKeyStoreStandIn
+import stubs.StoreServer
+
+/**
+ * Base of the job tests: the app as a person starts it (MainActivity on a phone-sized screen)
+ * against the stand-in server, with empty local data.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+abstract class AppTest {
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    // The stored user state is cleared before the activity starts.
+    @get:Rule
+    val chain: TestRule = RuleChain.outerRule { base: Statement, _: Description ->
+        object : Statement() {
+            override fun evaluate() {
+                runBlocking { CatalogStore(ApplicationProvider.getApplicationContext()).dataStore.edit { it.clear() } }
+                base.evaluate()
+            }
+        }
+    }.around(rule)
+
+    /** Waits until a node matching [matcher] exists, then returns it. */
+    fun waitFor(matcher: SemanticsMatcher, timeout: Long = 10_000): SemanticsNodeInteraction {
+        rule.waitUntil(timeout) { rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        return rule.onAllNodes(matcher, useUnmergedTree = true)[0]
+    }
+
+    fun waitForText(text: String, substring: Boolean = false) = waitFor(hasText(text, substring))
+
+    fun tapTag(tag: String) = waitFor(hasTestTag(tag)).performClick()
+
+    /** The tags of the nodes whose tag starts with [prefix], once at least one is shown. */
+    fun tagsStartingWith(prefix: String): List<String> {
+        val matcher = SemanticsMatcher("tag starts with $prefix") {
+            it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith(prefix) == true
+        }
+        waitFor(matcher)
+        return rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.TestTag] }
+    }
+
+    companion object {
+        lateinit var server: StoreServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AndroidKeyStoreStandIn.register()
+            server = StoreServer.start()
+            System.setProperty("storefront.baseUrl", server.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
