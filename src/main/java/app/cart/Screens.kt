@@ -934,8 +934,9 @@ val avatarContent: ComposableLambda = composableLambdaInstance(-1112598370, fals
 @JvmField
 val loginButtonContent: ComposableLambda = composableLambdaInstance(-361917725, false, InfoSectionContent(19))
 
+// The refresh icon of the requests header (CartSectionContent variant 1).
 @JvmField
-val actionButtonContent: ComposableLambda = composableLambdaInstance(1606416409, false, ShopScreenContent(3))
+val actionButtonContent: ComposableLambda = composableLambdaInstance(1606416409, false, MessageDialogContent(1))
 
 @JvmField
 val firstFieldLabel: ComposableLambda = composableLambdaInstance(-1716356470, false, ShopScreenContent(25))
