@@ -1,11 +1,20 @@
 package account;
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 import androidx.navigation.NavHostController;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,6 +25,9 @@ import app.model.CatalogFilters;
 import app.model.PendingRequest;
 
 import app.api.UserState;
+
+import app.ui.FoundationBridge;
+import app.ui.UiBridge;
 
 
 /**
@@ -61,6 +73,37 @@ public final class ActionHandler implements Function1 {
                 shopViewModel.updateQuery(searchQuery);
                 MainScreenKt.navigateTo(navController2, "catalog");
                 return Unit.INSTANCE;
+            case 2:
+                LazyGridSpanLayoutProvider gridItemKeyProvider = (LazyGridSpanLayoutProvider) this.first;
+                LazyGridMeasuredLineProvider measurer = (LazyGridMeasuredLineProvider) this.second;
+                LazyGridSpanLayoutProvider.LineConfiguration line = gridItemKeyProvider.getLineConfiguration((Integer) obj);
+                int index = line.getFirstItemIndex();
+                List spans = line.getSpans();
+                // Pairs each item index with the constraints of its span, where start is the
+                // running sum of the earlier spans. For example, index 5 with spans [2, 1, 3]
+                // gives (5, a(0,2)), (6, a(2,1)) and (7, a(3,3)).
+                ArrayList result = new ArrayList<>(spans.size());
+                int size = spans.size();
+                int start = 0;
+                // Pair each item index with the constraints of its span.
+                for (int n = 0; n < size; n++) {
+                    // The span is the current line span of the packed GridItemSpan.
+                    int span = FoundationBridge.getCurrentLineSpan((GridItemSpan) spans.get(n));
+                    Integer key = index;
+                    long constraints = FoundationBridge.childConstraints(measurer, start, span);
+                    Constraints boxedConstraints = UiBridge.Constraints(constraints);
+                    result.add(new Pair(key, boxedConstraints));
+                    index++;
+                    start += span;
+                }
+                return result;
+            case 3:
+                LazyGridMeasuredLineProvider measurer2 = (LazyGridMeasuredLineProvider) this.first;
+                LazyGridMeasuredItemProvider gridLayout = (LazyGridMeasuredItemProvider) this.second;
+                int itemIndex = (Integer) obj;
+                int spanCount = measurer2.spanOf(itemIndex);
+                // The constraints always start at offset 0 and cover spanCount spans of this item.
+                return FoundationBridge.getAndMeasure(gridLayout, itemIndex, 0, spanCount, FoundationBridge.childConstraints(measurer2, 0, spanCount));
             case 6:
                 Function2 function2 = (Function2) this.first;
                 CartLine item2 = (CartLine) this.second;
@@ -70,7 +113,7 @@ public final class ActionHandler implements Function1 {
                 count.intValue();
                 function2.invoke(item2.variant.id, count);
                 return Unit.INSTANCE;
-            default:
+            case 7:
                 Function1 function1 = (Function1) this.first;
                 CatalogFilters query = (CatalogFilters) this.second;
                 String text = (String) obj;
@@ -78,6 +121,16 @@ public final class ActionHandler implements Function1 {
                 // Only the text field of the query is replaced, and the other fields are copied
                 // from query.
                 function1.invoke(CatalogFilters.copy$default(query, text, null, null, null, null, false, null, 126));
+                return Unit.INSTANCE;
+            default:
+                State holder = (State) this.first;
+                ArrayList items2 = (ArrayList) this.second;
+                Placeable.PlacementScope changeCurrent = (Placeable.PlacementScope) obj;
+                o0.h0_2 addItem = new o0.h0_2(1, items2);
+                // The pages are placed in the motion frame of reference; the flag it sets is
+                // reset right after.
+                changeCurrent.withMotionFrameOfReferencePlacement(addItem);
+                holder.getValue();
                 return Unit.INSTANCE;
         }
     }

@@ -4,16 +4,19 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.LocationOnKt;
-import androidx.compose.material.icons.outlined.SearchOffKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
+import app.ui.UiBridge;
 import app.ui.components.ComposeComponentsKt;
 
 import kotlin.Unit;
@@ -31,6 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchItemContent implements Function3 {
     public final int variant;
     public final Function1 $onClearSearch;
+    /** The Outlined.SearchOff icon, built on first use. */
+    private static ImageVector searchOffIcon;
 
     public SearchItemContent(Function1 onClearSearch, int variant) {
         this.variant = variant;
@@ -85,7 +90,58 @@ public final class SearchItemContent implements Function3 {
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : forced, changed & 1)) {
-                        ImageVector icon = SearchOffKt.getSearchOff(Icons.Outlined.INSTANCE);
+                        // Builds the Outlined.SearchOff icon once and caches it
+                        ImageVector icon = searchOffIcon;
+                        // Once searchOffIcon is non-null, later calls skip the builder and reuse that
+                        // same icon instance.
+                        if (icon == null) {
+                            ImageVector.Builder builder = UiBridge.ImageVectorBuilder("Outlined.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                            int fillType = VectorKt.getDefaultFillType();
+                            long black;
+                            SolidColor fill = UiBridge.SolidColor(black = UiBridge.ColorBlack());
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(15.5F, 14.0F);
+                            path.horizontalLineToRelative(-0.79F);
+                            path.lineToRelative(-0.28F, -0.27F);
+                            path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                            path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                            path.curveTo(6.08F, 3.0F, 3.28F, 5.64F, 3.03F, 9.0F);
+                            path.horizontalLineToRelative(2.02F);
+                            path.curveTo(5.3F, 6.75F, 7.18F, 5.0F, 9.5F, 5.0F);
+                            path.curveTo(11.99F, 5.0F, 14.0F, 7.01F, 14.0F, 9.5F);
+                            path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+                            path.curveToRelative(-0.17F, 0.0F, -0.33F, -0.03F, -0.5F, -0.05F);
+                            path.verticalLineToRelative(2.02F);
+                            path.curveTo(9.17F, 15.99F, 9.33F, 16.0F, 9.5F, 16.0F);
+                            path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                            path.lineTo(14.0F, 14.71F);
+                            path.verticalLineToRelative(0.79F);
+                            path.lineToRelative(5.0F, 4.99F);
+                            path.lineTo(20.49F, 19.0F);
+                            path.lineTo(15.5F, 14.0F);
+                            path.close();
+                            UiBridge.addPath(builder, path.getNodes(), fillType, fill);
+                            // The cross path gets its own fill object, with the same colour value
+                            // as the magnifier path.
+                            SolidColor crossFill = UiBridge.SolidColor(black);
+                            PathBuilder crossPath = new PathBuilder();
+                            crossPath.moveTo(6.47F, 10.82F);
+                            crossPath.lineToRelative(-2.47F, 2.47F);
+                            crossPath.lineToRelative(-2.47F, -2.47F);
+                            crossPath.lineToRelative(-0.71F, 0.71F);
+                            crossPath.lineToRelative(2.47F, 2.47F);
+                            crossPath.lineToRelative(-2.47F, 2.47F);
+                            crossPath.lineToRelative(0.71F, 0.71F);
+                            crossPath.lineToRelative(2.47F, -2.47F);
+                            crossPath.lineToRelative(2.47F, 2.47F);
+                            crossPath.lineToRelative(0.71F, -0.71F);
+                            crossPath.lineToRelative(-2.47F, -2.47F);
+                            crossPath.lineToRelative(2.47F, -2.47F);
+                            crossPath.close();
+                            UiBridge.addPath(builder, crossPath.getNodes(), fillType, crossFill);
+                            icon = builder.build();
+                            searchOffIcon = icon;
+                        }
                         boolean callbackChanged = composer.changed(callback);
                         Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == empty) {

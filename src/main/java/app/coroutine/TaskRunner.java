@@ -17,12 +17,19 @@ import app.model.Variant;
 
 import androidx.collection.ScatterSet;
 import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -35,8 +42,10 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.NavBackStackEntry;
 
+import app.ui.CoroutinesBridge;
 import app.ui.FoundationBridge;
 import app.ui.UiBridge;
+import app.tasks.w2_2;
 
 
 import java.util.ArrayList;
@@ -60,6 +69,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
@@ -158,6 +168,16 @@ public final class TaskRunner implements Function0 {
                 ((Ref.ObjectRef) producer).element = ((Function0) request).invoke();
                 return Unit.INSTANCE;
             }
+            case 4: {
+                long packed = UiBridge.round(FoundationBridge.position((TextContextMenuDataProvider) producer, (LayoutCoordinates) ((Function0) request).invoke()));
+                return UiBridge.IntOffset(packed);
+            }
+            case 5: {
+                TextContextMenuItem owner = (TextContextMenuItem) producer;
+                TextContextMenuSession item = (TextContextMenuSession) request;
+                owner.getOnClick().invoke(item);
+                return Unit.INSTANCE;
+            }
             case 6: { // send intent from classification
                 Context context = (Context) producer;
                 TextClassification textClassification = (TextClassification) request;
@@ -181,6 +201,10 @@ public final class TaskRunner implements Function0 {
             }
             case 8: {
                 ((ComposeNavigator) producer).popBackStack((NavBackStackEntry) request, false);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                CoroutinesBridge.trySend((SendChannel) producer, request);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -268,6 +292,22 @@ public final class TaskRunner implements Function0 {
                 }
                 // cy keeps its initial value whenever any lookup above yields null or empty.
                 return UiBridge.Offset(cy);
+            }
+            case 14: { // launch when the sheet accepts the partially expanded value
+                SheetState holder = (SheetState) producer;
+                CoroutineScope scope = (CoroutineScope) request;
+                // The launch happens only when the check returns true, but the case returns TRUE
+                // either way.
+                if ((Boolean) holder.getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w2_2(holder, null, 7));
+                }
+                return Boolean.TRUE;
+            }
+            case 16: {
+                CoroutineScope scope = (CoroutineScope) producer;
+                TooltipState tooltipState = (TooltipState) request;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new u0.p_2(tooltipState, null, 0));
+                return Boolean.TRUE;
             }
             case 17: {
                 Object first = producer;

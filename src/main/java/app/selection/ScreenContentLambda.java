@@ -1,32 +1,53 @@
 package app.selection;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.grid.LazyGridSlots;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.foundation.text.ContextMenu_androidKt;
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.material.icons.outlined.FavoriteBorderKt;
 import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.BasicAlertDialogOverride;
+import androidx.compose.material3.BasicAlertDialogOverrideScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.NavigationBarOverride;
+import androidx.compose.material3.NavigationBarOverrideScope;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SingleRowTopAppBarOverride;
+import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.ReusableRememberObserver;
+import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
@@ -34,8 +55,11 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.compose.DialogHostKt;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 
 import account.BadgeContent;
 import account.CartState;
@@ -105,11 +129,83 @@ public final class ScreenContentLambda implements Function2 {
         Modifier baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         switch (kind) {
+            case 2: {
+                List list = (List) first;
+                Collection collection = (Collection) second;
+                Composer composer = (Composer) p1;
+                DialogHostKt.PopulateVisibleList(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                TextFieldSelectionManager painter = (TextFieldSelectionManager) first;
+                Function2 content = (Function2) second;
+                Composer composer = (Composer) p1;
+                ContextMenu_androidKt.ContextMenuArea(painter, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Modifier target = (Modifier) first;
+                Function1 onClick = (Function1) second;
+                Composer composer = (Composer) p1;
+                CanvasKt.Canvas(target, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Modifier target = (Modifier) first;
+                Function2 content = (Function2) second;
+                Composer composer = (Composer) p1;
+                DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(target, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                SingleRowTopAppBarOverride painter = (SingleRowTopAppBarOverride) first;
+                SingleRowTopAppBarOverrideScope paintState = (SingleRowTopAppBarOverrideScope) second;
+                Composer composer = (Composer) p1;
+                painter.SingleRowTopAppBar(paintState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                NavigationBarOverride handler = (NavigationBarOverride) first;
+                NavigationBarOverrideScope action = (NavigationBarOverrideScope) second;
+                Composer composer = (Composer) p1;
+                handler.NavigationBar(action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                BasicAlertDialogOverride dialog = (BasicAlertDialogOverride) first;
+                BasicAlertDialogOverrideScope item = (BasicAlertDialogOverrideScope) second;
+                Composer composer = (Composer) p1;
+                dialog.BasicAlertDialog(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
             case 10: {
                 TextStyle style = (TextStyle) first;
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
                 TextKt.ProvideTextStyle(style, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                RememberManager holder = (RememberManager) first;
+                SlotWriter table = (SlotWriter) second;
+                int index = (Integer) p1;
+                // Slots of other types are ignored. A holder whose wrapped observer is reusable
+                // neither updates the table nor is forgotten.
+                if (p2 instanceof ComposeNodeLifecycleCallback) {
+                    holder.deactivating((ComposeNodeLifecycleCallback) p2);
+                }
+                else if (p2 instanceof RememberObserverHolder) {
+                    RememberObserverHolder record = (RememberObserverHolder) p2;
+                    if (!(record.getWrapped() instanceof ReusableRememberObserver)) {
+                        removeData(table, index, p2);
+                        holder.forgetting(record);
+                    }
+                }
+                else if (p2 instanceof RecomposeScopeImpl) {
+                    // The table is updated before the scope is released.
+                    removeData(table, index, p2);
+                    ((RecomposeScopeImpl) p2).release();
+                }
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -213,6 +309,13 @@ public final class ScreenContentLambda implements Function2 {
                 // Closes the node opened by startReusableNode.
                 composer.endNode();
                 return Unit.INSTANCE;
+            }
+            case 16: {
+                LazyLayoutItemContentFactory layoutState = (LazyLayoutItemContentFactory) first;
+                LazyLayoutMeasurePolicy holder = (LazyLayoutMeasurePolicy) second;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p1;
+                Constraints constraints = (Constraints) p2;
+                return FoundationBridge.measure(holder, new LazyLayoutMeasureScopeImpl(layoutState, scope), constraints);
             }
             case 17: {
                 Function0 onClick = (Function0) first;
@@ -388,6 +491,16 @@ public final class ScreenContentLambda implements Function2 {
                 ThemeDefaults.ProvideTheme(title, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /**
+     * Clears the slot at index, which must hold the given slot.
+     */
+    private static void removeData(SlotWriter table, int index, Object slot) {
+        Object result = table.clear(index);
+        if (slot != result) {
+            ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + slot + ", got " + result + ")");
         }
     }
 }

@@ -13,14 +13,20 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
 // foundation and foundation-layout calls that Java cannot make by name. Java passes the raw
@@ -103,3 +109,29 @@ fun widthIn(modifier: Modifier, max: Dp): Modifier = modifier.widthIn(max = max)
 @JvmName("PaddingValues")
 fun PaddingValues(horizontal: Dp, vertical: Dp): PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(horizontal, vertical)
+
+// --- R1
+
+// Lazy grid internals (internal classes, so taken as Any), reached as the compiled grid reaches
+// them; a span comes in boxed (nullable), constraints go out packed.
+@JvmName("getCurrentLineSpan")
+fun getCurrentLineSpan(span: GridItemSpan?): Int = span!!.currentLineSpan
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("childConstraints")
+fun childConstraints(provider: Any, startSlot: Int, span: Int): Constraints =
+    (provider as androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider).childConstraints(startSlot, span)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("getAndMeasure")
+fun getAndMeasure(provider: Any, index: Int, lane: Int, span: Int, constraints: Constraints): Any =
+    (provider as androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider).getAndMeasure(index, lane, span, constraints)
+
+@JvmName("position")
+fun position(provider: TextContextMenuDataProvider, coordinates: LayoutCoordinates): Offset = provider.position(coordinates)
+
+// The lazy layout's measure scope is an internal class, so it is taken as Any; the constraints
+// come in boxed (nullable), as a measure block receives them.
+@JvmName("measure")
+fun measure(policy: LazyLayoutMeasurePolicy, scope: Any, constraints: Constraints?): MeasureResult =
+    with(policy) { (scope as LazyLayoutMeasureScope).measure(constraints!!) }

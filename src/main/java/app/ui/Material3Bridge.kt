@@ -1,4 +1,5 @@
 @file:JvmName("Material3Bridge")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui
 
@@ -362,3 +363,11 @@ fun Badge(
 fun getBackground(colorScheme: ColorScheme): Color = colorScheme.background
 
 fun getSurfaceVariant(colorScheme: ColorScheme): Color = colorScheme.surfaceVariant
+
+// --- R1
+
+// Internal in material3 (androidx.compose.material3.internal).
+@JvmName("ProvideContentColorTextStyle")
+@Composable
+fun ProvideContentColorTextStyle(contentColor: Color, textStyle: TextStyle, content: @Composable () -> Unit) =
+    androidx.compose.material3.internal.ProvideContentColorTextStyle(contentColor, textStyle, content)

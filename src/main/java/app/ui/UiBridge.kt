@@ -4,9 +4,14 @@ package app.ui
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
@@ -21,8 +26,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.round
 
 // ui, ui-graphics, ui-text and ui-unit calls that Java cannot make by name. Java passes and gets
 // the raw values: a Color as its packed Long, a TextUnit as Long, a Dp as Float.
@@ -98,3 +105,30 @@ fun translate(rect: Rect, offset: Offset): Rect = rect.translate(offset)
 
 @JvmName("localToRoot")
 fun localToRoot(coordinates: LayoutCoordinates, relativeToLocal: Offset): Offset = coordinates.localToRoot(relativeToLocal)
+
+// --- R1
+
+fun ColorBlack(): Color = Color.Black
+
+@JvmName("SolidColor")
+fun SolidColor(color: Color): SolidColor = androidx.compose.ui.graphics.SolidColor(color)
+
+@JvmName("ImageVectorBuilder")
+fun ImageVectorBuilder(name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean): ImageVector.Builder =
+    ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+@JvmName("addPath")
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, fill: Brush?): ImageVector.Builder =
+    builder.addPath(pathData, pathFillType = pathFillType, fill = fill)
+
+// Returned boxed (nullable), as a Java caller holds it as an object.
+@JvmName("Constraints")
+fun Constraints(value: Long): Constraints? = androidx.compose.ui.unit.Constraints(value)
+
+@JvmName("round")
+fun round(offset: Offset): IntOffset = offset.round()
+
+// Returned boxed (nullable), as a Java caller holds it as an object.
+@JvmName("IntOffset")
+fun IntOffset(packedValue: Long): IntOffset? =
+    androidx.compose.ui.unit.IntOffset((packedValue shr 32).toInt(), packedValue.toInt())

@@ -7,6 +7,8 @@ package app.ui.lambda
 
 import account.CartState
 import account.DetailState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
@@ -15,10 +17,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.pager.DefaultPositionThreshold
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.gestures.snapping.calculateFinalSnappingBound
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material.icons.outlined.Info
@@ -435,15 +437,93 @@ class ComposeLambda(
             else ->
                 run {
                     // Chooses the bound a pager snaps to after a fling, given the velocity and the
-                    // lower and upper candidate bounds: the pager's own choice, with half a page
-                    // as the positional threshold.
-                    val pagerState = target as PagerState
+                    // lower and upper candidate bounds.
+                    val pagerState: PagerState = target as PagerState
                     val layoutDirection = argument as LayoutDirection
                     val velocity = p1 as Float
                     val lowerBound = p2 as Float
                     val upperBound = p3 as Float
-                    calculateFinalSnappingBound(pagerState, layoutDirection, 0.5f, velocity, lowerBound, upperBound)
+                    var isForward = isScrollingForward(pagerState, velocity)
+                    // Horizontal pagers scroll the other way in right-to-left layouts.
+                    if (pagerState.layoutInfo.orientation != Orientation.Vertical &&
+                        layoutDirection != LayoutDirection.Ltr
+                    ) {
+                        isForward = !isForward
+                    }
+                    val pageSizeWithSpacing = pagerState.pageSizeWithSpacing
+                    val offsetInPages: Float
+                    // A zero page size would make the division meaningless, so the offset is
+                    // treated as zero pages.
+                    if (pageSizeWithSpacing == 0) {
+                        offsetInPages = 0.0f
+                    } else {
+                        offsetInPages = currentScrollOffset(pagerState) / pageSizeWithSpacing
+                    }
+                    // toInt truncates toward zero, so a negative offset gives a negative fraction,
+                    // for example -1.3 gives about -0.3. The checks below use Math.abs for that
+                    // reason.
+                    val pageFraction = offsetInPages - offsetInPages.toInt()
+                    val density = pagerState.density
+                    // 0: too slow to fling, 1: forward fling, 2: backward fling
+                    val flingDirection: Int
+                    // Velocity under the minimum fling velocity, converted to pixels, counts as no
+                    // fling, and the bound is picked from the position alone.
+                    if (Math.abs(velocity) < with(density) { MinFlingVelocityDp.toPx() }) {
+                        flingDirection = 0
+                    } else if (velocity > 0.0f) {
+                        flingDirection = 1
+                    } else {
+                        flingDirection = 2
+                    }
+                    var bound = 0.0f
+                    if (flingDirection == 0) {
+                        // With more than half a page of fraction, the scroll direction decides.
+                        // Exactly 0.5 does not count and falls through to the threshold test.
+                        val pickLower = if (Math.abs(pageFraction) > 0.5f) {
+                            !isForward
+                        } else if (Math.abs(offsetInPages) >= Math.abs(
+                                Math.min(
+                                    with(pagerState.density) { DefaultPositionThreshold.toPx() },
+                                    pagerState.pageSize / 2.0f
+                                ) / pagerState.pageSize
+                            )
+                        ) {
+                            isForward
+                        } else {
+                            // Otherwise the bound nearer by absolute distance wins, and a tie goes
+                            // to the upper bound.
+                            Math.abs(lowerBound) < Math.abs(upperBound)
+                        }
+                        if (pickLower) {
+                            bound = lowerBound
+                        } else {
+                            bound = upperBound
+                        }
+                    } else if (flingDirection != 1) {
+                        if (flingDirection == 2) {
+                            bound = lowerBound
+                        }
+                    } else {
+                        bound = upperBound
+                    }
+                    bound
                 }
         }
     }
 }
+
+// The pager's scroll direction: the fling velocity once the gesture has ended, else the drag
+// delta, flipped for a reversed layout.
+private fun isScrollingForward(pagerState: PagerState, velocity: Float): Boolean {
+    val reverseScrollDirection = pagerState.layoutInfo.reverseLayout
+    val isForward = (if (pagerState.isNotGestureAction()) -velocity else currentScrollOffset(pagerState)) > 0
+    return (isForward && reverseScrollDirection) || (!isForward && !reverseScrollDirection)
+}
+
+// The drag delta along the pager's orientation.
+private fun currentScrollOffset(pagerState: PagerState): Float =
+    if (pagerState.layoutInfo.orientation == Orientation.Horizontal) {
+        pagerState.upDownDifference.x
+    } else {
+        pagerState.upDownDifference.y
+    }

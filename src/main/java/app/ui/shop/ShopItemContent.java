@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.AutoAwesomeKt;
 import androidx.compose.material.icons.outlined.LocationOnKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.Typography;
@@ -17,7 +16,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
@@ -50,6 +52,8 @@ public final class ShopItemContent implements Function3 {
 
     public final int variant;
     public final Function0 $uiState;
+    /** The Outlined.AutoAwesome icon, built on first use. */
+    private static ImageVector autoAwesomeIcon;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -89,7 +93,66 @@ public final class ShopItemContent implements Function3 {
                     // zero != 0 is always false, so the first argument is false only when changed
                     // & 0x11 equals 16. When shouldExecute returns false, the whole item is skipped.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
-                        ImageVector icon = AutoAwesomeKt.getAutoAwesome(Icons.Outlined.INSTANCE);
+                        ImageVector icon = autoAwesomeIcon;
+                        // Builds and caches the outlined auto-awesome icon on first use
+                        if (icon == null) {
+                            // Path coordinates use the 24 by 24 viewport given to the builder. All
+                            // three shapes share fillColor and are added in drawing order.
+                            ImageVector.Builder builder = UiBridge.ImageVectorBuilder("Outlined.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                            int fillType = VectorKt.getDefaultFillType();
+                            long fillColor;
+                            SolidColor topSparkleFill = UiBridge.SolidColor(fillColor = UiBridge.ColorBlack());
+                            PathBuilder topSparkle = new PathBuilder();
+                            topSparkle.moveTo(19.0F, 9.0F);
+                            topSparkle.lineToRelative(1.25F, -2.75F);
+                            topSparkle.lineToRelative(2.75F, -1.25F);
+                            topSparkle.lineToRelative(-2.75F, -1.25F);
+                            topSparkle.lineToRelative(-1.25F, -2.75F);
+                            topSparkle.lineToRelative(-1.25F, 2.75F);
+                            topSparkle.lineToRelative(-2.75F, 1.25F);
+                            topSparkle.lineToRelative(2.75F, 1.25F);
+                            topSparkle.close();
+                            UiBridge.addPath(builder, topSparkle.getNodes(), fillType, topSparkleFill);
+                            SolidColor bottomSparkleFill = UiBridge.SolidColor(fillColor);
+                            PathBuilder bottomSparkle = new PathBuilder();
+                            bottomSparkle.moveTo(19.0F, 15.0F);
+                            bottomSparkle.lineToRelative(-1.25F, 2.75F);
+                            bottomSparkle.lineToRelative(-2.75F, 1.25F);
+                            bottomSparkle.lineToRelative(2.75F, 1.25F);
+                            bottomSparkle.lineToRelative(1.25F, 2.75F);
+                            bottomSparkle.lineToRelative(1.25F, -2.75F);
+                            bottomSparkle.lineToRelative(2.75F, -1.25F);
+                            bottomSparkle.lineToRelative(-2.75F, -1.25F);
+                            bottomSparkle.close();
+                            UiBridge.addPath(builder, bottomSparkle.getNodes(), fillType, bottomSparkleFill);
+                            SolidColor starFill = UiBridge.SolidColor(fillColor);
+                            PathBuilder star = new PathBuilder();
+                            star.moveTo(11.5F, 9.5F);
+                            star.lineTo(9.0F, 4.0F);
+                            star.lineTo(6.5F, 9.5F);
+                            star.lineTo(1.0F, 12.0F);
+                            star.lineToRelative(5.5F, 2.5F);
+                            star.lineTo(9.0F, 20.0F);
+                            star.lineToRelative(2.5F, -5.5F);
+                            star.lineTo(17.0F, 12.0F);
+                            star.lineTo(11.5F, 9.5F);
+                            star.close();
+                            star.moveTo(9.99F, 12.99F);
+                            star.lineTo(9.0F, 15.17F);
+                            star.lineToRelative(-0.99F, -2.18F);
+                            star.lineTo(5.83F, 12.0F);
+                            star.lineToRelative(2.18F, -0.99F);
+                            star.lineTo(9.0F, 8.83F);
+                            star.lineToRelative(0.99F, 2.18F);
+                            star.lineTo(12.17F, 12.0F);
+                            star.lineTo(9.99F, 12.99F);
+                            star.close();
+                            UiBridge.addPath(builder, star.getNodes(), fillType, starFill);
+                            icon = builder.build();
+                            // The icon is kept in a static field, so every instance and every
+                            // later composition reuses this one icon.
+                            autoAwesomeIcon = icon;
+                        }
                         ComposeComponentsKt.MessageCard(icon,
                                 "Коллекция готовится",
                                 "Скоро здесь появятся товары Brightline. Вы сможете выбрать размер и сохранить любимые модели.",

@@ -1,0 +1,18 @@
+package app.tasks
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend blocks launched for a sheet. Kind 7 moves the sheet to its partially expanded value.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+class w2_2(val first: Any?, val completion: Continuation<Unit>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            7 -> (first as SheetState).partialExpand()
+        }
+    }
+}
