@@ -7,6 +7,8 @@ package app.ui.lambda
 
 import account.CartState
 import account.DetailState
+import android.graphics.Typeface
+import android.text.Spannable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp
 import androidx.compose.foundation.horizontalScroll
@@ -40,6 +42,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.api.CatalogState
@@ -76,6 +84,28 @@ class ComposeLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (caseIndex) {
+            0 ->
+                run {
+                    // Applies a TypefaceSpan resolved from spanStyle over the range start to end
+                    // of the spannable. A missing weight falls back to FontWeight.Normal and a
+                    // missing style to 0.
+                    val spannable = target as Spannable
+                    val styler = argument as (FontFamily?, FontWeight, FontStyle, FontSynthesis) -> Any
+                    val spanStyle = p1 as SpanStyle
+                    val start = p2 as Int
+                    val end = p3 as Int
+                    val fontFamily = spanStyle.fontFamily
+                    val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
+                    val fontStyle = spanStyle.fontStyle?.value ?: 0
+                    val fontSynthesis = spanStyle.fontSynthesis?.value ?: 65535
+                    // The paragraph's resolver picks the typeface and tracks results that may
+                    // still change, so the text can be re-laid out later.
+                    val typeface = styler(fontFamily, fontWeight, FontStyle(fontStyle), FontSynthesis(fontSynthesis)) as Typeface
+                    // 33: exclusive-exclusive span flags
+                    spannable.setSpan(TypefaceSpan(typeface), start, end, 33)
+                    Unit
+                }
+
             2 ->
                 run {
                     val onPrimaryAction = target as () -> Unit
