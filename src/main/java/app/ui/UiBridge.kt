@@ -26,10 +26,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.offset
+import androidx.compose.ui.unit.round
 
 // ui, ui-graphics, ui-text and ui-unit calls that Java cannot make by name. Java passes and gets
 // the raw values: a Color as its packed Long, a TextUnit as Long, a Dp as Float.
@@ -106,7 +108,7 @@ fun translate(rect: Rect, offset: Offset): Rect = rect.translate(offset)
 @JvmName("localToRoot")
 fun localToRoot(coordinates: LayoutCoordinates, relativeToLocal: Offset): Offset = coordinates.localToRoot(relativeToLocal)
 
-// --- R2
+// --- R1
 
 fun ColorBlack(): Color = Color.Black
 
@@ -120,6 +122,20 @@ fun ImageVectorBuilder(name: String, defaultWidth: Dp, defaultHeight: Dp, viewpo
 @JvmName("addPath")
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, fill: Brush?): ImageVector.Builder =
     builder.addPath(pathData, pathFillType = pathFillType, fill = fill)
+
+// Returned boxed (nullable), as a Java caller holds it as an object.
+@JvmName("Constraints")
+fun Constraints(value: Long): Constraints? = androidx.compose.ui.unit.Constraints(value)
+
+@JvmName("round")
+fun round(offset: Offset): IntOffset = offset.round()
+
+// Returned boxed (nullable), as a Java caller holds it as an object.
+@JvmName("IntOffset")
+fun IntOffset(packedValue: Long): IntOffset? =
+    androidx.compose.ui.unit.IntOffset((packedValue shr 32).toInt(), packedValue.toInt())
+
+// --- R2
 
 @JvmName("getTopLeft")
 fun getTopLeft(rect: Rect): Offset = rect.topLeft
