@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.FavoriteBorderKt;
-import androidx.compose.material.icons.outlined.GridViewKt;
-import androidx.compose.material.icons.outlined.HomeKt;
 import androidx.compose.material.icons.outlined.PersonKt;
 import androidx.compose.material.icons.outlined.ShoppingCartKt;
 import androidx.compose.material3.ColorScheme;
@@ -20,7 +18,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -31,7 +34,6 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilderKt;
 import androidx.navigation.Navigator;
-import androidx.navigation.compose.NavHostControllerKt;
 
 import app.api.ApiClient;
 import app.api.UserState;
@@ -43,8 +45,10 @@ import app.ui.ComposeLambda;
 import app.ui.Material3Bridge;
 import app.ui.UiBridge;
 import app.ui.WindowStyleAction;
+import app.ui.f2_2;
 import app.ui.s1_2;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -64,16 +68,111 @@ public abstract class MainScreenKt {
      * route.
      */
     public static final List tabs;
+    /** The outlined Home and GridView icons, built once. */
+    private static ImageVector homeOutlined;
+    private static ImageVector gridViewOutlined;
 
     static {
-        // Outlined icons from material-icons.
-        ImageVector homeIcon = HomeKt.getHome(Icons.Outlined.INSTANCE);
-        // The home icon must be non-null by this point.
+        // Outlined icons are built once and cached in their holders.
+        ImageVector homeIcon = homeOutlined;
+        if (homeIcon == null) {
+            ImageVector.Builder builder = UiBridge.ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, false);
+            long black = UiBridge.ColorBlack();
+            SolidColor fill = UiBridge.SolidColor(black);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(12.0F, 5.69F);
+            path.lineToRelative(5.0F, 4.5F);
+            path.verticalLineTo(18.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.horizontalLineTo(9.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineTo(7.0F);
+            path.verticalLineToRelative(-7.81F);
+            path.lineToRelative(5.0F, -4.5F);
+            path.moveTo(12.0F, 3.0F);
+            path.lineTo(2.0F, 12.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.verticalLineToRelative(8.0F);
+            path.horizontalLineToRelative(6.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(6.0F);
+            path.verticalLineToRelative(-8.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.lineTo(12.0F, 3.0F);
+            path.close();
+            UiBridge.addPath(builder, path.getNodes(), fill);
+            homeIcon = builder.build();
+            homeOutlined = homeIcon;
+        }
+        // The home icon must be non-null by this point. Both branches above leave it set, either
+        // from the holder or freshly built.
         Tab home = new Tab("home", "Главная", homeIcon);
-        ImageVector gridIcon = GridViewKt.getGridView(Icons.Outlined.INSTANCE);
+        ImageVector gridIcon = gridViewOutlined;
+        if (gridIcon == null) {
+            ImageVector.Builder builder = UiBridge.ImageVectorBuilder("Outlined.GridView", 24.0F, 24.0F, 24.0F, 24.0F, false);
+            long black = UiBridge.ColorBlack();
+            SolidColor fill = UiBridge.SolidColor(black);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(3.0F, 3.0F);
+            path.verticalLineToRelative(8.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.verticalLineTo(3.0F);
+            path.horizontalLineTo(3.0F);
+            path.close();
+            path.moveTo(9.0F, 9.0F);
+            path.horizontalLineTo(5.0F);
+            path.verticalLineTo(5.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineTo(9.0F);
+            path.close();
+            path.moveTo(3.0F, 13.0F);
+            path.verticalLineToRelative(8.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.verticalLineToRelative(-8.0F);
+            path.horizontalLineTo(3.0F);
+            path.close();
+            path.moveTo(9.0F, 19.0F);
+            path.horizontalLineTo(5.0F);
+            path.verticalLineToRelative(-4.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineTo(19.0F);
+            path.close();
+            path.moveTo(13.0F, 3.0F);
+            path.verticalLineToRelative(8.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.verticalLineTo(3.0F);
+            path.horizontalLineTo(13.0F);
+            path.close();
+            path.moveTo(19.0F, 9.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineTo(5.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineTo(9.0F);
+            path.close();
+            path.moveTo(13.0F, 13.0F);
+            path.verticalLineToRelative(8.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.verticalLineToRelative(-8.0F);
+            path.horizontalLineTo(13.0F);
+            path.close();
+            path.moveTo(19.0F, 19.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.verticalLineToRelative(-4.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineTo(19.0F);
+            path.close();
+            UiBridge.addPath(builder, path.getNodes(), fill);
+            gridIcon = builder.build();
+            gridViewOutlined = gridIcon;
+        }
         Tab[] items = new Tab[5];
         items[0] = home;
         items[1] = new Tab("catalog", "Каталог", gridIcon);
+        // Only the home and grid icons are built in this block. The other three come from getter
+        // calls and get no null check here.
         ImageVector savedIcon = FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
         items[2] = new Tab("saved", "Избранное", savedIcon);
         ImageVector cartIcon = ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
@@ -127,8 +226,21 @@ public abstract class MainScreenKt {
                 checkoutValue = new AccountState(null, 1021);
             }
             Navigator[] navigators = new Navigator[0];
-            NavHostController navController = NavHostControllerKt.rememberNavController(navigators, composer, 0);
+            Context navContext = (Context) composer.consume(localContext);
+            Object[] saveKeys = Arrays.copyOf(navigators, 0);
+            f2_2 saveState = new f2_2(3);
+            k4.p_2 restoreState = new k4.p_2(navContext, 0);
+            Saver saver = SaverKt.Saver(saveState, restoreState);
+            boolean contextChanged = composer.changedInstance(navContext);
+            Object navCached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
+            // The navigation factory is rebuilt only when the context changes or nothing has been
+            // stored yet.
+            if (contextChanged || navCached == empty) {
+                navCached = new k4.o_2(navContext, 0);
+                composer.updateRememberedValue(navCached);
+            }
+            NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(saveKeys, saver, (String) null, (Function0<NavHostController>) navCached, composer, 0, 4);
             Flow backStack = navController.getCurrentBackStackEntryFlow();
             NavBackStackEntry currentEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(backStack, null, null, composer, 48, 2).getValue();
             NavDestination destination;

@@ -4,11 +4,17 @@ import account.ExternalLinksKt;
 
 import android.content.Context;
 
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavGraphNavigator;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callbacks bound to the Compose Context, chosen by kind. Kind 3 is the profile's "Пароль и почта"
+ * Callbacks bound to the Compose Context, chosen by kind. Kind 0 makes MainScreen's nav controller,
+ * with the compose graph, composable and dialog navigators. Kind 3 is the profile's "Пароль и почта"
  * row: the account security page in the browser.
  */
 public final class o_2 implements Function0 {
@@ -23,6 +29,13 @@ public final class o_2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0: {
+                NavHostController navController = new NavHostController(this.context);
+                navController.getNavigatorProvider().addNavigator(new ComposeNavGraphNavigator(navController.getNavigatorProvider()));
+                navController.getNavigatorProvider().addNavigator(new ComposeNavigator());
+                navController.getNavigatorProvider().addNavigator(new DialogNavigator());
+                return navController;
+            }
             default:
                 ExternalLinksKt.openSecurityPage(this.context);
                 return Unit.INSTANCE;

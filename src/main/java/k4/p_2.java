@@ -4,13 +4,17 @@ import account.ExternalLinksKt;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument callbacks bound to the Compose Context, chosen by kind. Kind 1 shares the cart
- * list text; any other kind shares the link of the product whose id it gets.
+ * One-argument callbacks bound to the Compose Context, chosen by kind. Kind 0 makes MainScreen's
+ * nav controller again from the state it gets (the restore half of its saver); kind 1 shares the
+ * cart list text; any other kind shares the link of the product whose id it gets.
  */
 public final class p_2 implements Function1 {
     public final Context context;
@@ -24,6 +28,11 @@ public final class p_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0: {
+                NavHostController navController = (NavHostController) new o_2(this.context, 0).invoke();
+                navController.restoreState((Bundle) obj);
+                return navController;
+            }
             case 1:
                 ExternalLinksKt.shareCollection(this.context, (String) obj);
                 return Unit.INSTANCE;

@@ -3,16 +3,20 @@ package app.cart;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.CheckKt;
 import androidx.compose.material.icons.outlined.ShoppingCartKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
+import app.ui.UiBridge;
+
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,6 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CartButtonContent implements Function3 {
    public final int kind;
    public final int count;
+   /** The outlined Check icon, built on first use. */
+   private static ImageVector checkIcon;
 
    public CartButtonContent(int count, int kind) {
       this.kind = kind;
@@ -46,8 +52,28 @@ public final class CartButtonContent implements Function3 {
             // A count above zero shows the check icon and the formatted count label. Zero or less
             // shows the cart icon and the plain label.
             if(count > 0) {
-               // Outlined Check icon, built once and cached by the icons library
-               icon = CheckKt.getCheck(Icons.Outlined.INSTANCE);
+               // The check icon is built once and cached
+               icon = checkIcon;
+               // Null means not yet built. The built vector is stored so later compositions reuse
+               // the same ImageVector.
+               if(icon == null) {
+                  ImageVector.Builder builder = UiBridge.ImageVectorBuilder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                  SolidColor fill = UiBridge.SolidColor(UiBridge.ColorBlack());
+                  ArrayList nodes = new ArrayList(32);
+                  // 24×24 check mark path closed back at its start, (9, 16.17). For example, after
+                  // the line to (4.83, 12) the relative step (-1.42, 1.41) lands at (3.41, 13.41).
+                  nodes.add(new PathNode.MoveTo(9.0F, 16.17F));
+                  nodes.add(new PathNode.LineTo(4.83F, 12.0F));
+                  nodes.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+                  nodes.add(new PathNode.LineTo(9.0F, 19.0F));
+                  nodes.add(new PathNode.LineTo(21.0F, 7.0F));
+                  nodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                  nodes.add(new PathNode.LineTo(9.0F, 16.17F));
+                  nodes.add(PathNode.Close.INSTANCE);
+                  UiBridge.addPath(builder, nodes, fill);
+                  icon = builder.build();
+                  checkIcon = icon;
+               }
             } else {
                icon = ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
             }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.CheckCircleKt;
 import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
@@ -20,7 +19,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -30,6 +31,7 @@ import app.model.VariantStockRules;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
+import app.ui.UiBridge;
 import app.ui.lambda.ComposeLambda;
 
 import kotlin.Unit;
@@ -50,6 +52,8 @@ public final class StockSizeItem implements Function3 {
     public final long productId;
     public final DetailState settings;
     public final boolean available;
+    /** The outlined CheckCircle icon, built on first use. */
+    private static ImageVector checkCircle;
 
     public StockSizeItem(Variant size, Function0 onClick, Product onAction,
                          MutableState selectedState, long productId, DetailState settings, boolean available) {
@@ -171,8 +175,37 @@ public final class StockSizeItem implements Function3 {
             final boolean z = this.available;
             ImageVector imageVector;
             if (z) {
-                // Outlined CheckCircle icon, built once and cached by the icons library
-                imageVector = CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
+                // Lazily builds and caches the Outlined.CheckCircle icon
+                imageVector = checkCircle;
+                // The built icon is kept in a static field, so the path is built at most once per
+                // cache reset and then reused.
+                if (imageVector == null) {
+                    ImageVector.Builder imageVectorBuilder = UiBridge.ImageVectorBuilder("Outlined.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                    SolidColor solidColor = UiBridge.SolidColor(UiBridge.ColorBlack());
+                    PathBuilder pathBuilder = new PathBuilder();
+                    pathBuilder.moveTo(12.0F, 2.0F);
+                    pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    pathBuilder.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(12.0F, 20.0F);
+                    pathBuilder.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                    pathBuilder.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                    pathBuilder.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                    pathBuilder.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(16.59F, 7.58F);
+                    pathBuilder.lineTo(10.0F, 14.17F);
+                    pathBuilder.lineToRelative(-2.59F, -2.58F);
+                    pathBuilder.lineTo(6.0F, 13.0F);
+                    pathBuilder.lineToRelative(4.0F, 4.0F);
+                    pathBuilder.lineToRelative(8.0F, -8.0F);
+                    pathBuilder.close();
+                    UiBridge.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                    imageVector = imageVectorBuilder.build();
+                    checkCircle = imageVector;
+                }
             } else {
                 imageVector = InfoKt.getInfo(Icons.Outlined.INSTANCE);
             }
@@ -206,7 +239,8 @@ public final class StockSizeItem implements Function3 {
             TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodySmall();
             // This note is shown in every state, whether or not a size is selected or stock is
             // confirmed.
-            Material3Bridge.Text("Товар в корзине не резервируется. Наличие и цена проверяются повторно в корзине.", null, Material3Bridge.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer2, 6, 0, 131066);
+            Material3Bridge.Text("Товар в корзине не резервируется. Наличие и цена проверяются повторно в корзине.",
+                    null, Material3Bridge.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer2, 6, 0, 131066);
             // Closes the outer column opened by the first startReusableNode(); it must stay the last emitted call.
             composer2.endNode();
         } else {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import coil3.ImageLoader
 import coil3.compose.AsyncImagePainter
 import coil3.compose.SubcomposeAsyncImageScope
 
@@ -15,6 +16,7 @@ import coil3.compose.SubcomposeAsyncImageScope
 fun SubcomposeAsyncImage(
     model: Any?,
     contentDescription: String?,
+    imageLoader: ImageLoader,
     modifier: Modifier,
     transform: (AsyncImagePainter.State) -> AsyncImagePainter.State,
     loading: @Composable (SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit)?,
@@ -23,6 +25,6 @@ fun SubcomposeAsyncImage(
     alignment: Alignment,
     contentScale: ContentScale,
 ) = coil3.compose.SubcomposeAsyncImage(
-    model, contentDescription, modifier, transform, loading, success, error,
+    model, contentDescription, imageLoader, modifier, transform, loading, success, error,
     alignment = alignment, contentScale = contentScale,
 )

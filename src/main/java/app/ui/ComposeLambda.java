@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -55,12 +56,17 @@ import kotlin.Function;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One two-argument callback whose behaviour is picked by caseId. first, second and third are cast
@@ -114,8 +120,8 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Object result;
-        // Cases 1 and 5 to 13 are listed explicitly. Any other id, including a negative one, runs
-        // the default branch.
+        // Cases 1, 2 and 5 to 13 are listed explicitly. Any other id, including a negative one,
+        // runs the default branch.
         switch (this.caseId) {
             case 1: {
                 NavBackStackEntry owner = (NavBackStackEntry) first;
@@ -123,6 +129,17 @@ public final class ComposeLambda implements Function2 {
                 Function2 content = (Function2) third;
                 Composer composer = (Composer) arg0;
                 NavBackStackEntryProviderKt.LocalOwnersProvider(owner, node, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 2: {
+                CoroutineScope callback = (CoroutineScope) first;
+                SeekableTransitionState annotation = (SeekableTransitionState) second;
+                NavBackStackEntry popover = (NavBackStackEntry) third;
+                // arg0 must be a non-null Float, because unboxing null throws
+                // NullPointerException.
+                float pageIndex = (Float) arg0;
+                BuildersKt.launch(callback, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k4.w_2(pageIndex, annotation, popover, null));
                 result = Unit.INSTANCE;
                 break;
             }

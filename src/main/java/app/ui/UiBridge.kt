@@ -4,9 +4,13 @@ package app.ui
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
@@ -98,3 +102,23 @@ fun translate(rect: Rect, offset: Offset): Rect = rect.translate(offset)
 
 @JvmName("localToRoot")
 fun localToRoot(coordinates: LayoutCoordinates, relativeToLocal: Offset): Offset = coordinates.localToRoot(relativeToLocal)
+
+// --- R3
+
+fun ColorBlack(): Color = Color.Black
+
+@JvmName("SolidColor")
+fun SolidColor(value: Color): SolidColor = androidx.compose.ui.graphics.SolidColor(value)
+
+@JvmName("ImageVectorBuilder")
+fun ImageVectorBuilder(
+    name: String,
+    defaultWidth: Dp,
+    defaultHeight: Dp,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    autoMirror: Boolean,
+): ImageVector.Builder = ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder =
+    builder.addPath(pathData, fill = fill)

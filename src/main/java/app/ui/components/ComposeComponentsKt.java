@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import android.content.Context;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -14,7 +16,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.ArrowBackKt;
 import androidx.compose.material.icons.filled.FavoriteKt;
-import androidx.compose.material.icons.outlined.CloudOffKt;
 import androidx.compose.material.icons.outlined.FavoriteBorderKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
@@ -36,10 +37,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -57,16 +61,23 @@ import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
 import app.ui.UiBridge;
 
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.SingletonImageLoader_androidKt;
 import coil3.compose.AsyncImagePainter;
 
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+
+import o0.q_2;
 
 public abstract class ComposeComponentsKt {
     /**
@@ -95,6 +106,13 @@ public abstract class ComposeComponentsKt {
                 }
                 return Unit.INSTANCE;
             });
+    public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(416500964, false, new q_2(1));
+    public static final ComposableLambdaImpl labelContent = new ComposableLambdaImpl(48363630, false, new q_2(2));
+
+    /** OfflineNotice's default icon, built on first use. */
+    private static ImageVector cloudOff;
+    /** The shared image loader of ProductImage, published once. */
+    private static final AtomicReference sharedImageLoader = new AtomicReference();
 
     public static final void MessageCard(ImageVector icon, String title, String text, String actionLabel, Function0 onAction,
             Modifier modifier, Composer composer, int changed, int defaults) {
@@ -303,8 +321,51 @@ public abstract class ComposeComponentsKt {
                     resultModifier = emptyModifier;
                 }
                 if ((defaults & 4) != 0) {
-                    // Outlined CloudOff icon, built once and cached by the icons library
-                    resultIcon = CloudOffKt.getCloudOff(Icons.Outlined.INSTANCE);
+                    // Outlined CloudOff icon, built once and cached
+                    resultIcon = cloudOff;
+                    // The outline icon is built on first use and stored in cloudOff, so later
+                    // calls reuse it instead of rebuilding the path. Path coordinates use the 24 x
+                    // 24 viewport given to the builder.
+                    if (resultIcon == null) {
+                        ImageVector.Builder builder = UiBridge.ImageVectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        SolidColor fill = UiBridge.SolidColor(UiBridge.ColorBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(24.0F, 15.0F);
+                        path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
+                        path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
+                        path.curveToRelative(-1.33F, 0.0F, -2.57F, 0.36F, -3.65F, 0.97F);
+                        path.lineToRelative(1.49F, 1.49F);
+                        path.curveTo(10.51F, 6.17F, 11.23F, 6.0F, 12.0F, 6.0F);
+                        path.curveToRelative(3.04F, 0.0F, 5.5F, 2.46F, 5.5F, 5.5F);
+                        path.verticalLineToRelative(0.5F);
+                        path.horizontalLineTo(19.0F);
+                        path.curveToRelative(1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F);
+                        path.curveToRelative(0.0F, 0.99F, -0.48F, 1.85F, -1.21F, 2.4F);
+                        path.lineToRelative(1.41F, 1.41F);
+                        path.curveToRelative(1.09F, -0.92F, 1.8F, -2.27F, 1.8F, -3.81F);
+                        path.close();
+                        path.moveTo(4.41F, 3.86F);
+                        path.lineTo(3.0F, 5.27F);
+                        path.lineToRelative(2.77F, 2.77F);
+                        path.horizontalLineToRelative(-0.42F);
+                        path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
+                        path.curveToRelative(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                        path.horizontalLineToRelative(11.73F);
+                        path.lineToRelative(2.0F, 2.0F);
+                        path.lineToRelative(1.41F, -1.41F);
+                        path.lineTo(4.41F, 3.86F);
+                        path.close();
+                        path.moveTo(6.0F, 18.0F);
+                        path.curveToRelative(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
+                        path.reflectiveCurveToRelative(1.79F, -4.0F, 4.0F, -4.0F);
+                        path.horizontalLineToRelative(1.73F);
+                        path.lineToRelative(8.0F, 8.0F);
+                        path.horizontalLineTo(6.0F);
+                        path.close();
+                        UiBridge.addPath(builder, path.getNodes(), fill);
+                        resultIcon = builder.build();
+                        cloudOff = resultIcon;
+                    }
                     // Clearing bits 7-9 makes the icon group zero, so the resolved default icon is
                     // passed on as an unset group rather than as the caller's flags.
                     fullDirty &= ~0x380;
@@ -707,16 +768,56 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             Modifier backgroundModifier = FoundationBridge.background(modifier, Material3Bridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                     RectangleShapeKt.getRectangleShape());
-            // imageUrl and title keep their groups; the loading and error slots count as static.
+            // imageUrl and title keep their groups; the transform and success slots count as static.
             int imageChanged = fullDirty & 0xe | 0x186000 | fullDirty & 0x70;
             Alignment center = Alignment.Companion.getCenter();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // Reuse the shared image loader, creating and publishing one if none is set yet
+            AtomicReference loaderRef = sharedImageLoader;
+            Object current = loaderRef.get();
+            ImageLoader imageLoader;
+            if (current instanceof ImageLoader) {
+                imageLoader = (ImageLoader) current;
+            } else {
+                imageLoader = null;
+            }
+            if (imageLoader == null) {
+                ImageLoader created = null;
+                // Publishes one shared loader with compare-and-set. If another thread stores a
+                // loader first, the outer loop reads it on the next pass and uses it, so every
+                // caller ends up with the same instance. `created` is kept across passes, so this
+                // call runs the factory at most once.
+                retry: while (true) {
+                    Object existing = loaderRef.get();
+                    if (existing instanceof ImageLoader) {
+                        imageLoader = (ImageLoader) existing;
+                    } else {
+                        if (created == null) {
+                            // The application's own loader factory if it has one, else Coil's
+                            // default loader.
+                            SingletonImageLoader.Factory factory = SingletonImageLoader_androidKt.applicationImageLoaderFactory(context);
+                            created = factory != null ? factory.newImageLoader(context) : new ImageLoader.Builder(context).build();
+                        }
+                        imageLoader = created;
+                        created = imageLoader;
+                    }
+                    // The inner loop repeats the compare-and-set only while the reference still
+                    // holds `existing`. Once the reference changes, control goes back to the outer
+                    // loop so the new value is examined. When `existing` is already a loader, the
+                    // swap replaces it with itself and the loop ends on the first pass.
+                    do {
+                        if (loaderRef.compareAndSet(existing, imageLoader)) {
+                            break retry;
+                        }
+                    } while (loaderRef.get() == existing);
+                }
+            }
             Function1 transform = AsyncImagePainter.Companion.getDefaultTransform();
             ContentScale crop = ContentScale.Companion.getCrop();
-            // Coil's SubcomposeAsyncImage with the shared image loader (SingletonImageLoader).
-            // The loading and error slot contents (o0.q_2 kinds 1 and 2) are not in the repo, so
-            // those slots are left empty.
-            CoilBridge.SubcomposeAsyncImage(imageUrl, title, backgroundModifier, transform, null, null, null, center, crop,
-                    composer, imageChanged);
+            // Coil's SubcomposeAsyncImage with the shared loader: iconContent while the image
+            // loads, labelContent if it fails, the image itself otherwise.
+            CoilBridge.SubcomposeAsyncImage(imageUrl, title, imageLoader, backgroundModifier, transform, (Function4) iconContent, null,
+                    (Function4) labelContent, center, crop, composer, imageChanged);
             resultContentScale = crop;
         } else {
             composer.skipToGroupEnd();
