@@ -1,20 +1,27 @@
 package app.api;
 
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import app.model.ApiOk;
 import app.model.Buyer;
 import app.model.BuyerOrderRequest;
-
+import app.ui.l0_2;
 
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
@@ -37,17 +44,18 @@ import okhttp3.ResponseBody;
 public final class StoreRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Left null by the constructor and set only on the copies made in create. Every branch of
-     * invokeSuspend reads it.
+     * invokeSuspend reads it, and kind 3 launches its tasks in it.
      */
     public Object scope;
     /**
-     * 0, 1 and 2 select the POST, DELETE and PATCH requests. Any other value runs the kind 2
-     * branch.
+     * 0, 1 and 2 select the POST, DELETE and PATCH requests. In invokeSuspend any other value runs
+     * the kind 3 branch, and create turns any other value into 3.
      */
     public final int kind;
     /**
-     * target, argument and extra are untyped because their types depend on kind. They are the
-     * ApiClient, a path or body String, and the bearer token.
+     * target, argument and extra are untyped because their types depend on kind. For 0 to 2 they
+     * are the ApiClient, a path or body String, and the bearer token. For 3 they are the text
+     * field's PointerInputScope, its TextDragObserver and its TextFieldSelectionManager.
      */
     public final Object target;
     public final Object argument;
@@ -67,7 +75,9 @@ public final class StoreRequest extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invoke(Object o1, Object o2) {
         // invokeSuspend always runs on a fresh copy from create, never on this instance. The
-        // captures are shared, but scope belongs to each run.
+        // captures are shared, but scope belongs to each run. For kind 3 the value from
+        // invokeSuspend is dropped and Unit is returned, which is the same value it returns for
+        // that kind.
         int kind = this.kind;
         CoroutineScope scope = (CoroutineScope) o1;
         Continuation continuation = (Continuation) o2;
@@ -76,8 +86,15 @@ public final class StoreRequest extends SuspendLambda implements Function2<Objec
                 return ((StoreRequest) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((StoreRequest) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
-            default:
+            case 2:
                 return ((StoreRequest) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                {
+                    StoreRequest request = (StoreRequest) create(scope, continuation);
+                    Unit unit = Unit.INSTANCE;
+                    request.invokeSuspend(unit);
+                    return unit;
+                }
         }
     }
 
@@ -98,9 +115,15 @@ public final class StoreRequest extends SuspendLambda implements Function2<Objec
                     request.scope = scope;
                     return request;
                 }
-            default:
+            case 2:
                 {
                     StoreRequest request = new StoreRequest((ApiClient) target, (String) argument, (String) extra, continuation, 2);
+                    request.scope = scope;
+                    return request;
+                }
+            default:
+                {
+                    StoreRequest request = new StoreRequest((PointerInputScope) target, (TextDragObserver) argument, (TextFieldSelectionManager) extra, continuation, 3);
                     request.scope = scope;
                     return request;
                 }
@@ -343,7 +366,7 @@ public final class StoreRequest extends SuspendLambda implements Function2<Objec
                     }
                 // Always targets buyer/me. Here argument is the request body, not a path, and the
                 // reply decodes as Buyer.
-                default:
+                case 2:
                     {
                         CoroutineScope scope = (CoroutineScope) this.scope;
                         ResultKt.throwOnFailure(o1);
@@ -439,6 +462,18 @@ public final class StoreRequest extends SuspendLambda implements Function2<Objec
                         }
                         response.close();
                         return result;
+                    }
+                // Kind 3 makes no HTTP call. It starts two tasks bound to the same owner within
+                // scope, then returns Unit.
+                default:
+                    {
+                        ResultKt.throwOnFailure(o1);
+                        CoroutineScope scope = (CoroutineScope) this.scope;
+                        PointerInputScope owner = (PointerInputScope) target;
+                        // The first task also receives argument, the second receives extra.
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new l0_2(owner, (TextDragObserver) argument, null, 0));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new a0.h_2(owner, (TextFieldSelectionManager) extra, null, 2));
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared) {
