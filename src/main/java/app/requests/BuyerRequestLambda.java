@@ -1,22 +1,26 @@
 package app.requests;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import app.api.ApiClient;
 import app.api.JsonConfig;
 import app.api.JsonToText;
 import app.api.StoreException;
-
-import java.io.Serializable;
 
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
@@ -35,18 +39,17 @@ import okhttp3.ResponseBody;
 import app.model.BuyerOrderRequest;
 
 /**
- * Sends the buyer request POST. (caseId 0 held the bring-into-view lambda of the Compose
- * library's BringIntoViewResponderNode, which the library keeps private.)
+ * caseId 0 starts the bring-into-view work; any other value sends the buyer request POST.
  */
 public final class BuyerRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final int caseId;
 	public final Object arg0;
 	public final Object arg1;
-	public final Serializable arg2;
+	public final Object arg2;
 	public final Object arg3;
 
-	public BuyerRequestLambda(Object arg0, Object arg1, Serializable arg2, Object arg3, Continuation completion, int caseId) {
+	public BuyerRequestLambda(Object arg0, Object arg1, Object arg2, Object arg3, Continuation completion, int caseId) {
 		super(2, completion);
 		this.caseId = caseId;
 		this.arg0 = arg0;
@@ -61,6 +64,8 @@ public final class BuyerRequestLambda extends SuspendLambda implements Function2
 		CoroutineScope scope = (CoroutineScope) p1;
 		Continuation completion = (Continuation) p2;
 		switch (caseId) {
+			case 0:
+				return ((BuyerRequestLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 			default:
 				return ((BuyerRequestLambda) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 		}
@@ -69,8 +74,13 @@ public final class BuyerRequestLambda extends SuspendLambda implements Function2
 	@Override
 	public final Continuation create(Object obj, Continuation completion) {
 		switch (caseId) {
-			default: {
+			case 0: {
 				// Each call gets a fresh instance holding the same arguments plus its own scope.
+				BuyerRequestLambda self = new BuyerRequestLambda((BringIntoViewNode) arg0, (LayoutCoordinates) arg1, (Function0) arg2, (ActionTask) arg3, completion, 0);
+				self.scope = obj;
+				return self;
+			}
+			default: {
 				BuyerRequestLambda self = new BuyerRequestLambda((ApiClient) arg0, (String) arg1, (String) arg2, (String) arg3, completion, 1);
 				self.scope = obj;
 				return self;
@@ -82,12 +92,22 @@ public final class BuyerRequestLambda extends SuspendLambda implements Function2
 	public final Object invokeSuspend(Object result) {
 		int caseId = this.caseId;
 		Object coords = arg3;
-		Serializable boundsProvider = arg2;
+		Object boundsProvider = arg2;
 		Object node = arg1;
 		Object argNode = arg0;
 		// Checked I/O errors leave through sneakyThrow, as in the other request bodies.
 		try {
 		switch (caseId) {
+			case 0: {
+				ResultKt.throwOnFailure(result);
+				CoroutineScope scope = (CoroutineScope) this.scope;
+				// Both coroutines are started in the same scope without waiting; the value from
+				// the second start is returned.
+				CoordinatesRequestLambda realizedAncestors = new CoordinatesRequestLambda((BringIntoViewNode) argNode, (LayoutCoordinates) node, (Function0) boundsProvider, null, 0);
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, realizedAncestors);
+				BoundsRequestLambda resolveBounds = new BoundsRequestLambda((BringIntoViewNode) argNode, (ActionTask) coords, null, 0);
+				return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resolveBounds);
+			}
 			default: {
 				CoroutineScope scope = (CoroutineScope) this.scope;
 				ResultKt.throwOnFailure(result);
