@@ -9,12 +9,10 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.outlined.ArrowBackKt;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.material.icons.outlined.FavoriteBorderKt;
 import androidx.compose.material3.ButtonKt;
@@ -48,11 +46,13 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.cart.ShopScreenContent;
 import app.model.DependencyProvider;
 import app.model.PriceUtils;
 import app.model.Product;
 import app.selection.ScreenContentLambda;
 
+import app.tasks.ScreenContent;
 import app.tasks.a2_2;
 
 import app.ui.CoilBridge;
@@ -82,30 +82,11 @@ import o0.q_2;
 public abstract class ComposeComponentsKt {
     /**
      * These content holders are created once when the class loads and are shared by every call.
-     * headerContent is the back button content used in ScreenHeader.
+     * headerContent is the back button content used in ScreenHeader: ShopScreenContent kind 17,
+     * the app's back arrow labelled "Назад" (the s2.y_2 kind 20 the code named is not in the repo).
      */
-    public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-63152118, false,
-            // s2.y_2 kind 20 is not in the repo; the app's other back button
-            // (app.cart.ShopScreenContent kind 17) shows this icon and label.
-            (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Material3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Outlined.INSTANCE), "Назад", null, 0L, composer, 48, 12);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            });
-    public static final ComposableLambdaImpl footerContent = new ComposableLambdaImpl(590942719, false,
-            // the body of app.tasks.ScreenContent kind 7, which is not in the build yet
-            (Function3<RowScope, Composer, Integer, Unit>) (rowScope, composer, changed) -> {
-                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Material3Bridge.Text("Повторить", null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            });
+    public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-63152118, false, new ShopScreenContent(17));
+    public static final ComposableLambdaImpl footerContent = new ComposableLambdaImpl(590942719, false, new ScreenContent(7));
     public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(416500964, false, new q_2(1));
     public static final ComposableLambdaImpl labelContent = new ComposableLambdaImpl(48363630, false, new q_2(2));
 
