@@ -32,17 +32,17 @@ import kotlinx.serialization.KSerializer
  * AuthFlow.kt, SyncJob.kt, app.ui.SubmitRequestCoroutine and app.tasks.AddressSaveJob.
  */
 class CheckoutViewModel(
-    val api: ApiClient,
-    val vault: SessionCipherStore,
-    val store: CatalogStore,
+    internal val api: ApiClient,
+    internal val vault: SessionCipherStore,
+    internal val store: CatalogStore,
 ) : ViewModel() {
-    val state = MutableStateFlow(AccountState(null, 3))
-    var authToken: String? = null
+    internal val state = MutableStateFlow(AccountState(null, 3))
+    internal var authToken: String? = null
 
     val stateFlow = state.asStateFlow()
 
     // Serializes the operations started through dispatch.
-    val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /**
      * The capabilities check (RouteLoader.kt) reads the token before the first refresh, and
@@ -52,7 +52,7 @@ class CheckoutViewModel(
         checkRoute()
     }
 
-    fun requireToken(): String = authToken ?: throw StoreException("Войдите в личный кабинет.", 401)
+    internal fun requireToken(): String = authToken ?: throw StoreException("Войдите в личный кабинет.", 401)
 
     suspend fun submitOrder(input: OrderRequestInput) {
         val capabilities = state.value.capabilities
