@@ -107,6 +107,7 @@ fun translate(rect: Rect, offset: Offset): Rect = rect.translate(offset)
 fun localToRoot(coordinates: LayoutCoordinates, relativeToLocal: Offset): Offset = coordinates.localToRoot(relativeToLocal)
 
 // --- R1
+// --- R3
 
 fun ColorBlack(): Color = Color.Black
 
@@ -132,3 +133,6 @@ fun round(offset: Offset): IntOffset = offset.round()
 @JvmName("IntOffset")
 fun IntOffset(packedValue: Long): IntOffset? =
     androidx.compose.ui.unit.IntOffset((packedValue shr 32).toInt(), packedValue.toInt())
+
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder =
+    builder.addPath(pathData, fill = fill)
