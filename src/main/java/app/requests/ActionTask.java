@@ -62,7 +62,7 @@ public final class ActionTask implements Function0 {
 				if (bounds == null) {
 					return null;
 				}
-				ContentInViewNode requester = node.bringIntoViewRequester;
+				ContentInViewNode requester = (ContentInViewNode) node.bringIntoViewRequester;
 				// Zero size means the requester is being used before its parents are placed; the
 				// check then throws an IllegalStateException.
 				boolean toDecide = GesturesBridge.getViewportSize(requester) == 0L;

@@ -1,16 +1,12 @@
 package app.requests;
 
-import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.relocation.BringIntoViewResponder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutAwareModifierNode;
 import androidx.compose.ui.relocation.BringIntoViewModifierNode;
-
-import app.ui.UiBridge;
-
-import java.io.Serializable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class BringIntoViewNode extends Modifier.Node implements BringIntoViewModifierNode, LayoutAwareModifierNode {
-	public ContentInViewNode bringIntoViewRequester;
+	public BringIntoViewResponder bringIntoViewRequester;
 	public boolean placed;
 
 	/**
@@ -34,7 +30,8 @@ public final class BringIntoViewNode extends Modifier.Node implements BringIntoV
 			if (boundsNode != null) {
 				Rect bounds = (Rect) boundsProvider.invoke();
 				if (bounds != null) {
-					return UiBridge.translate(bounds, UiBridge.getTopLeft(coordinatesOf.localBoundingBoxOf(boundsNode, false)));
+					Rect childBounds = coordinatesOf.localBoundingBoxOf(boundsNode, false);
+					return bounds.translate(childBounds.getLeft(), childBounds.getTop());
 				}
 			}
 			return null;
@@ -57,7 +54,7 @@ public final class BringIntoViewNode extends Modifier.Node implements BringIntoV
 	public final Object bringIntoView(LayoutCoordinates localCoordinate, Function0 boundsProvider, Continuation cont) {
 		ActionTask action = new ActionTask(this, localCoordinate, boundsProvider, 0);
 		// Returns the suspension marker if the work suspends, otherwise Unit.
-		Object result = CoroutineScopeKt.coroutineScope(new BuyerRequestLambda(this, localCoordinate, (Serializable) boundsProvider, action, null, 0), cont);
+		Object result = CoroutineScopeKt.coroutineScope(new BuyerRequestLambda(this, localCoordinate, boundsProvider, action, null, 0), cont);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;
 		}

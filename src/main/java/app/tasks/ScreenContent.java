@@ -16,6 +16,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.internal.AccessibilityUtilKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -39,8 +41,13 @@ import app.ui.UiBridge;
 import app.ui.j2;
 import app.ui.components.ComposeComponentsKt;
 
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.SubcomposeAsyncImageKt;
+import coil3.compose.SubcomposeAsyncImageScope;
+
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -69,8 +76,10 @@ public final class ScreenContent implements Function3 {
         int i = this.index;
         Map alignmentLines = MapsKt.emptyMap();
         Modifier.Companion modifier = Modifier.Companion;
+        int unchangedFlag = 2;
         Unit unit = Unit.INSTANCE;
         boolean no = false;
+        boolean yes = true;
         // Indices that share a label ("Отмена" at 11 and 22, "Удалить" at 9 and 10) are separate
         // bodies that can differ in colour or other arguments. Do not merge them by label.
         switch (i) {
@@ -109,6 +118,61 @@ public final class ScreenContent implements Function3 {
                 Placeable placeable = UiBridge.measure(measurable, UiBridge.offset(constraints, 0, doubleInset));
                 int height = placeable.getHeight() - doubleInset;
                 return scope.layout(placeable.getWidth(), height, alignmentLines, new u0.a_2(inset, 0, placeable));
+            }
+            case 3: {
+                ComposableLambdaImpl iconContent = ComposeComponentsKt.iconContent;
+                ComposableLambdaImpl labelContent = ComposeComponentsKt.labelContent;
+                SubcomposeAsyncImageScope imageScope = (SubcomposeAsyncImageScope) first;
+                Composer composer = (Composer) second;
+                int changed = ((Integer) third).intValue();
+                // If none of the bits in mask 6 are set, they are filled in from composer.changed: 4 if
+                // it returns true, otherwise 2. Later tests read these bits, so this step must
+                // come first.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(imageScope) ? 4 : unchangedFlag;
+                }
+                // The first argument is false only when the bits under mask 19 equal exactly 18.
+                // For example, changed 16 plus the fill-in value 2 gives 18, so false. Changed 17
+                // gives 19, so true. When shouldExecute returns false, the group is skipped instead of rendering.
+                if (composer.shouldExecute((changed & 19) == 18 ? false : yes, changed & 1)) {
+                    // Picks the slot to show for the current image state
+                    AsyncImagePainter.State state = (AsyncImagePainter.State) SnapshotStateKt.collectAsState(imageScope.getPainter().getState(), null, composer, 0, 1).getValue();
+                    // Every startReplaceGroup here is closed by endReplaceGroup before the branch
+                    // leaves. Changing one side of a pair without the other unbalances the
+                    // composer.
+                    if (state instanceof AsyncImagePainter.State.Loading) {
+                        composer.startReplaceGroup(1576397282);
+                        // Only the bits under mask 14 are passed on to the slot content.
+                        iconContent.invoke(imageScope, state, composer, changed & 14);
+                        composer.endReplaceGroup();
+                    } else if (state instanceof AsyncImagePainter.State.Success) {
+                        composer.startReplaceGroup(1611065525);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1576407562);
+                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(imageScope, null, null, null, null, null, 0.0f, null, false, composer, changed & 14, 255);
+                        composer.endReplaceGroup();
+                        return unit;
+                    } else if (state instanceof AsyncImagePainter.State.Error) {
+                        composer.startReplaceGroup(1576403106);
+                        labelContent.invoke(imageScope, state, composer, changed & 14);
+                        composer.endReplaceGroup();
+                    } else if (state instanceof AsyncImagePainter.State.Empty) {
+                        composer.startReplaceGroup(1576407562);
+                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(imageScope, null, null, null, null, null, 0.0f, null, false, composer, changed & 14, 255);
+                        composer.endReplaceGroup();
+                        return unit;
+                    } else {
+                        // Any state type besides the four handled above is not rendered and
+                        // throws.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    // Only the Loading and Error branches reach this pair.
+                    composer.startReplaceGroup(1611065525);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             }
             case 4: {
                 RowScope rowScope = (RowScope) first;

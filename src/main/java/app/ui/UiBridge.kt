@@ -109,6 +109,7 @@ fun translate(rect: Rect, offset: Offset): Rect = rect.translate(offset)
 fun localToRoot(coordinates: LayoutCoordinates, relativeToLocal: Offset): Offset = coordinates.localToRoot(relativeToLocal)
 
 // --- R1
+// --- R3
 
 fun ColorBlack(): Color = Color.Black
 
@@ -135,10 +136,10 @@ fun round(offset: Offset): IntOffset = offset.round()
 fun IntOffset(packedValue: Long): IntOffset? =
     androidx.compose.ui.unit.IntOffset((packedValue shr 32).toInt(), packedValue.toInt())
 
-// --- R2
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder =
+    builder.addPath(pathData, fill = fill)
 
-@JvmName("getTopLeft")
-fun getTopLeft(rect: Rect): Offset = rect.topLeft
+// --- R2
 
 @JvmName("getSize")
 fun getSize(coordinates: LayoutCoordinates): IntSize = coordinates.size
