@@ -60,9 +60,12 @@ public final class f_2 implements Function0 {
             case 12:
                 navController.navigate("info/privacy", null, null);
                 break;
-            // product page: open the cart
+            // product page: open the cart; back to it when the product was opened from the cart
+            // (the tab switch would bring back the cart's saved stack, this product on top)
             case 13:
-                MainScreenKt.navigateTo(navController, "cart");
+                if (!navController.popBackStack("cart", false)) {
+                    MainScreenKt.navigateTo(navController, "cart");
+                }
                 break;
             // product page: the size guide
             default:

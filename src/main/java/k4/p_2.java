@@ -5,8 +5,13 @@ import account.ExternalLinksKt;
 import android.content.Context;
 import android.content.Intent;
 
+import app.model.CartLine;
+
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument callbacks bound to the Compose Context, chosen by kind. Kind 1 shares the cart
@@ -24,9 +29,22 @@ public final class p_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 1:
-                ExternalLinksKt.shareCollection(this.context, (String) obj);
+            case 1: {
+                // The list comes as the cart's lines: one text line each, with its size, quantity
+                // and product link.
+                StringBuilder text = new StringBuilder();
+                for (Object item : (List) obj) {
+                    CartLine line = (CartLine) item;
+                    String size = StringsKt.isBlank(line.variant.size) ? "единый" : line.variant.size;
+                    if (text.length() > 0) {
+                        text.append('\n');
+                    }
+                    text.append(line.product.title).append(", размер ").append(size).append(" × ").append(line.quantity)
+                            .append(": https://shopname.example/product/").append(line.product.id);
+                }
+                ExternalLinksKt.shareCollection(this.context, text.toString());
                 return Unit.INSTANCE;
+            }
             default: {
                 // The link is the product deep link the nav graph accepts.
                 String link = "https://shopname.example/product/" + (String) obj;

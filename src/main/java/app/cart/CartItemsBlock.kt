@@ -26,8 +26,10 @@ class CartItemsBlock(
     private val onShare: (String) -> Unit,
     private val user: UserState,
 ) : (LazyItemScope, Composer, Int) -> Unit {
+    // The row's body takes no parameters of its own: it runs whenever the item runs (the bits of
+    // changed describe the scope and would let it skip after the product arrives).
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = invokeComposable(composer, changed) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = invokeComposable(composer, 0) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) { ShopScreenContent(17).invoke(currentComposer, 0) }
             Spacer(Modifier.weight(1f))
