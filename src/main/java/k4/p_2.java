@@ -8,8 +8,13 @@ import android.os.Bundle;
 
 import androidx.navigation.NavHostController;
 
+import app.model.CartLine;
+
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument callbacks bound to the Compose Context, chosen by kind. Kind 0 makes MainScreen's
@@ -33,9 +38,22 @@ public final class p_2 implements Function1 {
                 navController.restoreState((Bundle) obj);
                 return navController;
             }
-            case 1:
-                ExternalLinksKt.shareCollection(this.context, (String) obj);
+            case 1: {
+                // The list comes as the cart's lines: one text line each, with its size, quantity
+                // and product link.
+                StringBuilder text = new StringBuilder();
+                for (Object item : (List) obj) {
+                    CartLine line = (CartLine) item;
+                    String size = StringsKt.isBlank(line.variant.size) ? "единый" : line.variant.size;
+                    if (text.length() > 0) {
+                        text.append('\n');
+                    }
+                    text.append(line.product.title).append(", размер ").append(size).append(" × ").append(line.quantity)
+                            .append(": https://shopname.example/product/").append(line.product.id);
+                }
+                ExternalLinksKt.shareCollection(this.context, text.toString());
                 return Unit.INSTANCE;
+            }
             default: {
                 // The link is the product deep link the nav graph accepts.
                 String link = "https://shopname.example/product/" + (String) obj;
