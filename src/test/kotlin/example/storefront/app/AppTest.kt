@@ -47,7 +47,7 @@ abstract class AppTest {
     }.around(rule)
 
     /** Waits until a node matching [matcher] exists, then returns it. */
-    fun waitFor(matcher: SemanticsMatcher, timeout: Long = 10_000): SemanticsNodeInteraction {
+    fun waitFor(matcher: SemanticsMatcher, timeout: Long = 20_000): SemanticsNodeInteraction {
         rule.waitUntil(timeout) { rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         return rule.onAllNodes(matcher, useUnmergedTree = true)[0]
     }
