@@ -55,6 +55,8 @@ public final class StoreServer {
     private final Map<String, Account> accounts = new HashMap<>(); // by email
     private final Map<String, Account> tokens = new HashMap<>();
     private final Map<String, byte[]> pngs = new HashMap<>();
+    /** The calls so far by "METHOD path" (e.g. "POST /api/v1/catalog/cart/resolve"), for the tests. */
+    public final Map<String, Integer> calls = new java.util.concurrent.ConcurrentHashMap<>();
 
     private static final class Account {
         final Map<String, Object> buyer = new LinkedHashMap<>();
@@ -121,6 +123,7 @@ public final class StoreServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        calls.merge(exchange.getRequestMethod() + " " + path, 1, Integer::sum);
         int status = 200;
         Object answer;
         try {

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import account.Tab;
 import app.cart.HomeCollection;
+import app.cart.ScreensKt;
 import app.model.CartLine;
 import app.model.Size;
 import app.model.Variant;
@@ -25,9 +26,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content bodies, chosen by kind. Kind 19 is a bottom-bar tab label, 20 the
- * Scaffold's snackbar host, 21 the text of the about dialog, 22 the icon inside MessageCard's
- * rounded surface, 24 the delete icon of a cart line, 25 a sort option, 27 a home collection
- * chip and 28 a size chip.
+ * Scaffold's snackbar host, 21 the text of the about dialog (version, mail and phone), 22 the
+ * icon inside MessageCard's rounded surface, 24 the delete icon of a cart line, 25 a sort option,
+ * 27 a home collection chip and 28 a size chip.
  */
 public final class s_2 implements Function2 {
     public final int kind;
@@ -72,8 +73,8 @@ public final class s_2 implements Function2 {
                     } catch (PackageManager.NameNotFoundException e) {
                         version = null;
                     }
-                    Material3Bridge.Text("Версия " + version, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 0, 0, 262142);
+                    // Under it the shop's mail and phone (ExternalLinksKt's button contents).
+                    ScreensKt.contactsText("Версия " + version, context, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1085,6 +1085,20 @@ fun listScreen(account: AccountState, onBack: () -> Unit, onRefresh: () -> Unit,
 
 // info
 
+// The about dialog's text (d0.s_2 kind 21): the version, then the shop's mail and phone, each
+// opening its app.
+@Composable
+fun contactsText(version: String, context: Context) {
+    Column {
+        Text(version)
+        TextButton({ ExternalLinksKt.launch(context, Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:app@shop.example"))) }) {
+            (ExternalLinksKt.secondaryContent as ComposableLambda).invoke(this, currentComposer, 0)
+        }
+        TextButton({ ExternalLinksKt.launch(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:+70000000000"))) }) {
+            (ExternalLinksKt.tertiaryContent as ComposableLambda).invoke(this, currentComposer, 0)
+        }
+    }
+}
 
 // The static pages by kind: "size" (the size guide), "privacy" (what the app keeps on the
 // device, the shop connection, permissions) and "about" for any other kind.

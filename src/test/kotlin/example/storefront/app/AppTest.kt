@@ -1,5 +1,6 @@
 package example.storefront.app
 
+import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasTestTag
@@ -11,7 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.api.ApiClient
 import app.api.CatalogStore
+import app.api.SessionCipherStore
+import app.model.RegistrationInput
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -22,9 +26,11 @@ import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.AndroidKeyStoreStandIn
 import stubs.StoreServer
+import java.util.UUID
 
 /**
  * Base of the job tests: the app as a person starts it (MainActivity on a phone-sized screen)
@@ -41,14 +47,31 @@ abstract class AppTest {
         object : Statement() {
             override fun evaluate() {
                 runBlocking { CatalogStore(ApplicationProvider.getApplicationContext()).dataStore.edit { it.clear() } }
+                beforeStart()
                 base.evaluate()
             }
         }
     }.around(rule)
 
+    /** Runs before the activity starts (e.g. [signInBuyer]). */
+    open fun beforeStart() {}
+
+    /** Registers a buyer through the app's ApiClient and keeps the session as the app does; gives the token. */
+    fun signInBuyer(): String = runBlocking {
+        ApiClient().register(RegistrationInput("buyer-${UUID.randomUUID()}@example.com", "secret-pass", "Анна")).token
+            .also { SessionCipherStore(ApplicationProvider.getApplicationContext()).saveToken(it) }
+    }
+
+    /**
+     * Waits until [condition] holds. The main looper is run between checks: the view models' work on
+     * the main thread (e.g. the stored user state reaching the screen) runs only then.
+     */
+    fun waitUntil(timeout: Long = 30_000, condition: () -> Boolean) =
+        rule.waitUntil(timeout) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
     /** Waits until a node matching [matcher] exists, then returns it. */
-    fun waitFor(matcher: SemanticsMatcher, timeout: Long = 10_000): SemanticsNodeInteraction {
-        rule.waitUntil(timeout) { rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    fun waitFor(matcher: SemanticsMatcher, timeout: Long = 30_000): SemanticsNodeInteraction {
+        waitUntil(timeout) { rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         return rule.onAllNodes(matcher, useUnmergedTree = true)[0]
     }
 
