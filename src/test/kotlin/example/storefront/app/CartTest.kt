@@ -32,7 +32,7 @@ class CartTest : AppTest() {
         }
         waitForText(PriceUtils.formatPrice(lines.sumOf { it.second.price!! }))
         // Nobody is signed in: the request starts with signing in.
-        tapText("Оформить заявку")
+        control(hasText("Оформить заявку") and isEnabled()).performClick()
         waitForText("Впервые здесь? Создать аккаунт")
     }
 
