@@ -77,11 +77,16 @@ public final class StoreServer {
 
     /** Starts the server on a free loopback port. */
     public static StoreServer start() throws IOException {
-        return new StoreServer();
+        return new StoreServer(0);
+    }
+
+    /** Starts it again on the port of one that was stopped (tests of going offline and back). */
+    public static StoreServer start(int port) throws IOException {
+        return new StoreServer(port);
     }
 
     @SuppressWarnings("unchecked")
-    private StoreServer() throws IOException {
+    private StoreServer(int port) throws IOException {
         try (InputStream in = StoreServer.class.getResourceAsStream("catalog.json")) {
             data = (Map<String, Object>) Json.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
@@ -96,7 +101,7 @@ public final class StoreServer {
                 variants.put((String) ((Map<String, Object>) variant).get("id"), new Map[]{product, (Map<String, Object>) variant});
             }
         }
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "store-server");
             thread.setDaemon(true);

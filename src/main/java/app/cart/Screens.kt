@@ -33,6 +33,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -358,6 +359,9 @@ fun CatalogScreen(
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
             modifier = Modifier.fillMaxSize(),
+            // Another query shows its list from the top (the grid would otherwise keep the first
+            // product on screen wherever the new order puts it).
+            state = remember(filters) { LazyGridState() },
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -402,10 +406,9 @@ fun CatalogScreen(
         }
         ModalBottomSheet(
             onDismissRequest = { showSheet = false },
-            content = rememberComposableLambda(
-                1409735262, true,
-                FilterBottomSheet(showRange, onConfirm, minPrice, maxPrice, filters, draft, minText, maxText, catalog.products),
-            ) as @Composable ColumnScope.() -> Unit,
+            // The body class itself: a ComposableLambda fails Kotlin's cast to a receiver lambda.
+            content = FilterBottomSheet(showRange, onConfirm, minPrice, maxPrice, filters, draft, minText, maxText, catalog.products)
+                as @Composable ColumnScope.() -> Unit,
         )
     }
 }

@@ -135,8 +135,7 @@ class ComposeLambda(
                                     vertical = 6.dp
                                 ),
                                 shape = RoundedCornerShape(14.dp),
-                                content = rememberComposableLambda(-323351056, true, i2_2(10, categories))
-                                    as @Composable RowScope.() -> Unit
+                                content = i2_2(10, categories) as @Composable RowScope.() -> Unit
                             )
                         }
                     } else {
