@@ -937,8 +937,9 @@ val avatarContent: ComposableLambda = composableLambdaInstance(-1112598370, fals
 @JvmField
 val loginButtonContent: ComposableLambda = composableLambdaInstance(-361917725, false, InfoSectionContent(19))
 
+// The refresh icon of the requests header (CartSectionContent variant 1).
 @JvmField
-val actionButtonContent: ComposableLambda = composableLambdaInstance(1606416409, false, ShopScreenContent(3))
+val actionButtonContent: ComposableLambda = composableLambdaInstance(1606416409, false, MessageDialogContent(1))
 
 @JvmField
 val firstFieldLabel: ComposableLambda = composableLambdaInstance(-1716356470, false, ShopScreenContent(25))
@@ -1087,6 +1088,20 @@ fun listScreen(account: AccountState, onBack: () -> Unit, onRefresh: () -> Unit,
 
 // info
 
+// The about dialog's text (d0.s_2 kind 21): the version, then the shop's mail and phone, each
+// opening its app.
+@Composable
+fun contactsText(version: String, context: Context) {
+    Column {
+        Text(version)
+        TextButton({ ExternalLinksKt.launch(context, Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:app@shop.example"))) }) {
+            (ExternalLinksKt.secondaryContent as ComposableLambda).invoke(this, currentComposer, 0)
+        }
+        TextButton({ ExternalLinksKt.launch(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:+70000000000"))) }) {
+            (ExternalLinksKt.tertiaryContent as ComposableLambda).invoke(this, currentComposer, 0)
+        }
+    }
+}
 
 // The static pages by kind: "size" (the size guide), "privacy" (what the app keeps on the
 // device, the shop connection, permissions) and "about" for any other kind.
