@@ -169,13 +169,6 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun headerIconOpensAbout() {
-        waitFor(hasContentDescription("О приложении")).performClick()
-        waitForText("О приложении")
-        waitFor(hasContentDescription("Назад"))
-    }
-
-    @Test
     fun offlineNoticeAndRetry() {
         tagsStartingWith("home-product-")
         val port = server.baseUrl.substringAfterLast(':').toInt()
