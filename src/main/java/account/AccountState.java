@@ -3,10 +3,11 @@ package account;
 import java.util.List;
 
 import app.model.Buyer;
-import app.model.BuyerAddress;
 import app.model.BuyerOrderRequest;
 import app.model.MobileCapabilities;
 import app.model.PendingRequest;
+
+import app.model.BuyerAddress;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,18 +1,12 @@
 package account;
 
-import androidx.compose.foundation.lazy.grid.GridItemSpan;
-import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
-import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
-import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.Constraints;
 import androidx.navigation.NavHostController;
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,12 +14,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
 import app.model.CartLine;
-import app.model.CatalogFilters;
-import app.model.PendingRequest;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
 
 import app.api.UserState;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.CollectionsKt;
+import app.model.CatalogFilters;
+import app.model.PendingRequest;
 import app.ui.FoundationBridge;
 import app.ui.UiBridge;
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cart.ScreensKt;
+import app.ui.ComposeValues;
 
 /**
  * Content of the "addresses" destination: the buyer's address list. A row opens its address for
@@ -37,7 +38,7 @@ public final class AddressesRouteContent implements Function4 {
         Composer $composer = (Composer) p2;
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeValues.Empty;
         NavHostController navigator = this.navigator;
         boolean changedEdit = $composer.changedInstance(navigator);
         Object edit = $composer.rememberedValue();

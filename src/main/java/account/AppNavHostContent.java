@@ -2,24 +2,23 @@ package account;
 
 import android.content.Context;
 
+import java.util.List;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+
+import app.cart.OptionsItemContent;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
-
-import java.util.List;
-
 import app.api.UserState;
-import app.cart.OptionsItemContent;
 import app.cart.PickupItemRow;
 import app.cart.RequestSectionItem;
 import app.cart.ScreensKt;
 import app.ui.shop.ShopItemContent;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Content of the "auth" destination: log in or register through the checkout view model, leave
@@ -49,7 +50,7 @@ public final class AuthRouteContent implements Function4 {
         Intrinsics.checkNotNullParameter(it, "it");
         AccountState account = this.account;
         NavHostController navigator = this.navigator;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeValues.Empty;
         // Each new account state is checked: once a buyer is there and nothing is running, the
         // screen pops itself off the back stack (m0.f_2 kind 10).
         boolean changedLeave = $composer.changed(account) | $composer.changedInstance(navigator);

@@ -1,22 +1,23 @@
 package account;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import app.api.UserState;
 
 import app.model.CartEntry;
 
 import java.util.Iterator;
 
-import app.ui.Material3Bridge;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.BoxScope;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.Material3Bridge;
 
 /**
  * kind 0 composes the outer badge and nests a kind-1 instance as its content. Any other kind

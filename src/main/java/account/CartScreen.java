@@ -3,11 +3,6 @@ package account;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.State;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
 
 import app.ui.s1_2;
 
@@ -16,11 +11,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api.UserState;
 import app.cart.ScreensKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.ui.ComposeValues;
 
 /**
  * Content builder for a single destination, so there is no kind switch. The constructor argument
@@ -68,7 +69,7 @@ public final class CartScreen implements Function4 {
         Intrinsics.checkNotNullParameter(entry, "it");
         boolean invalid$iv$iv = $composer.changedInstance(viewModel);
         Object it$iv$iv = $composer.rememberedValue();
-        Object it_375$iv = Composer.Companion.getEmpty();
+        Object it_375$iv = ComposeValues.Empty;
         if (invalid$iv$iv || it$iv$iv == it_375$iv) {
             it$iv$iv = new h3.a_2(viewModel, null, 5);
             $composer.updateRememberedValue(it$iv$iv);

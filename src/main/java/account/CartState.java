@@ -1,7 +1,6 @@
 package account;
 
 import app.model.ResolvedCart;
-
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 

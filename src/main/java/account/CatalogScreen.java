@@ -4,12 +4,6 @@ import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-
 import app.ui.s1_2;
 
 import kotlin.Unit;
@@ -17,13 +11,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.api.CatalogState;
+import androidx.compose.runtime.Composer;
 import app.api.UserState;
-import app.model.CatalogFilters;
+import androidx.compose.runtime.MutableState;
 import app.cart.ScreensKt;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.api.CatalogState;
+import app.model.CatalogFilters;
+import app.ui.ComposeValues;
 
 /**
  * Content builder for two destinations. Kind 0 renders the catalog screen and kind 1 renders the
@@ -94,7 +94,7 @@ public final class CatalogScreen implements Function4 {
                 PageViewModel viewModel = this.viewModel;
                 boolean changedSetFilters = $composer.changedInstance(viewModel);
                 Object setFiltersValue = $composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = ComposeValues.Empty;
                 if (changedSetFilters || setFiltersValue == empty) {
                     s1_2 reference = new s1_2(1, viewModel, PageViewModel.class, "setFilters",
                             "setFilters(Lapp/model/CatalogFilters;)V", 0, 0, 7);
@@ -158,7 +158,7 @@ public final class CatalogScreen implements Function4 {
                 NavHostController navigator = this.navigator;
                 boolean changedOrders = $composer.changedInstance(navigator);
                 Object ordersValue = $composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = ComposeValues.Empty;
                 if (changedOrders || ordersValue == empty) {
                     // These navigator callbacks all share one class. The int argument is the only
                     // thing that tells them apart, so each button's target rests on that number.

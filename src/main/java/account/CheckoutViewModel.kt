@@ -7,24 +7,24 @@ import app.api.CatalogStore
 import app.api.JsonConfig
 import app.api.SessionCipherStore
 import app.api.StoreException
-import app.api.UserState
-import app.model.Buyer
-import app.model.BuyerAddress
-import app.model.BuyerOrderRequest
 import app.model.BuyerProfileInput
-import app.model.CartEntry
-import app.model.MobileCapabilities
 import app.model.OrderRequestInput
 import app.model.PendingRequest
-import app.ui.SubmitRequestCoroutine
-import updates.UserStateTransform
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import app.api.UserState
 import kotlinx.coroutines.withContext
+import app.model.Buyer
+import app.model.BuyerAddress
+import app.model.BuyerOrderRequest
+import app.model.CartEntry
+import app.model.MobileCapabilities
+import app.ui.SubmitRequestCoroutine
+import updates.UserStateTransform
 import kotlinx.serialization.KSerializer
 
 /**

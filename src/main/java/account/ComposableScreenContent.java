@@ -1,21 +1,21 @@
 package account;
 
+import app.ui.s1_2;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-
 import app.api.CatalogState;
 import app.cart.ScreensKt;
-import app.ui.s1_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Two screens in one class. The constructor is chosen by argument order, because both take the
@@ -68,7 +68,7 @@ public final class ComposableScreenContent implements Function4 {
          // the view model or the controller differs.
          boolean bothChanged = viewModelChanged | composer.changedInstance(controller);
          Object onOpen = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         Object empty = ComposeValues.Empty;
          if (bothChanged || onOpen == empty) {
             onOpen = new CatalogRouteAdapter(viewModel, controller);
             composer.updateRememberedValue(onOpen);
@@ -137,7 +137,7 @@ public final class ComposableScreenContent implements Function4 {
          NavHostController controller = this.navController;
          boolean controllerChanged = composer.changedInstance(controller);
          Object onNavigate = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         Object empty = ComposeValues.Empty;
          if (controllerChanged || onNavigate == empty) {
             onNavigate = new ProductRouteAdapter(controller, 2);
             composer.updateRememberedValue(onNavigate);

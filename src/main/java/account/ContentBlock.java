@@ -1,13 +1,24 @@
 package account;
 
+import app.cart.ActionStateSetter;
+import app.cart.ScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -18,21 +29,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import app.cart.ActionStateSetter;
-import app.cart.ScreensKt;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
 import app.ui.UiBridge;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /** Composable content lambdas; {@link #kind} selects which one runs. */
 public final class ContentBlock implements Function2 {
@@ -80,7 +82,7 @@ public final class ContentBlock implements Function2 {
                     // sentinel, and it is then remembered. Any other remembered value is passed on
                     // unchanged, so the new handler is used only on that first pass.
                     Object itr = composer.rememberedValue();
-                    if (itr == Composer.Companion.getEmpty()) {
+                    if (itr == ComposeValues.Empty) {
                         itr = new d0.b0_2(mutableValue, 6);
                         composer.updateRememberedValue(itr);
                     }
@@ -96,7 +98,7 @@ public final class ContentBlock implements Function2 {
                 }
                 if (composer.shouldExecute(z, intValue3 & 1)) {
                     Object itr2 = composer.rememberedValue();
-                    if (itr2 == Composer.Companion.getEmpty()) {
+                    if (itr2 == ComposeValues.Empty) {
                         itr2 = new d0.b0_2(mutableValue, 14);
                         composer.updateRememberedValue(itr2);
                     }
@@ -112,7 +114,7 @@ public final class ContentBlock implements Function2 {
                 }
                 if (composer.shouldExecute(z, intValue4 & 1)) {
                     Object itr3 = composer.rememberedValue();
-                    if (itr3 == Composer.Companion.getEmpty()) {
+                    if (itr3 == ComposeValues.Empty) {
                         itr3 = new d0.b0_2(mutableValue, 15);
                         composer.updateRememberedValue(itr3);
                     }
@@ -242,7 +244,7 @@ public final class ContentBlock implements Function2 {
                 }
                 if (composer.shouldExecute(z, intValue6 & 1)) {
                     Object itr4 = composer.rememberedValue();
-                    if (itr4 == Composer.Companion.getEmpty()) {
+                    if (itr4 == ComposeValues.Empty) {
                         itr4 = new d0.b0_2(mutableValue, 28);
                         composer.updateRememberedValue(itr4);
                     }
@@ -258,7 +260,7 @@ public final class ContentBlock implements Function2 {
                 }
                 if (composer.shouldExecute(z, intValue7 & 1)) {
                     Object itr5 = composer.rememberedValue();
-                    if (itr5 == Composer.Companion.getEmpty()) {
+                    if (itr5 == ComposeValues.Empty) {
                         itr5 = new d0.b0_2(mutableValue, 29);
                         composer.updateRememberedValue(itr5);
                     }
@@ -274,7 +276,7 @@ public final class ContentBlock implements Function2 {
                 }
                 if (composer.shouldExecute(z, intValue8 & 1)) {
                     Object itr6 = composer.rememberedValue();
-                    if (itr6 == Composer.Companion.getEmpty()) {
+                    if (itr6 == ComposeValues.Empty) {
                         itr6 = new ActionStateSetter(mutableValue, 2);
                         composer.updateRememberedValue(itr6);
                     }
@@ -295,7 +297,7 @@ public final class ContentBlock implements Function2 {
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeValues.Constructor;
                     // startReusableNode() here is paired with the endNode() call at the end of this
                     // branch. Only the executing path calls either one, so the else path must not.
                     composer.startReusableNode();
@@ -306,23 +308,23 @@ public final class ContentBlock implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 composeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, columnMeasurePolicy, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, currentCompositionLocalMap, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 composeUpdater = ComposeValues.SetCompositeKeyHash;
                     // The key hash is written only while inserting or when the remembered hash
                     // differs from the current one. If nothing changed, no write happens.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                         composer.apply(Integer.valueOf(currentCompositeKeyHash), composeUpdater);
                     }
-                    RuntimeBridge.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, materialize, ComposeValues.SetModifier);
                     Material3Bridge.Text("Мы предложим этот размер при открытии карточки. Маркировка разных моделей может отличаться.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                     String str = (String) mutableValue.getValue();
                     // Unlike the click handlers above, this handler is rebuilt whenever
                     // changed(mutableValue) reports a change, not only when the slot is empty.
                     boolean changed = composer.changed(mutableValue);
                     Object itr7 = composer.rememberedValue();
-                    if (changed || itr7 == Composer.Companion.getEmpty()) {
+                    if (changed || itr7 == ComposeValues.Empty) {
                         itr7 = new d0.v1_2(mutableValue, 22);
                         composer.updateRememberedValue(itr7);
                     }
@@ -341,7 +343,7 @@ public final class ContentBlock implements Function2 {
                 }
                 if (composer.shouldExecute(z, intValue10 & 1)) {
                     Object itr8 = composer.rememberedValue();
-                    if (itr8 == Composer.Companion.getEmpty()) {
+                    if (itr8 == ComposeValues.Empty) {
                         itr8 = new ActionStateSetter(mutableValue, 1);
                         composer.updateRememberedValue(itr8);
                     }
@@ -357,7 +359,7 @@ public final class ContentBlock implements Function2 {
                 }
                 if (composer.shouldExecute(z, intValue11 & 1)) {
                     Object itr9 = composer.rememberedValue();
-                    if (itr9 == Composer.Companion.getEmpty()) {
+                    if (itr9 == ComposeValues.Empty) {
                         itr9 = new ActionStateSetter(mutableValue, 6);
                         composer.updateRememberedValue(itr9);
                     }

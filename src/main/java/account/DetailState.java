@@ -1,7 +1,6 @@
 package account;
 
 import app.model.Product;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailState {

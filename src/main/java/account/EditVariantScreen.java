@@ -3,9 +3,6 @@ package account;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
-import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,6 +12,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cart.ScreensKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.navigation.NavBackStackEntry;
+import app.ui.ComposeValues;
 
 /**
  * Content builder shared by two destinations. The constructor used fixes kind: 0 renders the edit
@@ -67,7 +68,7 @@ public final class EditVariantScreen implements Function4 {
                 // A new onSave is built only when the check on route is true or the remembered
                 // slot is empty. Otherwise the stored instance is passed again, so editScreen
                 // receives the same callback object across calls.
-                if (changedSave || save == Composer.Companion.getEmpty()) {
+                if (changedSave || save == ComposeValues.Empty) {
                     save = new InputCallback(route, 1);
                     $composer.updateRememberedValue(save);
                 }
@@ -82,7 +83,7 @@ public final class EditVariantScreen implements Function4 {
                 CheckoutViewModel route = this.route;
                 boolean changedRefresh = $composer.changedInstance(route);
                 Object refreshValue = $composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = ComposeValues.Empty;
                 if (changedRefresh || refreshValue == empty) {
                     refreshValue = new h3.a_2(route, null, 4);
                     $composer.updateRememberedValue(refreshValue);

@@ -5,15 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
-
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import app.tasks.ScreenContent;
 import app.ui.Material3Bridge;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

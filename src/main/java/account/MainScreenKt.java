@@ -2,16 +2,30 @@ package account;
 
 import android.content.Context;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.api.ApiClient;
 import androidx.compose.material.icons.Icons;
+import app.data.LifecycleEffect;
 import androidx.compose.material.icons.outlined.FavoriteBorderKt;
+import app.theme.ThemeDefaults;
+
+import app.ui.f2_2;
+import app.ui.s1_2;
 import androidx.compose.material.icons.outlined.PersonKt;
 import androidx.compose.material.icons.outlined.ShoppingCartKt;
+
+import java.util.Arrays;
+import java.util.List;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -24,7 +38,6 @@ import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -34,31 +47,20 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilderKt;
 import androidx.navigation.Navigator;
-
-import app.api.ApiClient;
 import app.api.UserState;
-import app.data.LifecycleEffect;
 import app.model.CatalogFilters;
-import app.theme.ThemeDefaults;
-
 import app.ui.ComposeLambda;
 import app.ui.Material3Bridge;
 import app.ui.UiBridge;
 import app.ui.WindowStyleAction;
-import app.ui.f2_2;
-import app.ui.s1_2;
-
-import java.util.Arrays;
-import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import app.ui.ComposeValues;
 
 /** Root screen: tab bar (Главная/Каталог/Избранное/Корзина/Профиль) and its dialog. */
 public abstract class MainScreenKt {
@@ -233,7 +235,7 @@ public abstract class MainScreenKt {
             Saver saver = SaverKt.Saver(saveState, restoreState);
             boolean contextChanged = composer.changedInstance(navContext);
             Object navCached = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeValues.Empty;
             // The navigation factory is rebuilt only when the context changes or nothing has been
             // stored yet.
             if (contextChanged || navCached == empty) {

@@ -4,7 +4,6 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

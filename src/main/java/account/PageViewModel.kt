@@ -1,15 +1,11 @@
 package account
 
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.CatalogState
+import androidx.datastore.preferences.core.MutablePreferences
 import app.api.CatalogRepository
 import app.api.CatalogStore
-import app.api.StoreException
 import app.api.UserState
-import app.api.UserStateUpdate
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,8 +16,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.model.CartEntry
 import app.model.CartLine
-import app.model.CatalogFilters
 import app.model.ResolvedCart
+import androidx.datastore.preferences.core.edit
+import app.api.CatalogState
+import app.api.StoreException
+import app.api.UserStateUpdate
+import app.model.CatalogFilters
 import app.model.Variant
 import m0.f_2
 

@@ -1,15 +1,14 @@
 package account;
 
-import androidx.compose.ui.graphics.Matrix;
-import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.navigation.NavHostController;
-
-import app.ui.UiBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import app.ui.UiBridge;
 
 /**
  * Kinds 0 to 3 open a product route through navController. Kind 4 is set only by the text-field

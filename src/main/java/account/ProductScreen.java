@@ -4,11 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.State;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
 
 import app.ui.s1_2;
 
@@ -17,11 +12,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.api.UserState;
 import app.cart.ScreensKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.ui.ComposeValues;
 
 /**
  * Content builder for two destinations. Kind 0 renders the main screen and kind 1 renders the
@@ -86,7 +87,7 @@ public final class ProductScreen implements Function4 {
                 NavHostController navigator = this.navigator;
                 boolean changedOpenCatalog = $composer.changedInstance(navigator);
                 Object openCatalogValue = $composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = ComposeValues.Empty;
                 if (changedOpenCatalog || openCatalogValue == empty) {
                     openCatalogValue = new j4.f_2(navigator, 2);
                     $composer.updateRememberedValue(openCatalogValue);
@@ -153,7 +154,7 @@ public final class ProductScreen implements Function4 {
                 // "b" with the same viewModel therefore still builds a new instance.
                 boolean changedLoad = $composer.changedInstance(viewModel) | $composer.changed(productId);
                 Object loadValue = $composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = ComposeValues.Empty;
                 if (changedLoad || loadValue == empty) {
                     loadValue = new m0.f_2(viewModel, productId, null, 9);
                     $composer.updateRememberedValue(loadValue);

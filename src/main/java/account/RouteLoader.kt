@@ -2,9 +2,9 @@ package account
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -3,9 +3,19 @@ package account;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.layout.SizeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -14,20 +24,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
-
 import app.ui.FoundationBridge;
 import app.ui.RuntimeBridge;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Screen body that receives padding and fills the space it is given. The navigation-content
@@ -86,7 +89,7 @@ public final class ScreenContent implements Function3 {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
+            Function0 constructorFn = ComposeValues.Constructor;
             composer.startReusableNode();
             // When inserting, the node is created with constructorFn. Otherwise useNode is called.
             if (composer.getInserting()) {
@@ -94,16 +97,16 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, measurePolicy, ComposeValues.SetMeasurePolicy);
+            RuntimeBridge.set(composer, currentCompositionLocalMap, ComposeValues.SetResolvedCompositionLocals);
+            Function2 keyHashSetter = ComposeValues.SetCompositeKeyHash;
             // The key hash is written only when inserting or the stored value differs from
             // compoundKeyHash, which avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 composer.apply(Integer.valueOf(compoundKeyHash), keyHashSetter);
             }
-            RuntimeBridge.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materializeModifier, ComposeValues.SetModifier);
             Modifier then = FoundationBridge.widthIn(Modifier.Companion, 1000).then(fillElement);
             // Each input passed to AppNavHostContent and checked here feeds the change flag. Any
             // input missing from this chain would leave an old builder in use after it changes.
@@ -135,7 +138,7 @@ public final class ScreenContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             // The builder is rebuilt when any checked input changed or the slot holds the empty
             // marker.
-            if (changed13 || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed13 || rememberedValue == ComposeValues.Empty) {
                 AppNavHostContent appNavHostContent = new AppNavHostContent(validator, pageViewModel, navItem, this.addresses, state, state2, state3, context, accountState, checkoutViewModel, state4, this.fieldState, function0, state5);
                 // The new builder is stored so later compositions reuse it while the inputs stay
                 // unchanged.

@@ -2,19 +2,27 @@ package account;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.ui.i2_2;
+
+import java.util.List;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -22,12 +30,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.navigation.NavHostController;
-
 import app.api.UserState;
 import app.cart.ActionStateSetter;
 import app.cart.CartSectionContent;
@@ -40,16 +46,13 @@ import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
 import app.ui.components.ComposeComponentsKt;
-import app.ui.i2_2;
-
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * One class covering several composable bodies. The variant picks the body, and first, second and
@@ -109,7 +112,7 @@ public final class ScreenSectionContent implements Function3 {
                Object onClick = composer.rememberedValue();
                // The click handler is rebuilt only when navController or item changed, or when
                // nothing has been stored yet.
-               if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+               if (inputsChanged || onClick == ComposeValues.Empty) {
                   onClick = new TaskRunner(19, navController, item);
                   composer.updateRememberedValue(onClick);
                }
@@ -158,21 +161,21 @@ public final class ScreenSectionContent implements Function3 {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeValues.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
-            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, rowPolicy, ComposeValues.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, ComposeValues.SetResolvedCompositionLocals);
+            Function2 setHash = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                composer.updateRememberedValue(Integer.valueOf(hash));
                composer.apply(Integer.valueOf(hash), setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
             long fontSize = TextUnitKt.getSp(27);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getSp(-1.3);
@@ -188,7 +191,7 @@ public final class ScreenSectionContent implements Function3 {
                   null, null, composer, 1597446, 24960, 241320);
             boolean stateChanged = composer.changed(pickerState);
             Object onCityClick = composer.rememberedValue();
-            if (stateChanged || onCityClick == Composer.Companion.getEmpty()) {
+            if (stateChanged || onCityClick == ComposeValues.Empty) {
                onCityClick = new d0.b0_2(pickerState, 20);
                composer.updateRememberedValue(onCityClick);
             }
@@ -218,7 +221,7 @@ public final class ScreenSectionContent implements Function3 {
             // This action is created only when the slot is empty and is not keyed on screenState.
             // A later screenState does not replace it. The same holds for the second action below.
             Object onActionClick = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeValues.Empty;
             if (onActionClick == empty) {
                onActionClick = new ActionStateSetter(screenState, 3);
                composer.updateRememberedValue(onActionClick);
@@ -239,21 +242,21 @@ public final class ScreenSectionContent implements Function3 {
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeValues.Constructor;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
-               RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               RuntimeBridge.set(composer, rowPolicy, ComposeValues.SetMeasurePolicy);
+               RuntimeBridge.set(composer, locals, ComposeValues.SetResolvedCompositionLocals);
+               Function2 setHash = ComposeValues.SetCompositeKeyHash;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                   composer.updateRememberedValue(Integer.valueOf(hash));
                   composer.apply(Integer.valueOf(hash), setHash);
                }
-               RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
                // Both profile buttons are disabled while account.busy is true.
                boolean enabled = !busy;
                ButtonKt.TextButton(onAccountAction, null, enabled, null, null, null, null, null, null, (Function3) ScreensKt.accountButtonContent, composer, 805306368, 506);

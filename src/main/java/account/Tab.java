@@ -1,7 +1,6 @@
 package account;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,6 @@
 package enums;
 
 import java.util.List;
-
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import app.ui.ComposeValues;
 
 /**
  * Header actions over a one-argument callback, chosen by kind. Kind 1 is the addresses header's
@@ -35,7 +36,7 @@ public final class GridContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Function1 onSelect = this.onSelect;
                     Object onClick = composer.rememberedValue();
-                    if (composer.changed(onSelect) || onClick == Composer.Companion.getEmpty()) {
+                    if (composer.changed(onSelect) || onClick == ComposeValues.Empty) {
                         onClick = new CallbackAction(onSelect, 1);
                         composer.updateRememberedValue(onClick);
                     }

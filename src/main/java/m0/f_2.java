@@ -4,6 +4,9 @@ import android.content.SharedPreferences;
 import android.util.AtomicFile;
 import android.util.Base64;
 
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
+
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -13,16 +16,13 @@ import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.List;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation.NavHostController;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
-
-import androidx.datastore.core.Data;
-import androidx.datastore.core.State;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.navigation.NavHostController;
 
 import app.api.ApiClient;
 import app.api.CatalogCache;
@@ -32,20 +32,25 @@ import app.api.JsonConfig;
 import app.api.JsonToText;
 import app.api.SessionCipherStore;
 import app.api.StoreException;
-import app.api.UserState;
 import app.model.MobileCapabilities;
 
 import account.AccountState;
 import account.DetailState;
 import account.PageViewModel;
 
+import app.api.UserState;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+
 import kotlin.collections.CollectionsKt;
+
 import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

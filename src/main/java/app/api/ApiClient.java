@@ -1,23 +1,24 @@
 package app.api;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
+import java.util.concurrent.TimeUnit;
 import app.model.BuyerAddress;
+
+import app.model.CartRequest;
+
 import app.model.BuyerOrderRequest;
+
 import app.model.BuyerSession;
 import app.model.Buyer;
 import app.model.ApiOk;
-import app.model.CartRequest;
 import app.model.CatalogPage;
 import app.model.LoginInput;
 import app.model.MobileCapabilities;
 import app.model.Product;
 import app.model.RegistrationInput;
 import app.model.ResolvedCart;
-
 import app.requests.BuyerRequestLambda;
-
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -28,7 +29,6 @@ import kotlinx.serialization.json.Json;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.Util;
-
 import m0.f_2;
 
 public final class ApiClient {

@@ -1,7 +1,6 @@
 package app.api;
 
 import app.model.Product;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductResult {

@@ -1,17 +1,21 @@
 package app.api;
 
 import androidx.compose.foundation.text.TextDragObserver;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.model.ApiOk;
 import app.model.Buyer;
-import app.model.BuyerOrderRequest;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import app.ui.l0_2;
+import app.model.BuyerOrderRequest;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+
 import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,9 +1,6 @@
 package app.api;
 
 import okhttp3.Request;
-import okhttp3.RequestBody;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import app.model.ApiOk;
 import app.model.Buyer;
 import app.model.BuyerAddress;
@@ -32,6 +29,10 @@ import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+
+import okhttp3.RequestBody;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 
 /**

@@ -4,6 +4,7 @@ import app.model.AddressUtils;
 import app.model.CartEntry;
 import app.model.PendingRequest;
 
+import app.model.DependencyProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -13,7 +14,6 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import app.model.DependencyProvider;
 
 import java.util.ArrayList;
 import java.util.HashSet;

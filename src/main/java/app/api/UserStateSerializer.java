@@ -17,10 +17,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * The element order in the descriptor must match the indices in childSerializers, deserialize and

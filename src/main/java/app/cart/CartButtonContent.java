@@ -4,23 +4,31 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ShoppingCartKt;
+
 import androidx.compose.material3.Typography;
+
 import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import app.ui.FoundationBridge;
+
 import app.ui.Material3Bridge;
+
 import app.ui.UiBridge;
-
-import java.util.ArrayList;
-
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
 
 /**
  * Button content. Kind 0 is the cart button, whose icon and label depend on count. Any other kind

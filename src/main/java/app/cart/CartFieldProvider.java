@@ -1,8 +1,8 @@
 package app.cart;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 import app.model.BuyerAddress;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 

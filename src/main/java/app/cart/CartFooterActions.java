@@ -1,11 +1,9 @@
 package app.cart;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import app.api.CatalogState;
 import app.api.UserState;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.api.CatalogState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

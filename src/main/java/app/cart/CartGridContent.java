@@ -1,20 +1,16 @@
 package app.cart;
 
 import account.ScreenSectionContent;
-
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
-import app.api.CatalogState;
 import app.api.UserState;
 import app.ui.ItemKeyLambda;
 import app.ui.lambda.ComposeLambda;
 import app.ui.shop.ShopItemContent;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.api.CatalogState;
 import java.util.Collection;
 import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,14 +2,17 @@ package app.cart;
 
 import account.CartState;
 
+import app.ui.components.ComposeComponentsKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.ui.components.ComposeComponentsKt;
-
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

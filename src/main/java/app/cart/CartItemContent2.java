@@ -2,15 +2,16 @@ package app.cart;
 
 import account.ActionHandler;
 import account.CartState;
+import app.model.CartLine;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import app.model.CartLine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Content for one cart line in the lazy list. It builds the label and three callbacks, then hands
@@ -55,7 +56,7 @@ public final class CartItemContent2 implements Function3 {
             // is reused.
             boolean openChanged = composer.changed(openCallback) | composer.changedInstance(buyerLineItem);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = ComposeValues.Empty;
             if (openChanged || rememberedValue == emptyMarker) {
                 // Kind 0 makes the dispatcher pass product.id to onOpen.
                 rememberedValue = new CartActionDispatcher(openCallback, buyerLineItem, 0);

@@ -4,6 +4,7 @@ import app.model.CatalogFilters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 public final class CartItemUpdate implements Function0 {

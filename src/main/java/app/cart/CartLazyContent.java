@@ -2,19 +2,23 @@ package app.cart;
 
 import account.DetailState;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import app.api.UserState;
 import app.model.Product;
 import app.model.Variant;
-import app.ui.SharedContentLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.ui.lambda.ComposeLambda;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import app.ui.SharedContentLambda;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,6 +4,7 @@ import app.model.Variant;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 public final class CartRefreshAction implements Function0 {

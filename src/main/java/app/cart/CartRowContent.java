@@ -1,19 +1,16 @@
 package app.cart;
 
+import account.AccountState;
+import app.model.BuyerOrderRequest;
+import app.selection.ReviewContentRenderer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-
-import account.AccountState;
-import app.model.BuyerOrderRequest;
-import app.selection.ReviewContentRenderer;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
-
-import java.util.ArrayList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;

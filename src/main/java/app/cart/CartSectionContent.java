@@ -2,6 +2,7 @@ package app.cart;
 
 import account.AccountState;
 import androidx.compose.foundation.layout.Arrangement;
+import app.model.Buyer;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -19,8 +20,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import app.model.Buyer;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
@@ -29,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Each constructor fixes variant in its own way. The two-argument forms differ only in parameter
@@ -77,23 +77,23 @@ public final class CartSectionContent implements Function2 {
                     int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, paddedModifier);
-                    Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory$iv = ComposeValues.Constructor;
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory$iv);
                     } else {
                         $composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
                     RuntimeBridge.set($composer, columMeasurePolicy$iv, setMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
                     RuntimeBridge.set($composer, currentCompositionLocalMap$iv, setLocals);
-                    Function2 setCompositeKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash$iv = ComposeValues.SetCompositeKeyHash;
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                         $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
                         $composer.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeValues.SetModifier;
                     RuntimeBridge.set($composer, materializedModifier$iv, setModifier);
                     MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(f), Alignment.Companion.getCenterVertically(), $composer, 54);
                     int compositeKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -107,7 +107,7 @@ public final class CartSectionContent implements Function2 {
                     }
                     RuntimeBridge.set($composer, rowMeasurePolicy$iv, setMeasurePolicy);
                     RuntimeBridge.set($composer, currentCompositionLocalMap$iv2, setLocals);
-                    Function2 setCompositeKeyHash$iv2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash$iv2 = ComposeValues.SetCompositeKeyHash;
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
                         $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv2));
                         $composer.apply(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash$iv2);
@@ -126,7 +126,7 @@ public final class CartSectionContent implements Function2 {
                     }
                     RuntimeBridge.set($composer, columMeasurePolicy$iv2, setMeasurePolicy);
                     RuntimeBridge.set($composer, currentCompositionLocalMap$iv3, setLocals);
-                    Function2 setCompositeKeyHash$iv3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash$iv3 = ComposeValues.SetCompositeKeyHash;
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv3)) {
                         $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv3));
                         $composer.apply(Integer.valueOf(compositeKeyHash$iv3), setCompositeKeyHash$iv3);

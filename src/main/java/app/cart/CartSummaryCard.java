@@ -1,13 +1,13 @@
 package app.cart;
 
 import account.CartState;
+import app.api.UserState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.api.UserState;
 import app.ui.FoundationBridge;
-import app.ui.Material3Bridge;
 import java.util.List;
+import app.ui.Material3Bridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

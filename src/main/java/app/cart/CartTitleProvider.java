@@ -1,11 +1,11 @@
 package app.cart;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 import account.AccountState;
 
 import app.model.Buyer;
 import app.model.BuyerAddress;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,10 +2,16 @@ package app.cart;
 
 import account.CartState;
 import androidx.compose.foundation.layout.Arrangement;
+import app.api.UserState;
+import app.coroutine.TaskRunner;
+import app.model.PriceUtils;
+import app.ui.components.ComposeComponentsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import java.util.Collection;
+import java.util.List;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.material.icons.outlined.ShoppingCartKt;
@@ -21,24 +27,18 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import app.api.UserState;
-import app.coroutine.TaskRunner;
-import app.model.PriceUtils;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
-import app.ui.components.ComposeComponentsKt;
-import java.util.Collection;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Totals card body: a title, a row with the goods total, notes, then either the checkout button or
@@ -77,7 +77,7 @@ public final class CartTotalsPanel implements Function2 {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeValues.Constructor;
             composer.startReusableNode();
             // When composer.inserting is true, a new node comes from nodeFactory; otherwise composer.i0()
             // runs. The row below repeats the same setter order.
@@ -86,18 +86,18 @@ public final class CartTotalsPanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
             RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, columnLocals, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
             // The key hash is written only when composer.inserting is set or the stored value differs from
             // columnKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeValues.SetModifier;
             RuntimeBridge.set(composer, columnModifier, setModifier);
 
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -169,7 +169,7 @@ public final class CartTotalsPanel implements Function2 {
             // is stored yet.
             boolean callbackChanged = composer.changed(itemsCallback) | composer.changedInstance(itemCollection);
             Object rememberedValue = composer.rememberedValue();
-            if (callbackChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            if (callbackChanged || rememberedValue == ComposeValues.Empty) {
                 rememberedValue = new TaskRunner(23, itemsCallback, itemCollection);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,20 +1,18 @@
 package app.cart;
 
+import account.AccountState;
+import account.CartState;
+import app.api.UserState;
+import app.model.BuyerOrderRequest;
+
+import java.util.List;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
-import account.AccountState;
-import account.CartState;
-import app.api.UserState;
-import app.model.BuyerOrderRequest;
 import app.ui.ItemKeyLambda;
 import app.ui.shop.ShopItemContent;
-
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

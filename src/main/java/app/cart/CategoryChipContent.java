@@ -1,6 +1,9 @@
 package app.cart;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+
+import java.util.List;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -8,18 +11,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-
 import app.model.BuyerAddress;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
-
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Renders one address chip per index of items. Each element must be a BuyerAddress.
@@ -57,7 +57,7 @@ public final class CategoryChipContent implements Function4 {
             Object rememberedValue = composer.rememberedValue();
             // The click handler is rebuilt only when the selection state or the address changes, or
             // when nothing has been remembered yet.
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue == ComposeValues.Empty) {
                 rememberedValue = new CategoryChipClick(kind, selectedCategory, 1);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -3,7 +3,11 @@ package app.cart;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.platform.TestTagKt;
+import app.coroutine.TaskRunner;
+import app.model.AddressUtils;
 import androidx.compose.foundation.ScrollKt;
+import app.ui.components.CityLabelContent;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -22,17 +26,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
-
-import app.coroutine.TaskRunner;
-import app.model.AddressUtils;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
-import app.ui.components.CityLabelContent;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -41,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.ui.ComposeValues;
 
 /**
  * Mode 0 draws the city picker column. Mode 1 draws a button whose action is a TaskRunner holding
@@ -85,22 +83,22 @@ public final class CitySearchContent implements Function2 {
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeValues.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, measurePolicy, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 setCompositeKeyHash = ComposeValues.SetCompositeKeyHash;
                     // The key hash is written when inserting or the stored value differs from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                         composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
-                    RuntimeBridge.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, materializedModifier, ComposeValues.SetModifier);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     Material3Bridge.Text("Выберите город для просмотра. Это настройка приложения, а не адрес доставки.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131070);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -113,7 +111,7 @@ public final class CitySearchContent implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The change callback is replaced only when the queryState check returns true
                     // or the slot holds the empty marker.
-                    if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed1 || rememberedValue == ComposeValues.Empty) {
                         rememberedValue = new d0.v1_2(queryState, 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -141,7 +139,7 @@ public final class CitySearchContent implements Function2 {
                         // name, so a row that now shows another city gets a new action.
                         boolean invalid = composer.changed(onCitySelected) | composer.changed(fullName);
                         Object selectAction = composer.rememberedValue();
-                        if (invalid || selectAction == Composer.Companion.getEmpty()) {
+                        if (invalid || selectAction == ComposeValues.Empty) {
                             selectAction = new StringCallbackAction(onCitySelected, fullName, 2);
                             composer.updateRememberedValue(selectAction);
                         }
@@ -166,7 +164,7 @@ public final class CitySearchContent implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     boolean invalid2 = composer2.changed(onCitySelected2);
                     Object it$iv = composer2.rememberedValue();
-                    if (invalid2 || it$iv == Composer.Companion.getEmpty()) {
+                    if (invalid2 || it$iv == ComposeValues.Empty) {
                         // Only the callback is checked. A new queryState instance alone keeps the
                         // earlier task, which still holds the old state.
                         it$iv = new TaskRunner(28, onCitySelected2, queryState2);

@@ -3,11 +3,11 @@ package app.cart;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import app.ui.ComposeValues;
 
 /**
  * Variant 0 pairs ClearStateAction variant 0 with firstIconContent. Any other value pairs
@@ -39,7 +39,7 @@ public final class ClickableButtonContent implements Function2 {
                         // The cached action is replaced only when $onClick differs or the slot
                         // still holds the empty marker. $state is not compared, so a new $state alone
                         // keeps the earlier action.
-                        if (callbackChanged || action == Composer.Companion.getEmpty()) {
+                        if (callbackChanged || action == ComposeValues.Empty) {
                             action = new ClearStateAction(onClick, $state, 0);
                             composer.updateRememberedValue(action);
                         }
@@ -58,7 +58,7 @@ public final class ClickableButtonContent implements Function2 {
                         Function0 onClick = this.$onClick;
                         boolean callbackChanged = composer.changed(onClick);
                         Object action = composer.rememberedValue();
-                        if (callbackChanged || action == Composer.Companion.getEmpty()) {
+                        if (callbackChanged || action == ComposeValues.Empty) {
                             action = new ClearStateAction(onClick, $state, 1);
                             composer.updateRememberedValue(action);
                         }

@@ -1,12 +1,10 @@
 package app.cart;
 
-import androidx.compose.runtime.MutableState;
-
 import java.util.List;
 
 import app.api.UserState;
 import app.model.OrderRequestInput;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,14 +1,12 @@
 package app.cart;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import account.AccountState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import account.CartState;
 import app.api.CatalogState;
 import app.api.UserState;
 import app.model.CatalogFilters;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,11 +1,21 @@
 package app.cart;
 
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.coroutine.TaskRunner;
 import androidx.compose.foundation.ScrollState;
+import app.model.Product;
+import app.model.Size;
+import app.model.Variant;
+import app.util.Sorter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -30,22 +40,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
-import app.coroutine.TaskRunner;
 import app.model.CatalogFilters;
-import app.model.Product;
-import app.model.Size;
-import app.model.Variant;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
-import app.util.Sorter;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -54,6 +52,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.ui.ComposeValues;
 
 /**
  * Секция фильтров каталога.
@@ -118,25 +117,25 @@ public final class FilterBottomSheet implements Function3 {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextCurrentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingValues);
-            Function0 layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNodeConstructor = ComposeValues.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
             RuntimeBridge.set(composer, measurePolicyColumn, setMeasurePolicy);
-            Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionContext = ComposeValues.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, compositionContextCurrentCompositionContext, setCompositionContext);
-            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setter = ComposeValues.SetCompositeKeyHash;
             // This create, set and hash sequence is repeated for every row and column below. When
             // one copy changes, keep the others matching.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composer.apply(Integer.valueOf(currentCompositeKeyHash), setter);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeValues.SetModifier;
             RuntimeBridge.set(composer, modifierMaterialize, setModifier);
             MeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical2, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -159,7 +158,7 @@ public final class FilterBottomSheet implements Function3 {
             Material3Bridge.Text("Ваш идеальный выбор", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
             boolean stateChanged = composer.changed(filterState);
             Object resetAction = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeValues.Empty;
             // Only filterState is compared. uiState, minText and maxText are captured when the
             // action is built but are not part of this check.
             if (stateChanged || resetAction == empty) {
@@ -215,23 +214,23 @@ public final class FilterBottomSheet implements Function3 {
             int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextCurrentCompositionContext4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            Function0 layoutNodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNodeConstructor2 = ComposeValues.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeConstructor2);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy2 = ComposeValues.SetMeasurePolicy;
             RuntimeBridge.set(composer, measurePolicyRow3, setMeasurePolicy2);
-            Function2 setCompositionContext2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionContext2 = ComposeValues.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, compositionContextCurrentCompositionContext4, setCompositionContext2);
-            Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setter2 = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash4));
                 composer.apply(Integer.valueOf(currentCompositeKeyHash4), setter2);
             }
-            Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier2 = ComposeValues.SetModifier;
             RuntimeBridge.set(composer, modifierMaterialize4, setModifier2);
             // The value must be a String. Any other type throws ClassCastException here.
             String minValue = (String) minText.getValue();
@@ -351,21 +350,21 @@ public final class FilterBottomSheet implements Function3 {
             int currentCompositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextCurrentCompositionContext6 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, fillWidth2);
-            Function0 layoutNodeConstructor3 = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNodeConstructor3 = ComposeValues.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeConstructor3);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, measurePolicyRow5, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, compositionContextCurrentCompositionContext6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, measurePolicyRow5, ComposeValues.SetMeasurePolicy);
+            RuntimeBridge.set(composer, compositionContextCurrentCompositionContext6, ComposeValues.SetResolvedCompositionLocals);
+            Function2 setter3 = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash6)) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash6));
                 composer.apply(Integer.valueOf(currentCompositeKeyHash6), setter3);
             }
-            RuntimeBridge.set(composer, modifierMaterialize6, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, modifierMaterialize6, ComposeValues.SetModifier);
             // Weight 1 on the label lets it take the leftover width, which keeps the control after
             // it at the row's end.
             float weight2 = 1;

@@ -1,5 +1,10 @@
 package app.cart;
 
+import account.AccountState;
+import app.model.BuyerOrderRequest;
+import chips.CountLabel;
+import java.util.Iterator;
+import java.util.List;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -15,18 +20,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import account.AccountState;
-import app.model.BuyerOrderRequest;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
-import chips.CountLabel;
-
-import java.util.Iterator;
-import java.util.List;
-
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -34,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * The filter field holds a Boolean in variant 0 and a String key in the default variant.
@@ -89,21 +86,21 @@ public final class FilterTabContent implements Function3 {
                     int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer2, modifier$iv);
-                    Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory$iv = ComposeValues.Constructor;
                     $composer2.startReusableNode();
                     if ($composer2.getInserting()) {
                         $composer2.createNode(factory$iv);
                     } else {
                         $composer2.useNode();
                     }
-                    RuntimeBridge.set($composer2, rowMeasurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set($composer2, currentCompositeLocalMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set($composer2, rowMeasurePolicy$iv, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set($composer2, currentCompositeLocalMap$iv, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 setCompositeKeyHash$iv = ComposeValues.SetCompositeKeyHash;
                     if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(hashCode))) {
                         $composer2.updateRememberedValue(Integer.valueOf(hashCode));
                         $composer2.apply(Integer.valueOf(hashCode), setCompositeKeyHash$iv);
                     }
-                    RuntimeBridge.set($composer2, materializedModifier$iv, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set($composer2, materializedModifier$iv, ComposeValues.SetModifier);
                     $composer2.startReplaceGroup(-480880390);
                     // Each pair holds a filter key, which is compared with request status, and its
                     // chip label. "all" is the only key that matches every request.
@@ -134,7 +131,7 @@ public final class FilterTabContent implements Function3 {
                         // is rebuilt when either one changes or the slot is empty.
                         boolean stateChanged = $composer2.changed(this.filter) | $composer2.changed(value);
                         Object it3 = $composer2.rememberedValue();
-                        if (stateChanged || it3 == Composer.Companion.getEmpty()) {
+                        if (stateChanged || it3 == ComposeValues.Empty) {
                             // Variant 1 of SetFilterAction is built with this chip's key and the
                             // shared filter state.
                             it3 = new SetFilterAction(value, this.filter, 1);

@@ -1,9 +1,7 @@
 package app.cart;
 
 import androidx.compose.runtime.MutableState;
-
 import app.model.CatalogFilters;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

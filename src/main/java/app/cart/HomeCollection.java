@@ -1,7 +1,6 @@
 package app.cart;
 
 import app.model.CatalogFilters;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,7 +1,6 @@
 package app.cart;
 
 import java.util.ArrayList;
-
 import kotlin.jvm.functions.Function1;
 
 /**

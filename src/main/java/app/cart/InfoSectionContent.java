@@ -1,5 +1,6 @@
 package app.cart;
 
+import app.ui.components.ComposeComponentsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -12,19 +13,16 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
-import app.ui.components.ComposeComponentsKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Holds thirty fixed pieces of content and picks one by index each time f runs. Indexes 0–28 have
@@ -205,7 +203,7 @@ public final class InfoSectionContent implements Function3 {
                 int keyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer14.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer14, boxModifier);
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeValues.Constructor;
                 composer14.startReusableNode();
                 // Only one of the two branches runs. While inserting, nodeFactory is passed to
                 // createNode; otherwise useNode is called and nodeFactory goes unused.
@@ -217,9 +215,9 @@ public final class InfoSectionContent implements Function3 {
                 // These four writes are keyed by the measure policy, locals, key hash and modifier
                 // setters and run in that fixed order. The key hash write is conditional, while
                 // the other three always run.
-                RuntimeBridge.set(composer14, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                RuntimeBridge.set(composer14, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridge.set(composer14, measurePolicy, ComposeValues.SetMeasurePolicy);
+                RuntimeBridge.set(composer14, localMap, ComposeValues.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
                 // The key hash is written only while inserting or when the remembered value does
                 // not match keyHash. An unchanged hash on a later pass is therefore not written
                 // again.
@@ -227,7 +225,7 @@ public final class InfoSectionContent implements Function3 {
                     composer14.updateRememberedValue(Integer.valueOf(keyHash));
                     composer14.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
-                RuntimeBridge.set(composer14, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                RuntimeBridge.set(composer14, materializedModifier, ComposeValues.SetModifier);
                 // The progress element is emitted after all node setup writes and before endNode,
                 // so it is the only child placed between them.
                 Material3Bridge.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer14, 0, 63);

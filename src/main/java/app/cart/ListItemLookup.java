@@ -1,8 +1,7 @@
 package app.cart;
 
-import java.util.List;
-
 import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 /**
  * Every variant runs the same body: it reads one element from items and always returns null.

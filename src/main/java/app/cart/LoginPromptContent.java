@@ -7,15 +7,14 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Kind 0 reads hasAccountState as a Boolean, and every other kind reads it as a String. Each
@@ -61,7 +60,7 @@ public final class LoginPromptContent implements Function3 {
                 Object onValueChange = composer2.rememberedValue();
                 // The change callback is kept across passes and rebuilt only when the state object
                 // changes or nothing is stored yet.
-                if (stateChanged || onValueChange == Composer.Companion.getEmpty()) {
+                if (stateChanged || onValueChange == ComposeValues.Empty) {
                     onValueChange = new d0.v1_2(state, 23);
                     composer2.updateRememberedValue(onValueChange);
                 }

@@ -5,9 +5,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.RefreshKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
-
 import app.ui.Material3Bridge;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;

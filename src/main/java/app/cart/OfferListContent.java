@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Content lambda that receives padding and lays out the offer list inside it.
@@ -88,7 +89,7 @@ public final class OfferListContent implements Function3 {
             boolean loading = this.isLoading;
             Object remembered = composer.rememberedValue();
             // Rebuilt when any input changed or nothing has been stored yet.
-            if (invalidAll || remembered == Composer.Companion.getEmpty()) {
+            if (invalidAll || remembered == ComposeValues.Empty) {
                 remembered = new CartLazyContent(priceLimit, submit, openSeller, retry, sizeChange, quantityChange, offerClick, userState, currentProduct, variant, currentListState, detailState, loading);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,17 +1,15 @@
 package app.cart;
 
+import app.api.UserState;
+import app.ui.saved.ScreenContentLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-
 import account.AccountState;
-import app.api.UserState;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
-import app.ui.saved.ScreenContentLambda;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -3,6 +3,11 @@ package app.cart;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.ui.platform.TestTagKt;
+import app.api.UserState;
+import app.model.Product;
+import app.selection.PickupItemContent;
+import app.ui.components.ComposeComponentsKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -12,21 +17,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
-
-import app.api.UserState;
-import app.model.Product;
-import app.selection.PickupItemContent;
-import app.ui.components.ComposeComponentsKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Renders one entry, with the behaviour picked by mode. Modes 0 and 1 draw a product card for the
@@ -100,7 +99,7 @@ public final class PickupPointListItems implements Function4 {
                     // slot holds the empty marker; otherwise the stored instance is reused.
                     boolean invalid$iv = composer.changed(onSelect) | composer.changedInstance(pickup);
                     Object it$iv$iv = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object empty = ComposeValues.Empty;
                     if (invalid$iv || it$iv$iv == empty) {
                         // Tags 0 and 1 mark select and remove here; mode 1 uses 2 and 3 for the
                         // same pair.
@@ -145,7 +144,7 @@ public final class PickupPointListItems implements Function4 {
                     boolean isFav2 = ((UserState) this.cityState).favorites.contains(id);
                     boolean invalid$iv3 = composer2.changed(onSelect2) | composer2.changedInstance(pickup2);
                     Object it$iv$iv3 = composer2.rememberedValue();
-                    Object empty2 = Composer.Companion.getEmpty();
+                    Object empty2 = ComposeValues.Empty;
                     if (invalid$iv3 || it$iv$iv3 == empty2) {
                         it$iv$iv3 = new StringForwardCallback(onSelect2, pickup2, 2);
                         composer2.updateRememberedValue(it$iv$iv3);

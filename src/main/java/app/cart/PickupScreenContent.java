@@ -1,13 +1,11 @@
 package app.cart;
 
+import app.api.UserState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import account.AccountState;
-import app.api.UserState;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import account.AccountState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

@@ -1,8 +1,18 @@
 package app.cart;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.model.CartLine;
+import app.model.PriceUtils;
+import app.model.Product;
+import app.model.Variant;
+import androidx.compose.foundation.layout.ColumnKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -20,22 +30,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-
-import app.model.CartLine;
-import app.model.PriceUtils;
-import app.model.Product;
-import app.model.Variant;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
 import app.ui.components.ComposeComponentsKt;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.ui.ComposeValues;
 
 /**
  * Cart line card: image, a details column with title, size and color, total price, a stock note,
@@ -86,23 +86,23 @@ public final class ProductCardContent implements Function2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeValues.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 uiNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 uiNodeSetter = ComposeValues.SetMeasurePolicy;
             RuntimeBridge.set(composer, measurePolicy, uiNodeSetter);
-            Function2 uiNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 uiNodeSetter2 = ComposeValues.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, currentCompositionLocalScope, uiNodeSetter2);
-            Function2 uiNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 uiNodeSetter3 = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode));
                 composer.apply(Integer.valueOf(hashCode), uiNodeSetter3);
             }
-            Function2 uiNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 uiNodeSetter4 = ComposeValues.SetModifier;
             RuntimeBridge.set(composer, materialize, uiNodeSetter4);
 
             int i = cartLine.quantity;
@@ -235,26 +235,26 @@ public final class ProductCardContent implements Function2 {
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
             Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, companion);
-            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory2 = ComposeValues.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, currentCompositionLocalScope4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 uiNodeSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, measurePolicy4, ComposeValues.SetMeasurePolicy);
+            RuntimeBridge.set(composer, currentCompositionLocalScope4, ComposeValues.SetResolvedCompositionLocals);
+            Function2 uiNodeSetter5 = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode4));
                 composer.apply(Integer.valueOf(hashCode4), uiNodeSetter5);
             }
-            RuntimeBridge.set(composer, materialize4, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialize4, ComposeValues.SetModifier);
 
             Function1 function1 = this.onSizeSelected;
             boolean changed = composer.changed(function1) | composer.changedInstance(cartLine);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = ComposeValues.Empty;
             // The handler is rebuilt only when onSizeSelected or cartLine changes, or when nothing
             // is remembered yet.
             if (changed || rememberedValue == empty) {

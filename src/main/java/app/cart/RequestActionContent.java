@@ -1,5 +1,6 @@
 package app.cart;
 
+import app.ui.components.ComposeComponentsKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
@@ -7,11 +8,8 @@ import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.material.icons.outlined.ShoppingBagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
-import app.ui.components.ComposeComponentsKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

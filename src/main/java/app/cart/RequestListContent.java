@@ -1,27 +1,25 @@
 package app.cart;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-
 import account.AccountState;
 import app.model.BuyerAddress;
 import app.model.Product;
-import app.ui.FoundationBridge;
-import app.ui.Material3Bridge;
 import app.ui.components.ComposeComponentsKt;
 import app.ui2.ScreenContentLambda;
-
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
 import java.util.List;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import app.ui.ComposeValues;
 
 /**
  * The types of primary and secondary depend on variant. Variant 0 expects an AccountState and a
@@ -111,14 +109,14 @@ public final class RequestListContent implements Function4 {
                     Object it$iv = $composer2.rememberedValue();
                     // The stored callback is reused unless onOpenProduct or the item changed, or
                     // the slot is empty.
-                    if (keys$iv || it$iv == Composer.Companion.getEmpty()) {
+                    if (keys$iv || it$iv == ComposeValues.Empty) {
                         it$iv = new StringForwardCallback(onOpenProduct, item2, 4);
                         $composer2.updateRememberedValue(it$iv);
                     }
                     Function0 openAction = (Function0) it$iv;
                     boolean keys$iv2 = $composer2.changed(onViewContact) | $composer2.changedInstance(item2);
                     Object it$iv2 = $composer2.rememberedValue();
-                    if (!keys$iv2 && it$iv2 != Composer.Companion.getEmpty()) {
+                    if (!keys$iv2 && it$iv2 != ComposeValues.Empty) {
                         recreate = false;
                     }
                     if (recreate) {

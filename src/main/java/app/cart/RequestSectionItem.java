@@ -1,5 +1,8 @@
 package app.cart;
 
+import account.AccountState;
+import app.ui.components.ComposeComponentsKt;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
@@ -9,13 +12,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
-
-import account.AccountState;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.UiBridge;
-import app.ui.components.ComposeComponentsKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,10 +1,15 @@
 package app.cart;
 
+import account.AccountState;
+import app.api.UserState;
+import app.model.PriceUtils;
+import app.ui.components.ComposeComponentsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxKt;
@@ -20,23 +25,17 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-
-import account.AccountState;
-import app.api.UserState;
-import app.model.PriceUtils;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
-import app.ui.components.ComposeComponentsKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Draws the request summary: the total, a consent checkbox row, an error with a retry action when
@@ -82,7 +81,7 @@ public final class RequestSummaryItem implements Function3 {
         int position = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, box);
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeValues.Constructor;
         // The column opened here stays open until composer.endNode() at the end of the method, and
         // the row opened below must close inside it.
         composer.startReusableNode();
@@ -91,16 +90,16 @@ public final class RequestSummaryItem implements Function3 {
         } else {
             composer.useNode();
         }
-        Function2 setColumn = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setColumn = ComposeValues.SetMeasurePolicy;
         RuntimeBridge.set(composer, column, setColumn);
-        Function2 setComposition = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setComposition = ComposeValues.SetResolvedCompositionLocals;
         RuntimeBridge.set(composer, composition, setComposition);
-        Function2 setPosition = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setPosition = ComposeValues.SetCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(position))) {
             composer.updateRememberedValue(Integer.valueOf(position));
             composer.apply(Integer.valueOf(position), setPosition);
         }
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = ComposeValues.SetModifier;
         RuntimeBridge.set(composer, modifier, setModifier);
         Long l = this.total;
         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -130,7 +129,7 @@ public final class RequestSummaryItem implements Function3 {
         boolean checked = ((Boolean) consent.getValue()).booleanValue();
         boolean consentChanged = composer.changed(consent);
         Object onCheckedChange = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeValues.Empty;
         // The checkbox callback is kept across passes and rebuilt only when the consent state
         // object changes or nothing is stored yet.
         if (consentChanged || onCheckedChange == empty) {

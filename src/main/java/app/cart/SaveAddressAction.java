@@ -1,9 +1,7 @@
 package app.cart;
 
-import androidx.compose.runtime.MutableState;
-
 import app.model.AddressInput;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 package app.cart;
 
+import app.ui.components.ComposeComponentsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material.icons.Icons;
@@ -13,18 +14,16 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.platform.TestTagKt;
-
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.UiBridge;
-import app.ui.components.ComposeComponentsKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Renders one of three list items chosen by variant. Variants 0 and 1 show a message card with a
@@ -46,7 +45,7 @@ public final class SearchItemContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeValues.Empty;
         // forced is never reassigned, so each branch's condition reduces to (changed & 0x11) !=
         // 16.
         boolean forced = false;

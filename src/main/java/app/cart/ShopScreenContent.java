@@ -1,10 +1,14 @@
 package app.cart;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.ArrowBackKt;
@@ -32,20 +36,16 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
 import app.ui.UiBridge;
-
-import java.util.ArrayList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Composable content slots (icons and labels) used across the shop screens, selected by {@link #index}.
@@ -268,7 +268,7 @@ public final class ShopScreenContent implements Function2 {
                     int cCompoundHashKey = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap persistentCompositionLocalMapL = composer10.getCurrentCompositionLocalMap();
                     Modifier modifierC = ComposedModifierKt.materializeModifier(composer10, modifierK);
-                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                    Function0 function0 = ComposeValues.Constructor;
                     // Cases 15 and 16 lay out children by hand in a fixed order. startReusableNode()
                     // opens, then createNode or useNode runs depending on getInserting(), then the
                     // measure policy, locals, hash and modifier are written, then the children are
@@ -279,16 +279,16 @@ public final class ShopScreenContent implements Function2 {
                     } else {
                         composer10.useNode();
                     }
-                    RuntimeBridge.set(composer10, columnMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer10, persistentCompositionLocalMapL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer10, columnMeasurePolicyA, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer10, persistentCompositionLocalMapL, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 function2 = ComposeValues.SetCompositeKeyHash;
                     // The hash is written only when inserting or when the remembered hash differs
                     // from cCompoundHashKey, so an unchanged key skips the write.
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), cCompoundHashKey)) {
                         composer10.updateRememberedValue(Integer.valueOf(cCompoundHashKey));
                         composer10.apply(Integer.valueOf(cCompoundHashKey), function2);
                     }
-                    RuntimeBridge.set(composer10, modifierC, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer10, modifierC, ComposeValues.SetModifier);
                     ImageVector imageVectorA = SearchKt.getSearch(Icons.Outlined.INSTANCE);
                     ColorScheme colorScheme = (ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme());
                     // The leading icon takes its tint from the primary colour of the scheme. The
@@ -318,21 +318,21 @@ public final class ShopScreenContent implements Function2 {
                     int cCompoundHashKey2 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap persistentCompositionLocalMapL2 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer11, modifierI);
-                    Function0 function02 = ComposeUiNode.Companion.getConstructor();
+                    Function0 function02 = ComposeValues.Constructor;
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(function02);
                     } else {
                         composer11.useNode();
                     }
-                    RuntimeBridge.set(composer11, columnMeasurePolicyA2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer11, persistentCompositionLocalMapL2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer11, columnMeasurePolicyA2, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer11, persistentCompositionLocalMapL2, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 function22 = ComposeValues.SetCompositeKeyHash;
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), cCompoundHashKey2)) {
                         composer11.updateRememberedValue(Integer.valueOf(cCompoundHashKey2));
                         composer11.apply(Integer.valueOf(cCompoundHashKey2), function22);
                     }
-                    RuntimeBridge.set(composer11, modifierC2, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer11, modifierC2, ComposeValues.SetModifier);
                     Typography typography = (Typography) composer11.consume(TypographyKt.getLocalTypography());
                     // The heading and body take their text styles from titleMedium and bodyMedium
                     // of the typography. The body also takes its colour from onSurfaceVariant. Both

@@ -1,11 +1,16 @@
 package app.cart;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonKt;
@@ -21,15 +26,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -38,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.ui.ComposeValues;
 
 /**
  * One class serves two composable bodies, chosen by kind. The first constructor sets kind 0, an
@@ -97,23 +97,23 @@ public final class SizeSelector implements Function2 {
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeValues.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
                     RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
                     RuntimeBridge.set(composer, rowLocals, setLocals);
-                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeValues.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         composer.updateRememberedValue(Integer.valueOf(rowHash));
                         composer.apply(Integer.valueOf(rowHash), setHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeValues.SetModifier;
                     RuntimeBridge.set(composer, rowMaterialized, setModifier);
                     // weight must be positive
                     if (!(1.0F > 0.0)) {
@@ -191,7 +191,7 @@ public final class SizeSelector implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt when an input changed or nothing has been stored yet.
                     // Otherwise the stored instance is reused.
-                    if (invalidAll || remembered == Composer.Companion.getEmpty()) {
+                    if (invalidAll || remembered == ComposeValues.Empty) {
                         remembered = new CartRefreshAction(buttonCount, confirm, this.selectedSize, sizeSelected);
                         composer.updateRememberedValue(remembered);
                     }

@@ -2,9 +2,14 @@ package app.cart;
 
 import account.DetailState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.model.Product;
+import app.model.Variant;
+import app.model.VariantStockRules;
+import app.ui.lambda.ComposeLambda;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -23,22 +28,17 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import app.model.Product;
-import app.model.Variant;
-import app.model.VariantStockRules;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
 import app.ui.UiBridge;
-import app.ui.lambda.ComposeLambda;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Content for the size section: a column holding a header row, a block built from onAction and
@@ -75,25 +75,25 @@ public final class StockSizeItem implements Function3 {
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeValues.Constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
             RuntimeBridge.set(composer2, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeValues.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer2, columnLocals, setLocalMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
             // The key hash is written only when S is set or the stored value differs, so an
             // unchanged column does not rewrite it on every pass.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                 composer2.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composer2.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeValues.SetModifier;
             RuntimeBridge.set(composer2, columnModifier, setModifier);
 
             // Header row: title and action button

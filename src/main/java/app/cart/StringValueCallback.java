@@ -1,7 +1,6 @@
 package app.cart;
 
 import app.model.Product;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,10 +2,8 @@ package app.cart;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-
-import account.AccountState;
 import app.ui.Material3Bridge;
-
+import account.AccountState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

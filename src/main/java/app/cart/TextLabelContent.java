@@ -1,9 +1,7 @@
 package app.cart;
 
 import androidx.compose.runtime.Composer;
-
 import app.ui.Material3Bridge;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

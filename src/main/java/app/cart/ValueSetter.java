@@ -1,9 +1,7 @@
 package app.cart;
 
-import androidx.compose.runtime.MutableState;
-
 import app.model.BuyerAddress;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

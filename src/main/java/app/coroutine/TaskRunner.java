@@ -16,44 +16,54 @@ import app.model.Size;
 import app.model.Variant;
 
 import androidx.collection.ScatterSet;
+
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.foundation.text.LegacyTextFieldState;
+
 import androidx.compose.foundation.text.TextLayoutResultProxy;
+
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+
+import java.util.ArrayList;
 import androidx.compose.material3.SheetState;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import androidx.compose.material3.SheetValue;
+
 import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.ControlledComposition;
+
 import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.ui.layout.LayoutCoordinates;
+
 import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.input.TextFieldValue;
+import app.tasks.w2_2;
 import androidx.compose.ui.unit.IntSize;
+
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.NavBackStackEntry;
-
 import app.ui.CoroutinesBridge;
 import app.ui.FoundationBridge;
 import app.ui.UiBridge;
-import app.tasks.w2_2;
-
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
 import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +75,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;

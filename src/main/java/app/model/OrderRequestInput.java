@@ -1,8 +1,8 @@
 package app.model;
 
-import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;

@@ -1,12 +1,12 @@
 package app.model;
 
-import java.util.List;
-import java.util.Map;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import java.util.List;
+import java.util.Map;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;

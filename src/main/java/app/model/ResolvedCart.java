@@ -1,7 +1,7 @@
 package app.model;
 
-import java.util.List;
 import kotlin.Lazy;
+import java.util.List;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;

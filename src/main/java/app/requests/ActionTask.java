@@ -1,34 +1,42 @@
 package app.requests;
 
 import androidx.compose.foundation.gestures.ContentInViewNode;
+
 import androidx.compose.foundation.internal.InlineClassHelperKt;
+
 import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SheetValue;
-import androidx.compose.material3.TooltipState;
-import androidx.compose.runtime.Anchor;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SlotWriter;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.changelist.OperationErrorContext;
-import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
-import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.layout.LayoutCoordinates;
 
 import java.util.List;
+import androidx.compose.material3.SheetValue;
+
+import androidx.compose.material3.TooltipState;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 import app.model.BuyerAddress;
-import app.tasks.w2_2;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.SlotWriter;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import app.tasks.w2_2;
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.CoroutineStart;
 
 /**

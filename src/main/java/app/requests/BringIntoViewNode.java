@@ -1,18 +1,20 @@
 package app.requests;
 
 import androidx.compose.foundation.relocation.BringIntoViewResponder;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.node.DelegatableNodeKt;
-import androidx.compose.ui.node.LayoutAwareModifierNode;
-import androidx.compose.ui.relocation.BringIntoViewModifierNode;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+import androidx.compose.ui.relocation.BringIntoViewModifierNode;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class BringIntoViewNode extends Modifier.Node implements BringIntoViewModifierNode, LayoutAwareModifierNode {

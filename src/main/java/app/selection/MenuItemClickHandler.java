@@ -7,7 +7,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.textclassifier.TextClassification;
-
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 
 public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListener {

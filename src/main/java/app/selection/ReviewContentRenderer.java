@@ -3,38 +3,16 @@ package app.selection;
 import account.AccountState;
 
 import androidx.compose.animation.core.Transition;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TooltipKt;
-import androidx.compose.material3.TooltipScope;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
 
 import app.cart.ScreensKt;
 import app.model.BuyerOrderRequest;
 import app.model.OrderRequestLine;
 import app.model.PriceUtils;
 
-import app.ui.FoundationBridge;
-import app.ui.Material3Bridge;
-import app.ui.RuntimeBridge;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.v1_2;
+
+import androidx.compose.foundation.layout.BoxKt;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -43,6 +21,33 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TooltipKt;
+import androidx.compose.material3.TooltipScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.FoundationBridge;
+import app.ui.Material3Bridge;
+import app.ui.RuntimeBridge;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,6 +58,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.ui.ComposeValues;
 
 /**
  * Kind 0 emits a node wrapping content with a modifier built from state. Kind 1 emits a node that
@@ -96,9 +102,9 @@ public final class ReviewContentRenderer implements Function2 {
                     Modifier modifier = (Modifier) primary;
                     MutableState state = (MutableState) secondary;
                     Object remembered = composer.rememberedValue();
-                    // Composer.Companion.getEmpty() marks an empty slot. The object is created
+                    // ComposeValues.Empty marks an empty slot. The object is created
                     // once, stored with updateRememberedValue, and reused on later recompositions.
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == ComposeValues.Empty) {
                         remembered = new v1_2(state, 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -108,7 +114,7 @@ public final class ReviewContentRenderer implements Function2 {
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeValues.Constructor;
                     // While inserting, a new node is built with the constructor. Otherwise the
                     // existing node is reused through useNode.
                     composer.startReusableNode();
@@ -119,16 +125,16 @@ public final class ReviewContentRenderer implements Function2 {
                     }
                     // The measure policy and locals are set first, then the composite key, then
                     // the modifier.
-                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, measurePolicy, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, locals, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 setCompositeKey = ComposeValues.SetCompositeKeyHash;
                     // The key is rewritten only for a new node or when the stored key differs, so
                     // unchanged recompositions skip that write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKey));
                         composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
                     // Emits content and closes the node opened by startReusableNode.
                     content.invoke(composer, 0);
                     composer.endNode();
@@ -150,21 +156,21 @@ public final class ReviewContentRenderer implements Function2 {
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeValues.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, measurePolicy, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, locals, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 setCompositeKey = ComposeValues.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKey));
                         composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
                     // Content receives the scope with changed flags 6. The following endNode closes
                     // the node.
                     content.invoke(scope, composer, 6);
@@ -190,23 +196,23 @@ public final class ReviewContentRenderer implements Function2 {
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeValues.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
                     RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
                     RuntimeBridge.set(composer, locals, setLocals);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKey = ComposeValues.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKey));
                         composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeValues.SetModifier;
                     RuntimeBridge.set(composer, materialized, setModifier);
                     // A nested row holds the request number and status. It is closed by the
                     // endNode after the status text.
@@ -313,7 +319,7 @@ public final class ReviewContentRenderer implements Function2 {
                         // empty. Otherwise it is reused.
                         boolean requestChanged = composer.changedInstance(buyerOrderRequest);
                         Object onClick = composer.rememberedValue();
-                        if (requestChanged || onClick == Composer.Companion.getEmpty()) {
+                        if (requestChanged || onClick == ComposeValues.Empty) {
                             onClick = new l7.l_2(2, buyerOrderRequest, state);
                             composer.updateRememberedValue(onClick);
                         }

@@ -6,12 +6,32 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.grid.LazyGridSlots;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import account.BadgeContent;
+import account.CartState;
+import account.Tab;
+
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import app.api.UserState;
+
 import androidx.compose.foundation.text.ContextMenu_androidKt;
+
+import app.cart.ScreensKt;
+import app.cart.StringCallbackAction;
+
 import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
+
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+
+import app.ui.components.ComposeComponentsKt;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.material.icons.outlined.FavoriteBorderKt;
@@ -26,73 +46,80 @@ import androidx.compose.material3.NavigationBarOverride;
 import androidx.compose.material3.NavigationBarOverrideScope;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SingleRowTopAppBarOverride;
+
 import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
+
 import androidx.compose.material3.TextKt;
+
 import androidx.compose.material3.Typography;
+
 import androidx.compose.material3.TypographyKt;
+
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.RememberManager;
+
 import androidx.compose.runtime.RememberObserverHolder;
+
 import androidx.compose.runtime.ReusableRememberObserver;
 import androidx.compose.runtime.SlotWriter;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+
 import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.navigation.compose.DialogHostKt;
-
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-
-import account.BadgeContent;
-import account.CartState;
-import account.Tab;
-
 import app.api.CatalogState;
-import app.api.UserState;
 
-import app.cart.ScreensKt;
-import app.cart.StringCallbackAction;
-
+import app.model.Product;
 import app.theme.ThemeDefaults;
-import app.ui.components.ComposeComponentsKt;
 
 import app.model.CatalogFilters;
-import app.model.Product;
-
-import app.coroutine.TaskRunner;
-
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
+
 import app.ui.UiBridge;
 import app.ui.i2_2;
-
 import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
+
+import app.coroutine.TaskRunner;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Ref;
+import app.ui.ComposeValues;
 
 // Composable-lambda bodies and two-argument adapters; kind selects the body.
 public final class ScreenContentLambda implements Function2 {
@@ -127,7 +154,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         Modifier baseModifier = Modifier.Companion;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeValues.Empty;
         switch (kind) {
             case 2: {
                 List list = (List) first;
@@ -282,7 +309,7 @@ public final class ScreenContentLambda implements Function2 {
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier resolved = ComposedModifierKt.materializeModifier(composer, padded);
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                Function0 factory = ComposeValues.Constructor;
                 // The row node is created on first insertion and reused afterwards; the setters
                 // below then update it in place.
                 composer.startReusableNode();
@@ -292,16 +319,16 @@ public final class ScreenContentLambda implements Function2 {
                 else {
                     composer.useNode();
                 }
-                RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridge.set(composer, rowPolicy, ComposeValues.SetMeasurePolicy);
+                RuntimeBridge.set(composer, locals, ComposeValues.SetResolvedCompositionLocals);
+                Function2 update = ComposeValues.SetCompositeKeyHash;
                 // The composite hash is rewritten only when inserting or when the stored value
                 // differs, so unchanged recompositions skip the node update.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     composer.updateRememberedValue(Integer.valueOf(hash));
                     composer.apply(Integer.valueOf(hash), update);
                 }
-                RuntimeBridge.set(composer, resolved, ComposeUiNode.Companion.getSetModifier());
+                RuntimeBridge.set(composer, resolved, ComposeValues.SetModifier);
                 Material3Bridge.Text(title, null, Material3Bridge.getOnErrorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
                 float zero = 0;
@@ -434,7 +461,7 @@ public final class ScreenContentLambda implements Function2 {
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier resolved = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                Function0 factory = ComposeValues.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -442,14 +469,14 @@ public final class ScreenContentLambda implements Function2 {
                 else {
                     composer.useNode();
                 }
-                RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 update = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridge.set(composer, rowPolicy, ComposeValues.SetMeasurePolicy);
+                RuntimeBridge.set(composer, locals, ComposeValues.SetResolvedCompositionLocals);
+                Function2 update = ComposeValues.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                     composer.updateRememberedValue(Integer.valueOf(hash));
                     composer.apply(Integer.valueOf(hash), update);
                 }
-                RuntimeBridge.set(composer, resolved, ComposeUiNode.Companion.getSetModifier());
+                RuntimeBridge.set(composer, resolved, ComposeValues.SetModifier);
                 // Each field's callback occupies its own remembered slot. Reading them in this
                 // fixed order keeps the slots aligned across recompositions.
                 String firstValue = (String) firstText.getValue();

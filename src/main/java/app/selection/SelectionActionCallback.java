@@ -6,7 +6,9 @@ import android.view.ActionMode;
 import android.view.View;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /**

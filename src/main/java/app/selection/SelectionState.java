@@ -4,8 +4,8 @@ import android.view.ActionMode;
 import android.view.View;
 
 import androidx.compose.foundation.MutatorMutex;
-import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

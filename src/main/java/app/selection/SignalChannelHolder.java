@@ -1,9 +1,7 @@
 package app.selection;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
-
 import app.ui.CoroutinesBridge;
-
 import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;

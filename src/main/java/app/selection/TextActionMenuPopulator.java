@@ -8,15 +8,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import java.util.List;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
 import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28;
-
-import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextActionMenuPopulator {

@@ -1,19 +1,19 @@
 package app.tasks
 
 import account.CheckoutViewModel
+import app.api.JsonConfig
+import app.model.AddressInput
+import app.model.BuyerAddress
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import account.copy
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipState
 import app.api.ApiClient
-import app.api.JsonConfig
 import app.api.fetchSaved
-import app.model.AddressInput
-import app.model.BuyerAddress
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.KSerializer
 
 /**

@@ -1,11 +1,11 @@
 package app.tasks
 
-import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarVisuals
 
 class GuardedStateHolder {
     val mutex = Mutex()

@@ -29,24 +29,19 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Constraints;
-
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
 import app.ui.UiBridge;
 import app.ui.j2;
 import app.ui.components.ComposeComponentsKt;
-
 import coil3.compose.AsyncImagePainter;
 import coil3.compose.SubcomposeAsyncImageKt;
 import coil3.compose.SubcomposeAsyncImageScope;
-
 import java.util.Map;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -54,6 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * One class backs many distinct bodies. The index, fixed at construction, picks which body invoke
@@ -466,7 +462,7 @@ public final class ScreenContent implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeValues.Constructor;
                     // The order of these steps is fixed. First the node is opened. Then it is
                     // created via the factory while the composer is inserting, or reused
                     // otherwise. Then its properties are set, then the content is emitted, and
@@ -479,9 +475,9 @@ public final class ScreenContent implements Function3 {
                     }
                     // The measure policy and the local map are written every time. RuntimeBridge.set
                     // receives the composer to apply each setter.
-                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, measurePolicy, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
                     // The key hash is written when a node is being inserted, or when the stored
                     // value differs from keyHash. Otherwise the write is skipped.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -490,7 +486,7 @@ public final class ScreenContent implements Function3 {
                     }
                     // The materialized modifier is set last, after the policy, the locals and the
                     // key hash.
-                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
                     Material3Bridge.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     // This endNode() closes the node opened by startReusableNode(). Leaving it out,
                     // or running it twice, unbalances the composer.
@@ -574,21 +570,21 @@ public final class ScreenContent implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeValues.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer, measurePolicy, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer.updateRememberedValue(Integer.valueOf(keyHash));
                         composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
                     Material3Bridge.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     composer.endNode();
                 } else {

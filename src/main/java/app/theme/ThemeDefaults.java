@@ -2,23 +2,29 @@ package app.theme;
 
 import android.content.res.Configuration;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.selection.ScreenContentLambda;
+
 import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
+
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.unit.TextUnitKt;
-
 import app.ui.ColorDarkTokensBridge;
-import app.ui.Material3Bridge;
-import app.selection.ScreenContentLambda;
-import app.ui.UiBridge;
 
+import app.ui.Material3Bridge;
+import app.ui.UiBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,10 @@
 package app.ui;
 
-import androidx.activity.compose.PredictiveBackHandlerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.cart.CatalogToggleButton;
+import app.model.Product;
+import androidx.activity.compose.PredictiveBackHandlerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,13 +26,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-
-import app.cart.CatalogToggleButton;
-import app.model.Product;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +108,7 @@ public final class ComposeBlock implements Function2 {
                     int comp_c = Long.hashCode(composer_d.getCompositeKeyHashCode());
                     CompositionLocalMap pair_c = composer_d.getCurrentCompositionLocalMap();
                     Modifier pill_c = ComposedModifierKt.materializeModifier(composer_d, pill_str);
-                    Function0 factory_c = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory_c = ComposeValues.Constructor;
                     // This startReusableNode is matched by endNode after the children; both run only
                     // on the branch where shouldExecute returned true.
                     composer_d.startReusableNode();
@@ -119,14 +117,14 @@ public final class ComposeBlock implements Function2 {
                     } else {
                         composer_d.useNode();
                     }
-                    RuntimeBridge.set(composer_d, col_candles_c, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(composer_d, pair_c, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 manifest_txt = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(composer_d, col_candles_c, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer_d, pair_c, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 manifest_txt = ComposeValues.SetCompositeKeyHash;
                     if (composer_d.getInserting() || !Intrinsics.areEqual(composer_d.rememberedValue(), comp_c)) {
                         composer_d.updateRememberedValue(Integer.valueOf(comp_c));
                         composer_d.apply(Integer.valueOf(comp_c), manifest_txt);
                     }
-                    RuntimeBridge.set(composer_d, pill_c, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(composer_d, pill_c, ComposeValues.SetModifier);
                     TextStyle initial_c = ((Typography) composer_d.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     FontWeight end_c = FontWeight.Companion.getSemiBold();
                     long auto_c = Material3Bridge.getOnPrimary((ColorScheme) composer_d.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -145,7 +143,7 @@ public final class ComposeBlock implements Function2 {
                     boolean min_c = composer_d.changed(this.enabled);
                     Object letter_c = composer_d.rememberedValue();
                     // Remembers the click callback until the handler or the flag changes.
-                    if (click_c || min_c || letter_c == Composer.Companion.getEmpty()) {
+                    if (click_c || min_c || letter_c == ComposeValues.Empty) {
                         // The new callback captures the current handler and flag, and
                         // updateRememberedValue stores it for the next pass.
                         letter_c = new b0.b_2(clickHandler_c, this.enabled, 2);

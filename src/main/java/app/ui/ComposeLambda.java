@@ -1,6 +1,26 @@
 package app.ui;
 
 import androidx.compose.animation.core.SeekableTransitionState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.cart.InvokeAndClearAction;
+import app.cart.ScreensKt;
+import app.cart.StringCallbackAction;
+import app.cart.SubmitButtonLabel;
+import account.AccountState;
+import account.CartState;
+import account.MainScreenKt;
+import account.ScreenSectionContent;
+import account.Tab;
+import app.model.BuyerAddress;
+import app.model.CartEntry;
+import app.model.OrderRequestInput;
+import app.model.PendingRequest;
+import app.model.PriceUtils;
+import app.requests.ActionTask;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -26,32 +46,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
 import app.api.UserState;
-import app.cart.InvokeAndClearAction;
-import app.cart.ScreensKt;
-import app.cart.StringCallbackAction;
-import app.cart.SubmitButtonLabel;
-import account.AccountState;
-import account.CartState;
-import account.MainScreenKt;
-import account.ScreenSectionContent;
-import account.Tab;
-import app.model.BuyerAddress;
-import app.model.CartEntry;
-import app.model.OrderRequestInput;
-import app.model.PendingRequest;
-import app.model.PriceUtils;
-import app.requests.ActionTask;
-
 import kotlin.Function;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -63,7 +61,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -205,7 +202,7 @@ public final class ComposeLambda implements Function2 {
                     // action.
                     boolean changed = composer0.changed(onAction) | composer0.changed(address);
                     Object value = composer0.rememberedValue();
-                    if (changed || value == Composer.Companion.getEmpty()) {
+                    if (changed || value == ComposeValues.Empty) {
                         value = new ActionTask(onAction, address, holder, 7);
                         composer0.updateRememberedValue(value);
                     }
@@ -229,7 +226,7 @@ public final class ComposeLambda implements Function2 {
                     int textRanges = Long.hashCode(composer0.getCompositeKeyHashCode());
                     CompositionLocalMap value = composer0.getCurrentCompositionLocalMap();
                     Modifier text = ComposedModifierKt.materializeModifier(composer0, body);
-                    Function0 buttonData = ComposeUiNode.Companion.getConstructor();
+                    Function0 buttonData = ComposeValues.Constructor;
                     // Node setup order: Y, then k when inserting (S) or i0 when reusing, then f,
                     // e, conditionally g, then d. end(true) below closes this node, so the steps
                     // must stay paired.
@@ -239,18 +236,18 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer0.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
                     RuntimeBridge.set(composer0, messageArgs, setMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
                     RuntimeBridge.set(composer0, value, setLocals);
-                    Function2 uuid = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 uuid = ComposeValues.SetCompositeKeyHash;
                     // g is rewritten only on insert, or when the stored hash differs from
                     // composer0.compositeKeyHashCode's hash.
                     if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), textRanges)) {
                         composer0.updateRememberedValue(Integer.valueOf(textRanges));
                         composer0.apply(Integer.valueOf(textRanges), uuid);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeValues.SetModifier;
                     RuntimeBridge.set(composer0, text, setModifier);
                     // Which of the two messages is shown depends only on cartState.offline.
                     Material3Bridge.Text(cartState.offline ? "Товар пока не удалось загрузить" : "Товар больше не доступен", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer0, 0, 0, 131070);
@@ -258,7 +255,7 @@ public final class ComposeLambda implements Function2 {
                     // action.
                     boolean changed = composer0.changed(onAction) | composer0.changed(orderId);
                     Object value2 = composer0.rememberedValue();
-                    if (changed || value2 == Composer.Companion.getEmpty()) {
+                    if (changed || value2 == ComposeValues.Empty) {
                         value2 = new StringCallbackAction(onAction, orderId, 0);
                         composer0.updateRememberedValue(value2);
                     }
@@ -291,23 +288,23 @@ public final class ComposeLambda implements Function2 {
                     int id = Long.hashCode(composer0.getCompositeKeyHashCode());
                     CompositionLocalMap parent = composer0.getCurrentCompositionLocalMap();
                     Modifier name = ComposedModifierKt.materializeModifier(composer0, Modifier.Companion);
-                    Function0 errorRegex = ComposeUiNode.Companion.getConstructor();
+                    Function0 errorRegex = ComposeValues.Constructor;
                     composer0.startReusableNode();
                     if (composer0.getInserting()) {
                         composer0.createNode(errorRegex);
                     } else {
                         composer0.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
                     RuntimeBridge.set(composer0, alignment, setMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
                     RuntimeBridge.set(composer0, parent, setLocals);
-                    Function2 modifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 modifier = ComposeValues.SetCompositeKeyHash;
                     if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), id)) {
                         composer0.updateRememberedValue(Integer.valueOf(id));
                         composer0.apply(Integer.valueOf(id), modifier);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeValues.SetModifier;
                     RuntimeBridge.set(composer0, name, setModifier);
                     // This group wraps the loop and is closed by end(false) after it. The final
                     // end(true) closes the column node opened above.
@@ -322,7 +319,7 @@ public final class ComposeLambda implements Function2 {
                         // either key.
                         boolean changed = composer0.changed(onError) | composer0.changed(buttons);
                         Object value = composer0.rememberedValue();
-                        if (changed || value == Composer.Companion.getEmpty()) {
+                        if (changed || value == ComposeValues.Empty) {
                             value = new InvokeAndClearAction(onError, buttons, action, 0);
                             composer0.updateRememberedValue(value);
                         }
@@ -331,7 +328,7 @@ public final class ComposeLambda implements Function2 {
                         int content = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap template = composer0.getCurrentCompositionLocalMap();
                         Modifier svgData = ComposedModifierKt.materializeModifier(composer0, route);
-                        Function0 currentId = ComposeUiNode.Companion.getConstructor();
+                        Function0 currentId = ComposeValues.Constructor;
                         composer0.startReusableNode();
                         // Every row opens its own node. The end(true) at the end of the loop body
                         // closes it before the next row starts.
@@ -342,7 +339,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         RuntimeBridge.set(composer0, text, setMeasurePolicy);
                         RuntimeBridge.set(composer0, template, setLocals);
-                        Function2 col = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 col = ComposeValues.SetCompositeKeyHash;
                         if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), content)) {
                             composer0.updateRememberedValue(Integer.valueOf(content));
                             composer0.apply(Integer.valueOf(content), col);
@@ -353,7 +350,7 @@ public final class ComposeLambda implements Function2 {
                         boolean brandColor = Intrinsics.areEqual(event.theme, buttons);
                         boolean changed2 = composer0.changed(onError) | composer0.changed(buttons);
                         Object value2 = composer0.rememberedValue();
-                        if (changed2 || value2 == Composer.Companion.getEmpty()) {
+                        if (changed2 || value2 == ComposeValues.Empty) {
                             value2 = new InvokeAndClearAction(onError, buttons, action, 1);
                             composer0.updateRememberedValue(value2);
                         }
@@ -378,7 +375,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer0.changed(onAction) | composer0.changed(menuExpanded);
                     Object value = composer0.rememberedValue();
-                    if (changed || value == Composer.Companion.getEmpty()) {
+                    if (changed || value == ComposeValues.Empty) {
                         value = new ActionTask(onAction, menuExpanded, normalizedQuery, 8);
                         composer0.updateRememberedValue(value);
                     }
@@ -402,23 +399,23 @@ public final class ComposeLambda implements Function2 {
                     int alpha = Long.hashCode(composer0.getCompositeKeyHashCode());
                     CompositionLocalMap notificationTitle = composer0.getCurrentCompositionLocalMap();
                     Modifier route = ComposedModifierKt.materializeModifier(composer0, padded);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeValues.Constructor;
                     composer0.startReusableNode();
                     if (composer0.getInserting()) {
                         composer0.createNode(constructor);
                     } else {
                         composer0.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
                     RuntimeBridge.set(composer0, action, setMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
                     RuntimeBridge.set(composer0, notificationTitle, setLocals);
-                    Function2 it = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 it = ComposeValues.SetCompositeKeyHash;
                     if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), alpha)) {
                         composer0.updateRememberedValue(Integer.valueOf(alpha));
                         composer0.apply(Integer.valueOf(alpha), it);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeValues.SetModifier;
                     RuntimeBridge.set(composer0, route, setModifier);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     Material3Bridge.Text("Нужно проверить отправку", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(typography)).getTitleMedium(), composer0, 6, 0, 131070);
@@ -461,7 +458,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer0.changed(onAction) | composer0.changed(orderId);
                     Object value = composer0.rememberedValue();
-                    if (changed || value == Composer.Companion.getEmpty()) {
+                    if (changed || value == ComposeValues.Empty) {
                         // Variant 2 of the action, cached on onAction and orderId. menuExpanded is
                         // not part of the key.
                         value = new InvokeAndClearAction(onAction, orderId, menuExpanded, 2);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.text.DeadKeyCombiner;
+import java.util.List;
 import androidx.compose.foundation.text.KeyMapping;
 import androidx.compose.foundation.text.KeyMapping_androidKt;
 import androidx.compose.foundation.text.LegacyTextFieldState;
@@ -11,9 +12,6 @@ import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
-
-import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 

@@ -2,11 +2,9 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.Window;
-
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter;
+import android.view.Window;
 import androidx.core.view.WindowInsetsControllerCompat;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

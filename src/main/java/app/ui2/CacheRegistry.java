@@ -1,9 +1,9 @@
 package app.ui2;
 
 import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
-
 import kotlin.jvm.functions.Function0;
 
 public abstract class CacheRegistry {

@@ -1,13 +1,16 @@
 package app.ui2;
 
 import androidx.compose.foundation.MutatePriority;
+
 import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -5,7 +5,6 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import app.ui.CoroutinesBridge;
 
 import kotlin.Unit;
-
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;

@@ -2,15 +2,29 @@ package app.ui2;
 
 import account.AccountState;
 
+import app.actions.SubmitLambda;
+import app.cart.ScreensKt;
+import app.cart.ValueSetter;
+import app.model.BuyerAddress;
+
+import app.ui.b0_2;
+import app.ui.v1_2;
+
 import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
+
 import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.material3.OutlinedTextFieldKt;
+
 import androidx.compose.material3.TextFieldLabelPosition;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.internal.TextFieldImplKt;
@@ -19,25 +33,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
 
-import app.actions.SubmitLambda;
-import app.cart.ScreensKt;
-import app.cart.ValueSetter;
-import app.model.BuyerAddress;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
-import app.ui.b0_2;
-import app.ui.v1_2;
-
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,6 +53,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference0Impl;
+import app.ui.ComposeValues;
 
 /**
  * Three composable bodies share one class, and the meaning of each field depends on which
@@ -90,7 +98,7 @@ public final class ScreenContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Modifier baseModifier = Modifier.Companion;
-      Object empty = Composer.Companion.getEmpty();
+      Object empty = ComposeValues.Empty;
       Unit unit = Unit.INSTANCE;
       switch(this.variant) {
       case 0:
@@ -115,7 +123,7 @@ public final class ScreenContentLambda implements Function2 {
                int compositeKeyHash = Long.hashCode($this$Composable.getCompositeKeyHashCode());
                CompositionLocalMap localMap = $this$Composable.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier($this$Composable, positionedModifier);
-               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               Function0 nodeFactory = ComposeValues.Constructor;
                $this$Composable.startReusableNode();
                // While inserting, the node is created with nodeFactory; otherwise useNode is
                // called instead.
@@ -125,9 +133,9 @@ public final class ScreenContentLambda implements Function2 {
                   $this$Composable.useNode();
                }
 
-               RuntimeBridge.set($this$Composable, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               RuntimeBridge.set($this$Composable, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               RuntimeBridge.set($this$Composable, measurePolicy, ComposeValues.SetMeasurePolicy);
+               RuntimeBridge.set($this$Composable, localMap, ComposeValues.SetResolvedCompositionLocals);
+               Function2 setCompositeKeyHash = ComposeValues.SetCompositeKeyHash;
                // The key hash is written while inserting or when the remembered value differs
                // from the current hash.
                if($this$Composable.getInserting() || !Intrinsics.areEqual($this$Composable.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -135,7 +143,7 @@ public final class ScreenContentLambda implements Function2 {
                   $this$Composable.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                }
 
-               RuntimeBridge.set($this$Composable, materialized, ComposeUiNode.Companion.getSetModifier());
+               RuntimeBridge.set($this$Composable, materialized, ComposeValues.SetModifier);
                // The given content is composed before the host's content, inside the same node.
                content.invoke($this$Composable, 0);
                Object holderCallback = $this$Composable.rememberedValue();
@@ -172,7 +180,7 @@ public final class ScreenContentLambda implements Function2 {
                int compositeKeyHash = Long.hashCode($this$Composable.getCompositeKeyHashCode());
                CompositionLocalMap localMap = $this$Composable.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier($this$Composable, drawModifier);
-               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               Function0 nodeFactory = ComposeValues.Constructor;
                $this$Composable.startReusableNode();
                if($this$Composable.getInserting()) {
                   $this$Composable.createNode(nodeFactory);
@@ -180,15 +188,15 @@ public final class ScreenContentLambda implements Function2 {
                   $this$Composable.useNode();
                }
 
-               RuntimeBridge.set($this$Composable, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               RuntimeBridge.set($this$Composable, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               RuntimeBridge.set($this$Composable, measurePolicy, ComposeValues.SetMeasurePolicy);
+               RuntimeBridge.set($this$Composable, localMap, ComposeValues.SetResolvedCompositionLocals);
+               Function2 setCompositeKeyHash = ComposeValues.SetCompositeKeyHash;
                if($this$Composable.getInserting() || !Intrinsics.areEqual($this$Composable.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                   $this$Composable.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                   $this$Composable.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                }
 
-               RuntimeBridge.set($this$Composable, materialized, ComposeUiNode.Companion.getSetModifier());
+               RuntimeBridge.set($this$Composable, materialized, ComposeValues.SetModifier);
                content.invoke($this$Composable, 0);
                $this$Composable.endNode();
             } else {
@@ -213,7 +221,7 @@ public final class ScreenContentLambda implements Function2 {
                int compositeKeyHash = Long.hashCode($this$Composable.getCompositeKeyHashCode());
                CompositionLocalMap localMap = $this$Composable.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier($this$Composable, paddedModifier);
-               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               Function0 nodeFactory = ComposeValues.Constructor;
                $this$Composable.startReusableNode();
                if($this$Composable.getInserting()) {
                   $this$Composable.createNode(nodeFactory);
@@ -221,17 +229,17 @@ public final class ScreenContentLambda implements Function2 {
                   $this$Composable.useNode();
                }
 
-               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
                RuntimeBridge.set($this$Composable, columnPolicy, setMeasurePolicy);
-               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Function2 setLocalMap = ComposeValues.SetResolvedCompositionLocals;
                RuntimeBridge.set($this$Composable, localMap, setLocalMap);
-               Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setCompositeKeyHash = ComposeValues.SetCompositeKeyHash;
                if($this$Composable.getInserting() || !Intrinsics.areEqual($this$Composable.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                   $this$Composable.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                   $this$Composable.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                }
 
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               Function2 setModifier = ComposeValues.SetModifier;
                RuntimeBridge.set($this$Composable, materialized, setModifier);
                String title = address.label;
                Typography typography = MaterialTheme.INSTANCE.getTypography($this$Composable, 0);

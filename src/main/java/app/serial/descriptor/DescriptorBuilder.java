@@ -2,10 +2,10 @@ package app.serial.descriptor;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Element metadata is kept in parallel lists. Index i of each list describes the same element, so

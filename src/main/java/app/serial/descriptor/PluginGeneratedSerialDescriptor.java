@@ -1,16 +1,20 @@
 package app.serial.descriptor;
 
-import app.tasks.DescriptorHashInit;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
 import kotlin.Pair;
+import app.tasks.DescriptorHashInit;
+
 import kotlin.collections.ArraysKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterator;
 import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;

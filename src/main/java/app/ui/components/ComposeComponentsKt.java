@@ -3,21 +3,41 @@ package app.ui.components;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.model.DependencyProvider;
+import app.model.PriceUtils;
+import app.model.Product;
+
 import androidx.compose.foundation.layout.AspectRatioKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteKt;
+
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+
+import o0.q_2;
+
 import androidx.compose.material.icons.outlined.FavoriteBorderKt;
 import androidx.compose.material3.ButtonKt;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+
+import app.tasks.a2_2;
 import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconToggleButtonColors;
@@ -29,46 +49,37 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.cart.ShopScreenContent;
-import app.model.DependencyProvider;
-import app.model.PriceUtils;
-import app.model.Product;
 import app.selection.ScreenContentLambda;
-
 import app.tasks.ScreenContent;
-import app.tasks.a2_2;
-
 import app.ui.CoilBridge;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
 import app.ui.UiBridge;
-
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 import coil3.SingletonImageLoader_androidKt;
 import coil3.compose.AsyncImagePainter;
-
-import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,8 +87,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-
-import o0.q_2;
+import app.ui.ComposeValues;
 
 public abstract class ComposeComponentsKt {
     /**
@@ -143,7 +153,7 @@ public abstract class ComposeComponentsKt {
                 // stored slot, so the same instance is reused on later runs instead of a new one
                 // each time.
                 Object cached = composer.rememberedValue();
-                if (cached == Composer.Companion.getEmpty()) {
+                if (cached == ComposeValues.Empty) {
                     cached = new DependencyProvider(6);
                     composer.updateRememberedValue(cached);
                 }
@@ -157,21 +167,21 @@ public abstract class ComposeComponentsKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeValues.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, columnPolicy, ComposeValues.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, ComposeValues.SetResolvedCompositionLocals);
+            Function2 setHash = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode));
                 composer.apply(Integer.valueOf(hashCode), setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
             RoundedCornerShape iconShape = FoundationBridge.RoundedCornerShape(padding);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             Material3Bridge.Surface(null, iconShape, Material3Bridge.getPrimaryContainer((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0F, 0.0F, null,
@@ -238,7 +248,7 @@ public abstract class ComposeComponentsKt {
             // The semantics block is created once and then read back from the stored slot on every
             // later run.
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == Composer.Companion.getEmpty()) {
+            if (semanticsBlock == ComposeValues.Empty) {
                 semanticsBlock = new w.q_2(6);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -361,21 +371,21 @@ public abstract class ComposeComponentsKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeValues.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, rowPolicy, ComposeValues.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, ComposeValues.SetResolvedCompositionLocals);
+            Function2 setHash = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode));
                 composer.apply(Integer.valueOf(hashCode), setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
             Material3Bridge.Icon(resultIcon, null, FoundationBridge.size(emptyModifier, 20),
                     Material3Bridge.getOnSecondaryContainer((ColorScheme) composer.consume(colorSchemeLocal)), composer, 0xe & fullDirty >> 6 | 0x1b0, 0);
             Material3Bridge.Text(text, null, Material3Bridge.getOnSecondaryContainer((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -452,23 +462,23 @@ public abstract class ComposeComponentsKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeValues.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
             RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, locals, setLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode));
                 composer.apply(Integer.valueOf(hashCode), setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeValues.SetModifier;
             RuntimeBridge.set(composer, materialized, setModifier);
             if (resultOnBack != null) {
                 composer.startReplaceGroup(-1260591253);
@@ -570,23 +580,23 @@ public abstract class ComposeComponentsKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeValues.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
             RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
             RuntimeBridge.set(composer, locals, setLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode));
                 composer.apply(Integer.valueOf(hashCode), setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeValues.SetModifier;
             RuntimeBridge.set(composer, materialized, setModifier);
             Modifier imageBoxModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     0.85F, false);
@@ -619,7 +629,7 @@ public abstract class ComposeComponentsKt {
             // when nothing is stored yet. Otherwise the stored block keeps the earlier onFavorite.
             int onFavoriteChanged = (fullDirty & 0x1c00) == 2048 ? 1 : 0;
             Object toggleBlock = composer.rememberedValue();
-            if (onFavoriteChanged != 0 || toggleBlock == Composer.Companion.getEmpty()) {
+            if (onFavoriteChanged != 0 || toggleBlock == ComposeValues.Empty) {
                 toggleBlock = new o0.z0_2(onFavorite, 4);
                 composer.updateRememberedValue(toggleBlock);
             }
@@ -843,7 +853,7 @@ public abstract class ComposeComponentsKt {
                 // Same default handling as MessageCard: one DependencyProvider(6) is stored and
                 // then reused.
                 Object cached = composer.rememberedValue();
-                if (cached == Composer.Companion.getEmpty()) {
+                if (cached == ComposeValues.Empty) {
                     cached = new DependencyProvider(6);
                     composer.updateRememberedValue(cached);
                 }
@@ -855,21 +865,21 @@ public abstract class ComposeComponentsKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeValues.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, rowPolicy, ComposeValues.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, ComposeValues.SetResolvedCompositionLocals);
+            Function2 setHash = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode));
                 composer.apply(Integer.valueOf(hashCode), setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

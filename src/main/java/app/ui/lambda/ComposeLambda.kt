@@ -10,6 +10,7 @@ import account.DetailState
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.gestures.Orientation
+import app.api.UserState
 import androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -31,11 +32,14 @@ import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SuggestionChip
+import app.cart.HomeCollection
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
+import lazygrid.GridContent
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,26 +50,22 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import app.model.Product
+import app.model.Variant
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.api.CatalogState
-import app.api.UserState
 import app.cart.CallbackAction
-import app.cart.HomeCollection
 import app.cart.productImages
 import app.coroutine.TaskRunner
 import app.model.ArticleFormat
-import app.model.Product
-import app.model.Variant
 import app.ui.components.ComposeComponentsKt
 import app.ui.i2_2
 import app.ui.invokeComposable
 import app.ui.set
 import d0.s_2
-import java.util.Locale
-import lazygrid.GridContent
 
 /**
  * Dispatches one callable over many bodies chosen by caseIndex. What target, argument and p1..p3

@@ -1,12 +1,11 @@
 package app.ui.saved;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.geometry.Offset;
-import androidx.navigation.NavBackStackEntry;
 
 import java.util.ArrayList;
 import java.util.List;
-
+import androidx.compose.ui.geometry.Offset;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

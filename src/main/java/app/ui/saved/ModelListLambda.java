@@ -2,7 +2,13 @@ package app.ui.saved;
 
 import account.AccountState;
 import account.ScreenSectionContent;
-
+import app.cart.CartRowContent;
+import app.cart.FilterTabContent;
+import app.cart.IndexAccessor;
+import app.cart.RequestSectionItem;
+import app.cart.ScreensKt;
+import app.model.PendingRequest;
+import app.ui.ItemKeyLambda;
 import androidx.collection.MutableObjectFloatMap;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
@@ -11,23 +17,14 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.SizeTransform;
 import androidx.compose.foundation.lazy.LazyListScope;
+
+import java.util.ArrayList;
+import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.ComposeNavigator;
-
-import app.cart.CartRowContent;
-import app.cart.FilterTabContent;
-import app.cart.IndexAccessor;
-import app.cart.RequestSectionItem;
-import app.cart.ScreensKt;
-import app.model.PendingRequest;
-import app.ui.ItemKeyLambda;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

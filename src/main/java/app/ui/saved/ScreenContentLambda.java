@@ -1,8 +1,14 @@
 package app.ui.saved;
 
+import account.AccountState;
+import app.api.UserState;
+import app.cart.ActionStateSetter;
+import app.cart.ScreensKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material.icons.Icons;
+
+import java.util.ArrayList;
 import androidx.compose.material.icons.automirrored.outlined.ReceiptLongKt;
 import androidx.compose.material.icons.outlined.FavoriteBorderKt;
 import androidx.compose.material.icons.outlined.LocationOnKt;
@@ -22,25 +28,17 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
-
-import account.AccountState;
-import app.api.UserState;
-import app.cart.ActionStateSetter;
-import app.cart.ScreensKt;
 import app.ui.RuntimeBridge;
 import app.ui.UiBridge;
-
-import java.util.ArrayList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.ui.ComposeValues;
 
 /**
  * One class stands in for two lambdas, chosen by kind. Kind 0 forwards its stored arguments to
@@ -139,7 +137,7 @@ public final class ScreenContentLambda implements Function2 {
                     int hash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(c, Modifier.Companion);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeValues.Constructor;
                     // startReusableNode comes first. Then createNode(constructor) runs while inserting,
                     // or useNode() otherwise. The four setters follow, and the c.endNode() at the end
                     // closes this block. Keep that pairing when adding or removing steps.
@@ -149,16 +147,16 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         c.useNode();
                     }
-                    RuntimeBridge.set(c, measure, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    RuntimeBridge.set(c, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridge.set(c, measure, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(c, locals, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 hashSetter = ComposeValues.SetCompositeKeyHash;
                     // The hash is set only while inserting or when the remembered value differs from
                     // hash. An unchanged hash is not written again.
                     if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(hash))) {
                         c.updateRememberedValue(Integer.valueOf(hash));
                         c.apply(Integer.valueOf(hash), hashSetter);
                     }
-                    RuntimeBridge.set(c, modifier, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeBridge.set(c, modifier, ComposeValues.SetModifier);
                     ScreensKt.settingsRow(
                             FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE),
                             "Избранное",
@@ -175,7 +173,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The handler is created only when nothing is remembered yet, and is then stored.
                     // Later passes reuse that same object, which is bound to expanded.
                     Object rememberedValue = c.rememberedValue();
-                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                    if (rememberedValue == ComposeValues.Empty) {
                         rememberedValue = new app.ui.ObservedClickLambda(expanded, 26);
                         c.updateRememberedValue(rememberedValue);
                     }
@@ -254,7 +252,7 @@ public final class ScreenContentLambda implements Function2 {
                         // This handler is remembered the same way as the one above, so it is
                         // created once and kept.
                         Object personHandler = c.rememberedValue();
-                        if (personHandler == Composer.Companion.getEmpty()) {
+                        if (personHandler == ComposeValues.Empty) {
                             personHandler = new ActionStateSetter(expanded, 0);
                             c.updateRememberedValue(personHandler);
                         }

@@ -1,7 +1,11 @@
 package app.ui.shop;
 
 import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.runtime.Composer;
+
+import app.tasks.o3_2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -9,19 +13,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-
-import app.tasks.o3_2;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * Wraps the caller's modifier in a graphics layer driven by inputState, then provides color, shape
@@ -61,7 +62,7 @@ public final class ShapedBackgroundContent implements Function3 {
             boolean stateChanged = composer.changed(state);
             Object layerBlock = composer.rememberedValue();
             // The cached block is rebuilt only when the state instance changes
-            if (stateChanged || layerBlock == Composer.Companion.getEmpty()) {
+            if (stateChanged || layerBlock == ComposeValues.Empty) {
                 layerBlock = new o3_2(state, 1);
                 composer.updateRememberedValue(layerBlock);
             }
@@ -72,22 +73,22 @@ public final class ShapedBackgroundContent implements Function3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeValues.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridge.set(composer, measurePolicy, ComposeValues.SetMeasurePolicy);
+            RuntimeBridge.set(composer, locals, ComposeValues.SetResolvedCompositionLocals);
+            Function2 setHash = ComposeValues.SetCompositeKeyHash;
             // The hash is written only when inserting or when the stored value differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode));
                 composer.apply(Integer.valueOf(hashCode), setHash);
             }
-            RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
             Material3Bridge.ProvideContentColorTextStyle(color, this.shape, content, composer, 0);
             // This closes the node opened by startReusableNode, so what provide emits becomes its child.
             composer.endNode();

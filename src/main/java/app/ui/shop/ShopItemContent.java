@@ -1,13 +1,21 @@
 package app.ui.shop;
 
 import androidx.compose.foundation.layout.Arrangement;
+
+import app.ui.components.ComposeComponentsKt;
+
+import app.ui.j2;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.LocationOnKt;
 import androidx.compose.material3.ButtonKt;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -24,25 +32,20 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
-
 import app.cart.ScreensKt;
 import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
 import app.ui.UiBridge;
-import app.ui.components.ComposeComponentsKt;
-
-import app.ui.j2;
-
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeValues;
 
 /**
  * One three-argument callback whose behaviour depends on variant: 0 is a measure block, and 1 to 7
@@ -211,7 +214,7 @@ public final class ShopItemContent implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeValues.Constructor;
                         composer.startReusableNode();
                         // getInserting is true while new content is being inserted, so the node is
                         // created only then and reused otherwise.
@@ -220,16 +223,16 @@ public final class ShopItemContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        RuntimeBridge.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        RuntimeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        RuntimeBridge.set(composer, measurePolicy, ComposeValues.SetMeasurePolicy);
+                        RuntimeBridge.set(composer, locals, ComposeValues.SetResolvedCompositionLocals);
+                        Function2 setHash = ComposeValues.SetCompositeKeyHash;
                         // The hash is written only when inserting or when the stored value differs
                         // from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             composer.updateRememberedValue(Integer.valueOf(hashCode));
                             composer.apply(Integer.valueOf(hashCode), setHash);
                         }
-                        RuntimeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
                         // The text and the retry button become children of this node because they
                         // run before endNode.
                         Material3Bridge.Text("Ответ на предыдущую отправку заявки не получен.",

@@ -1,7 +1,6 @@
 package app.ui.shop;
 
 import androidx.compose.runtime.MutableState;
-
 import kotlin.jvm.internal.PropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
