@@ -2,13 +2,13 @@ package m0;
 
 import android.os.CancellationSignal;
 
-import app.ui.d1_2;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-import n6.z_2;
+import app.ui.FoundationBridge;
+import app.ui.UiBridge;
 
-import o0.u0_2;
-
-import s2.l0_2;
+import kotlinx.coroutines.Job;
 
 public final class i_2 implements CancellationSignal.OnCancelListener {
     public final int a;
@@ -23,22 +23,22 @@ public final class i_2 implements CancellationSignal.OnCancelListener {
     public final void onCancel() {
         switch (this.a) {
             case 0:
-                u0_2 manager = (u0_2) this.b;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) this.b;
                 if (manager != null) {
-                    d1_2 state = manager.d;
+                    LegacyTextFieldState state = manager.getState$foundation_release();
                     if (state != null) {
-                        state.e(l0_2.b);
+                        FoundationBridge.setDeletionPreviewHighlightRange(state, UiBridge.TextRangeZero());
                     }
-                    // d is read again instead of reusing state, so f sees whatever d holds after e
-                    // returns.
-                    d1_2 currentState = manager.d;
+                    // The state is read again instead of reusing state, so the selection range goes to
+                    // whatever state the manager holds after the deletion range is set.
+                    LegacyTextFieldState currentState = manager.getState$foundation_release();
                     if (currentState != null) {
-                        currentState.f(l0_2.b);
+                        FoundationBridge.setSelectionPreviewHighlightRange(currentState, UiBridge.TextRangeZero());
                     }
                 }
                 break;
             default:
-                ((z_2) this.b).c(null);
+                ((Job) this.b).cancel(null);
                 break;
         }
     }

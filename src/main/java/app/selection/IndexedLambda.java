@@ -1,10 +1,11 @@
 package app.selection;
 
-import compose.Composer;
-import compose.ComposeUtils;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import app.ui.FoundationBridge;
+import kotlin.Unit;
 
 public final class IndexedLambda implements Function2 {
 
@@ -31,15 +32,15 @@ public final class IndexedLambda implements Function2 {
         Composer c = (Composer) p1;
         switch (kind) {
             case 0: {
-                // Both branches are identical. OR-ing in 1 sets the force bit, so IndexedContent
+                // Both branches are identical. OR-ing in 1 sets the force bit, so IconBox
                 // recomposes instead of skipping.
                 int changed = flags | 1;
-                SelectionKt.IndexedContent(level, timestamp, c, ComposeUtils.updateChangedFlags(changed));
+                FoundationBridge.IconBox(level, timestamp, c, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = flags | 1;
-                SelectionKt.IndexedContent(level, timestamp, c, ComposeUtils.updateChangedFlags(changed));
+                FoundationBridge.IconBox(level, timestamp, c, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
         }

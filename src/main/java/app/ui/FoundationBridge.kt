@@ -15,10 +15,15 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
@@ -103,3 +108,39 @@ fun widthIn(modifier: Modifier, max: Dp): Modifier = modifier.widthIn(max = max)
 @JvmName("PaddingValues")
 fun PaddingValues(horizontal: Dp, vertical: Dp): PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(horizontal, vertical)
+
+// --- R4
+
+// Setters of the legacy text field's preview highlights (an internal class, so taken as Any).
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("setDeletionPreviewHighlightRange")
+fun setDeletionPreviewHighlightRange(state: Any, range: TextRange) {
+    (state as androidx.compose.foundation.text.LegacyTextFieldState).deletionPreviewHighlightRange = range
+}
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("setSelectionPreviewHighlightRange")
+fun setSelectionPreviewHighlightRange(state: Any, range: TextRange) {
+    (state as androidx.compose.foundation.text.LegacyTextFieldState).selectionPreviewHighlightRange = range
+}
+
+// Private composables of the text context menu, reached through the accessors the library keeps
+// for them (Java cannot name those).
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@Composable
+@JvmName("IconBox")
+fun IconBox(iconResId: Int, color: Color) =
+    androidx.compose.foundation.text.contextmenu.internal.IconBox(iconResId, color)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@Composable
+fun OpenContextMenu(
+    session: TextContextMenuSession,
+    dataProvider: TextContextMenuDataProvider,
+    anchorLayoutCoordinates: () -> LayoutCoordinates,
+) = androidx.compose.foundation.text.contextmenu.internal.OpenContextMenu(session, dataProvider, anchorLayoutCoordinates)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@Composable
+fun ProvideBothDefaultProviders(modifier: Modifier, content: @Composable () -> Unit) =
+    androidx.compose.foundation.text.contextmenu.internal.ProvideBothDefaultProviders(modifier, content)

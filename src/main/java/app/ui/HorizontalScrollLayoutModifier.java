@@ -1,15 +1,26 @@
 package app.ui;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.TransformedText;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash both cover all four fields; a field added to one must be added to the other.
  */
-public final class HorizontalScrollLayoutModifier implements f2.b0_2 {
-    public final d0.g2_2 scrollerPosition;
+public final class HorizontalScrollLayoutModifier extends LayoutModifierBridge {
+    public final TextFieldScrollerPosition scrollerPosition;
     public final int cursorOffset;
-    public final x2.c0_2 transformedText;
-    public final d6.a_2 textLayoutResultProvider;
+    public final TransformedText transformedText;
+    public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(d0.g2_2 scrollerPosition, int cursorOffset, x2.c0_2 transformedText, d6.a_2 textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -18,19 +29,19 @@ public final class HorizontalScrollLayoutModifier implements f2.b0_2 {
 
     // Lets the child grow past the maximum width when it needs more room, then limits the reported width to the constraints.
     @Override
-    public final f2.s0_2 e(f2.t0_2 measureScope, f2.q0 measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         long flag_t = constraints;
-        // The limit is relaxed only when the child's S value is not below h(constraints);
+        // The limit is relaxed only when the child's maxIntrinsicWidth value is not below getMaxWidth(constraints);
         // otherwise the original constraints are used unchanged.
-        if (!(measurable.S(e3.a_2.g(constraints)) < e3.a_2.h(constraints))) {
-            flag_t = e3.a_2.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
+        if (!(measurable.maxIntrinsicWidth(UiBridge.getMaxHeight(constraints)) < UiBridge.getMaxWidth(constraints))) {
+            flag_t = UiBridge.copyMaxWidth(constraints, Integer.MAX_VALUE);
         }
-        f2.c1_2 width_t = measurable.e(flag_t);
-        // The reported width never exceeds h(constraints); a child measured at 500 under a limit
+        Placeable width_t = UiBridge.measure(measurable, flag_t);
+        // The reported width never exceeds getMaxWidth(constraints); a child measured at 500 under a limit
         // of 300 reports 300. The placement block gets both the placeable and this width.
-        int boundsLocal_t = Math.min(width_t.d, e3.a_2.h(constraints));
-        int layout_t = width_t.e;
-        return measureScope.P(boundsLocal_t, layout_t, q5.w_2.d, new d0.t0_2(this, measureScope, width_t, boundsLocal_t, 0));
+        int boundsLocal_t = Math.min(width_t.getWidth(), UiBridge.getMaxWidth(constraints));
+        int layout_t = width_t.getHeight();
+        return measureScope.layout(boundsLocal_t, layout_t, MapsKt.emptyMap(), new d0.t0_2(this, measureScope, width_t, boundsLocal_t, 0));
     }
 
     @Override
@@ -42,16 +53,16 @@ public final class HorizontalScrollLayoutModifier implements f2.b0_2 {
             return false;
         }
         HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier) other;
-        if (!e6.k_2.a(this.scrollerPosition, modifier.scrollerPosition)) {
+        if (!Intrinsics.areEqual(this.scrollerPosition, modifier.scrollerPosition)) {
             return false;
         }
         if (this.cursorOffset != modifier.cursorOffset) {
             return false;
         }
-        if (!e6.k_2.a(this.transformedText, modifier.transformedText)) {
+        if (!Intrinsics.areEqual(this.transformedText, modifier.transformedText)) {
             return false;
         }
-        if (!e6.k_2.a(this.textLayoutResultProvider, modifier.textLayoutResultProvider)) {
+        if (!Intrinsics.areEqual(this.textLayoutResultProvider, modifier.textLayoutResultProvider)) {
             return false;
         }
         return true;
@@ -61,7 +72,7 @@ public final class HorizontalScrollLayoutModifier implements f2.b0_2 {
     public final int hashCode() {
         int result = this.scrollerPosition.hashCode() * 31;
         // Each field is folded in with the factor 31, in the same order as equals compares them.
-        int cursor = c4.a_2.b(this.cursorOffset, result, 31);
+        int cursor = (result + Integer.hashCode(this.cursorOffset)) * 31;
         int text = (this.transformedText.hashCode() + cursor) * 31;
         return this.textLayoutResultProvider.hashCode() + text;
     }

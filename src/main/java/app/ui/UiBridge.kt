@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.LiveRegionMode
@@ -98,3 +101,31 @@ fun translate(rect: Rect, offset: Offset): Rect = rect.translate(offset)
 
 @JvmName("localToRoot")
 fun localToRoot(coordinates: LayoutCoordinates, relativeToLocal: Offset): Offset = coordinates.localToRoot(relativeToLocal)
+
+// --- R4
+
+fun TextRangeZero(): TextRange = TextRange.Zero
+
+// Constraints as their packed Long, as a Java measure holds them.
+@JvmName("getMaxHeight")
+fun getMaxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
+@JvmName("getMaxWidth")
+fun getMaxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("copyMaxWidth")
+fun copyMaxWidth(constraints: Long, maxWidth: Int): Long = Constraints(constraints).copy(maxWidth = maxWidth).value
+
+@JvmName("measure")
+fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+
+// A LayoutModifier that Java can implement: the JVM name of its measure carries a hash that Java
+// cannot declare, so it hands the call on to a measure that takes the constraints as their Long.
+abstract class LayoutModifierBridge : LayoutModifier {
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
+        measure(this, measurable, constraints.value)
+
+    abstract fun measure(measureScope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
+}
