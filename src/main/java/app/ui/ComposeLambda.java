@@ -21,6 +21,8 @@ import app.model.OrderRequestInput;
 import app.model.PendingRequest;
 import app.model.PriceUtils;
 import app.requests.ActionTask;
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -60,6 +62,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -117,7 +120,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Object result;
-        // Cases 1, 2 and 5 to 13 are listed explicitly. Any other id, including a negative one,
+        // Cases 1, 2 and 4 to 13 are listed explicitly. Any other id, including a negative one,
         // runs the default branch.
         switch (this.caseId) {
             case 1: {
@@ -137,6 +140,19 @@ public final class ComposeLambda implements Function2 {
                 // NullPointerException.
                 float pageIndex = (Float) arg0;
                 BuildersKt.launch(callback, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k4.w_2(pageIndex, annotation, popover, null));
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 4: {
+                Ref.FloatRef consumed = (Ref.FloatRef) first;
+                ScrollingLogic data = (ScrollingLogic) second;
+                NestedScrollScope presenter = (NestedScrollScope) third;
+                float value = (Float) arg0;
+                // Only the part of value not yet consumed is passed on. consumed then grows by the
+                // amount actually used, so cumulative values are not applied twice.
+                long action = FoundationBridge.toOffset(data, data.reverseIfNeeded(value - consumed.element));
+                float used = data.reverseIfNeeded(FoundationBridge.toFloat(data, FoundationBridge.scrollBy(presenter, action, 1)));
+                consumed.element += used;
                 result = Unit.INSTANCE;
                 break;
             }

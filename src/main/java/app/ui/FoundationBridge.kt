@@ -21,6 +21,7 @@ import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuData
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.MeasureResult
@@ -135,3 +136,19 @@ fun position(provider: TextContextMenuDataProvider, coordinates: LayoutCoordinat
 @JvmName("measure")
 fun measure(policy: LazyLayoutMeasurePolicy, scope: Any, constraints: Constraints?): MeasureResult =
     with(policy) { (scope as LazyLayoutMeasureScope).measure(constraints!!) }
+
+// --- R5
+
+// Scrolling internals whose JVM names carry a '-' (value-class Offset arguments and results);
+// Java passes and gets an Offset as its packed Long and a NestedScrollSource as its Int.
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("toOffset")
+internal fun toOffset(logic: androidx.compose.foundation.gestures.ScrollingLogic, value: Float): Offset = with(logic) { value.toOffset() }
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("toFloat")
+internal fun toFloat(logic: androidx.compose.foundation.gestures.ScrollingLogic, offset: Offset): Float = with(logic) { offset.toFloat() }
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("scrollBy")
+internal fun scrollBy(scope: androidx.compose.foundation.gestures.NestedScrollScope, offset: Offset, source: NestedScrollSource): Offset = scope.scrollBy(offset, source)
