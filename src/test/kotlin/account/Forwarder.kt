@@ -7,10 +7,16 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
-/** Passes requests on to [target] while [up]; otherwise drops the connection, as a lost network does. */
+/**
+ * Passes requests on to [target] while [up]; otherwise drops the connection, as a lost network does.
+ * While [answers] is false a request still reaches [target], but its answer is lost.
+ */
 class Forwarder(target: String) {
     @Volatile
     var up = true
+
+    @Volatile
+    var answers = true
     private val client = HttpClient.newHttpClient()
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
@@ -24,6 +30,10 @@ class Forwarder(target: String) {
                 if (name.lowercase() !in setOf("host", "connection", "content-length")) values.forEach { request.header(name, it) }
             }
             val response = client.send(request.build(), HttpResponse.BodyHandlers.ofByteArray())
+            if (!answers) {
+                exchange.close()
+                return@createContext
+            }
             exchange.sendResponseHeaders(response.statusCode(), response.body().size.toLong())
             exchange.responseBody.use { it.write(response.body()) }
         }

@@ -169,10 +169,10 @@ val paddedSecondaryButtonContent: ComposableLambda = composableLambdaInstance(13
 val retryButtonContent: ComposableLambda = composableLambdaInstance(-1146622019, false, ScreenContent(7))
 
 @JvmField
-val wideButtonContent: ComposableLambda = composableLambdaInstance(1034710462, false, InfoSectionContent(21))
+val wideButtonContent: ComposableLambda = composableLambdaInstance(1034710462, false, RequestActionContent(1))
 
 @JvmField
-val wideSecondaryButtonContent: ComposableLambda = composableLambdaInstance(-1669084041, false, InfoSectionContent(22))
+val wideSecondaryButtonContent: ComposableLambda = composableLambdaInstance(-1669084041, false, InfoSectionContent(20))
 
 /**
  * The home screen: header with the city, search, the banner, collection chips, up to eight
