@@ -144,7 +144,8 @@ class CheckoutViewModel(
         authToken = null
         clearItems()
         withContext(Dispatchers.IO) { vault.clear() }
-        state.value = AccountState(state.value.capabilities, 2).copy(sessionVersion = state.value.sessionVersion)
+        // Nothing is left to check, so the sign-in button shows again.
+        state.value = AccountState(state.value.capabilities, 0).copy(sessionVersion = state.value.sessionVersion)
         onSessionChanged()
     }
 

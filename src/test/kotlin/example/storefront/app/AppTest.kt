@@ -1,6 +1,7 @@
 package example.storefront.app
 
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasTestTag
@@ -28,6 +29,7 @@ import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.AndroidKeyStoreStandIn
 import stubs.StoreServer
 import java.util.UUID
@@ -87,6 +89,27 @@ abstract class AppTest {
         waitFor(matcher)
         return rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes()
             .map { it.config[SemanticsProperties.TestTag] }
+    }
+
+    /**
+     * Taps [node], which opens a dialog. Robolectric lays a WRAP_CONTENT dialog window out at the
+     * screen's size, so a text field in it is measured at two widths on every pass and the screen
+     * never settles: the dialog's window is given the screen's size, as it is laid out anyway.
+     */
+    fun openDialog(node: SemanticsNodeInteraction) {
+        val before = ShadowDialog.getLatestDialog()
+        node.performClick()
+        rule.mainClock.autoAdvance = false
+        try {
+            var frames = 0
+            while (ShadowDialog.getLatestDialog() === before && frames++ < 100) {
+                rule.mainClock.advanceTimeByFrame()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            ShadowDialog.getLatestDialog().window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        } finally {
+            rule.mainClock.autoAdvance = true
+        }
     }
 
     companion object {
