@@ -1,6 +1,10 @@
 package example.storefront.app
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -56,6 +60,11 @@ class AuthTest : AppTest() {
         openAuth()
         type("Электронная почта", email)
         type("Пароль", "wrong-pass")
+        // Hidden as typed, shown on request.
+        val shown = SemanticsMatcher("shows the password") { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "wrong-pass" }
+        rule.onNode(shown).assertDoesNotExist()
+        control(hasContentDescription("Показать пароль")).performClick()
+        waitFor(shown)
         tapText("Войти")
         waitForText(loginError(email, "wrong-pass").message!!)
         rule.onNodeWithText("Забыли пароль?").assertExists()

@@ -33,14 +33,16 @@ class CheckoutTest : AppTest() {
     lateinit var token: String
     lateinit var variant: Variant
 
-    // A signed-in buyer with one address and one size with confirmed stock in the cart.
+    // A signed-in buyer with two addresses and one size with confirmed stock in the cart.
     @Suppress("UNCHECKED_CAST")
     override fun beforeStart() {
         token = signInBuyer()
         runBlocking {
             val api = ApiClient()
-            api.fetchSaved("buyer/addresses", "POST", JsonConfig.json.encodeToString(AddressInput.Companion.serializer() as KSerializer<AddressInput>,
-                AddressInput("Дом", "Анна", "9001234567", "Москва", "Тверская 1", "", "")), token)
+            for (address in listOf(AddressInput("Дом", "Анна", "9001234567", "Москва", "Тверская 1", "", ""),
+                    AddressInput("Офис", "Анна", "9001234567", "Казань", "Баумана 2", "", ""))) {
+                api.fetchSaved("buyer/addresses", "POST", JsonConfig.json.encodeToString(AddressInput.Companion.serializer() as KSerializer<AddressInput>, address), token)
+            }
             variant = api.fetchCatalogPage(1).items.flatMap { (it as Product).variants as List<Variant> }
                 .first { it.confirmedInStock && it.quantity!! > 1 }
             CatalogStore(ApplicationProvider.getApplicationContext()).updateState(UserStateUpdate(variant.id, 1))
@@ -78,13 +80,15 @@ class CheckoutTest : AppTest() {
     fun submitSendsOneRequestAndShowsTheResult() {
         val before = posts()
         fillRequest()
+        // The first address is chosen; the buyer picks the second.
+        tapText("Офис\nКазань, Баумана 2")
         submit()
         waitForText("Спасибо за ваш выбор!")
         val request = sent().single()
         waitForText(request.message!!)
         waitForText("Продолжить выбор")
         assertEquals(before + 1, posts())
-        assertEquals(listOf("у двери", variant.price!!), listOf(request.comment, request.itemsTotal))
+        assertEquals(listOf("у двери", variant.price!!, "Казань"), listOf(request.comment, request.itemsTotal, request.address.city))
         tapText("Мои заявки")
         waitForText("№ " + request.id.take(8).uppercase())
     }
