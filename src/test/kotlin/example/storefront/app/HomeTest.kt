@@ -1,7 +1,5 @@
 package example.storefront.app
 
-import android.os.Looper
-import android.view.ViewGroup
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assert
@@ -29,8 +27,6 @@ import kotlinx.serialization.json.longOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubs.StoreServer
 import java.net.URL
 
@@ -57,28 +53,6 @@ class HomeTest : AppTest() {
 
     private fun waitGone(matcher: SemanticsMatcher) =
         rule.waitUntil(10_000) { rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
-
-    /**
-     * Taps [node], which opens a dialog, and lets the dialog's window have the whole screen, as the
-     * window manager of a phone gives a window its size. Robolectric lays a WRAP_CONTENT window out
-     * at the screen's size, so a text field in it is measured at two widths on every pass and the
-     * screen never settles.
-     */
-    private fun openDialog(node: SemanticsNodeInteraction) {
-        val before = ShadowDialog.getLatestDialog()
-        node.performClick()
-        rule.mainClock.autoAdvance = false
-        try {
-            var frames = 0
-            while (ShadowDialog.getLatestDialog() === before && frames++ < 100) {
-                rule.mainClock.advanceTimeByFrame()
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-            ShadowDialog.getLatestDialog().window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        } finally {
-            rule.mainClock.autoAdvance = true
-        }
-    }
 
     /** Waits for a node of the merged tree (a button with its label). */
     private fun waitMerged(matcher: SemanticsMatcher) =

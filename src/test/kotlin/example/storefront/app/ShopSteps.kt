@@ -4,6 +4,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performClick
 import app.api.ApiClient
 import app.model.Product
@@ -42,7 +43,8 @@ fun AppTest.openProduct(product: Product) {
 /** On the open product page: chooses [variant]'s size and adds it to the cart. */
 fun AppTest.addToCart(variant: Variant) {
     tapText(variant.size)
-    tapText("В корзину")
+    // Enabled once the chosen size has reached the page.
+    control(hasText("В корзину") and isEnabled()).performClick()
     waitForText("В корзине · 1")
 }
 
