@@ -45,6 +45,8 @@ class ProfileTest : AppTest() {
     private fun openProfile() {
         tapTag("nav-profile")
         waitForText("Анна")
+        // An action tapped while another one runs is dropped, as the view model's lock has it.
+        waitUntil { !rule.activity.checkoutVm.stateFlow.value.busy }
     }
 
     /** Scrolls the profile list to [text] and taps it. */
