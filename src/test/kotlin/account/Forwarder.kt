@@ -6,6 +6,7 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import java.util.concurrent.Executors
 
 /**
  * Passes requests on to [target] while [up]; otherwise drops the connection, as a lost network does.
@@ -37,6 +38,8 @@ class Forwarder(target: String) {
             exchange.sendResponseHeaders(response.statusCode(), response.body().size.toLong())
             exchange.responseBody.use { it.write(response.body()) }
         }
+        // Each request on its own thread, so a slow one holds up no other.
+        executor = Executors.newCachedThreadPool()
         start()
     }
     val baseUrl = "http://127.0.0.1:${http.address.port}"
