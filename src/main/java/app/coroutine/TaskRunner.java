@@ -71,7 +71,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b2.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
@@ -223,7 +223,7 @@ public final class TaskRunner implements Function0 {
             case 12: { // launch the stored block in the scope
                 CoroutineScope scope = (CoroutineScope) producer;
                 Function1 block = (Function1) request;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> block.invoke(c));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h0_2(block, null));
                 return Unit.INSTANCE;
             }
             case 13: { // position next to the selection handle, clamped to its line

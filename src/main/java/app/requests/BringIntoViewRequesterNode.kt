@@ -1,8 +1,8 @@
 package app.requests
 
-import nodes.TreeNode
+import androidx.compose.ui.Modifier
 
-class BringIntoViewRequesterNode : TreeNode() {
+class BringIntoViewRequesterNode : Modifier.Node() {
     @JvmField
     var requester: RelocationRequesterList? = null
 
@@ -20,5 +20,5 @@ class BringIntoViewRequesterNode : TreeNode() {
         current?.requesters?.remove(this)
     }
 
-    override fun autoInvalidates(): Boolean = false
+    override val shouldAutoInvalidate: Boolean = false
 }

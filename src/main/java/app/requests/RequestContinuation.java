@@ -2,14 +2,14 @@ package app.requests;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import o1.c_2;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Continuation frame for RelocationRequesterList.bringIntoView; its fields hold the suspended
  * call's locals between resumptions.
  */
 public final class RequestContinuation extends ContinuationImpl {
-	public c_2 boundsRect;
+	public Rect boundsRect;
 	public Object[] stateArray;
 	public int index;
 	public int size;
