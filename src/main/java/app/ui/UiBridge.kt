@@ -35,6 +35,14 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.offset
 import androidx.compose.ui.unit.round
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 // ui, ui-graphics, ui-text and ui-unit calls that Java cannot make by name. Java passes and gets
 // the raw values: a Color as its packed Long, a TextUnit as Long, a Dp as Float.
@@ -177,3 +185,15 @@ fun getSize(coordinates: LayoutCoordinates): IntSize = coordinates.size
 // The Constraints are boxed (nullable), as in the G1 functions above.
 @JvmName("offset")
 fun offset(constraints: Constraints?, horizontal: Int, vertical: Int): Constraints? = constraints!!.offset(horizontal, vertical)
+// --- R6
+@JvmName("drawPath")
+fun drawPath(scope: DrawScope, path: Path, brush: Brush) = scope.drawPath(path, brush)
+
+@JvmName("drawOutline")
+fun drawOutline(scope: DrawScope, outline: Outline, color: ColorProducer) = scope.drawOutline(outline, color())
+
+@JvmName("createOutline")
+fun createOutline(shape: Shape, scope: CacheDrawScope): Outline = shape.createOutline(scope.size, scope.layoutDirection, scope)
+
+@JvmName("Size")
+fun Size(packedValue: Long): Size? = androidx.compose.ui.geometry.Size(packedValue)
