@@ -8,8 +8,8 @@ import android.app.RemoteAction
 import android.os.Build
 import android.util.Log
 import android.view.inputmethod.BaseInputConnection
-import androidx.core.os.bundleOf
 import androidx.compose.animation.core.Transition
+import androidx.core.os.bundleOf
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.text.LegacyTextFieldState
@@ -17,6 +17,8 @@ import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
 import androidx.compose.foundation.text.contextmenu.modifier.collectTextContextMenuData
+import app.ui2.ContentSource
+import app.ui2.ScopeHandle
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.runtime.State
@@ -31,8 +33,6 @@ import androidx.compose.ui.text.platform.style.ShaderBrushSpan
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.savedStateHandlesVM
 import androidx.navigation.NavBackStackEntry
-import app.ui2.ContentSource
-import app.ui2.ScopeHandle
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 
@@ -102,8 +102,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : ()
         20 -> BaseInputConnection((target as LegacyTextInputMethodRequest).view, false)
         21 -> {
             val node = target as TextAnnotatedStringNode
-            // The substitution is dropped before invalidating so the next pass lays out the
-            // original text.
+            // The cached result is dropped before invalidating so the next pass recomputes it.
             node.textSubstitution = null
             node.invalidateSemantics()
             node.invalidateMeasurement()

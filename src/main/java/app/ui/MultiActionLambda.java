@@ -3,8 +3,8 @@ package app.ui;
 import android.view.View;
 
 import java.util.Iterator;
-
 import androidx.compose.animation.core.InfiniteTransition;
+
 import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
