@@ -6,6 +6,7 @@ import java.util.Iterator;
 import androidx.compose.animation.core.InfiniteTransition;
 
 import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.MutableWindowInsets;
@@ -203,6 +204,17 @@ public final class MultiActionLambda implements Function1 {
                 if (compare_p) {
                     part_p.close();
                 }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                UpdatableAnimationState velocityTracker_q = (UpdatableAnimationState) this.state;
+                Function1 isChanged_q = (Function1) this.argument;
+                ((Long) input).longValue();
+                float velocity_a_q = velocityTracker_q.getValue();
+                // The stored velocity is cleared before the callback runs, so each value is
+                // delivered once.
+                velocityTracker_q.setValue(0.0f);
+                isChanged_q.invoke(velocity_a_q);
                 return Unit.INSTANCE;
             }
             case 18: {
