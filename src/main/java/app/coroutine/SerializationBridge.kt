@@ -9,8 +9,6 @@ import kotlinx.serialization.json.internal.JsonTreeReader
 // kotlinx.serialization calls that Java cannot make by name (a private member reached through its
 // synthetic accessor).
 
-// --- R4
-
 @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 internal suspend fun readObject(reader: JsonTreeReader, scope: DeepRecursiveScope<Unit, JsonElement>): JsonElement =
     with(reader) { scope.readObject() }

@@ -64,8 +64,6 @@ fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modif
 
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
-// --- G1
-
 @JvmName("heightIn")
 fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
 
@@ -93,19 +91,11 @@ fun getCurrentDragPosition(manager: Any): Offset? =
 fun translateDecorationToInnerCoordinates(layout: Any, offset: Offset): Offset =
     (layout as androidx.compose.foundation.text.TextLayoutResultProxy).translateDecorationToInnerCoordinates(offset)
 
-// --- G2
-
 @JvmName("width")
 fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
-// --- G3
-
 @JvmName("heightIn")
 fun heightIn(modifier: Modifier, min: Dp): Modifier = modifier.heightIn(min = min)
-
-// --- G4
-
-// --- G5
 
 @JvmName("widthIn")
 fun widthIn(modifier: Modifier, max: Dp): Modifier = modifier.widthIn(max = max)
@@ -113,8 +103,6 @@ fun widthIn(modifier: Modifier, max: Dp): Modifier = modifier.widthIn(max = max)
 @JvmName("PaddingValues")
 fun PaddingValues(horizontal: Dp, vertical: Dp): PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(horizontal, vertical)
-
-// --- R4
 
 // Setters of the legacy text field's preview highlights (an internal class, so taken as Any).
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -149,7 +137,6 @@ fun OpenContextMenu(
 @Composable
 fun ProvideBothDefaultProviders(modifier: Modifier, content: @Composable () -> Unit) =
     androidx.compose.foundation.text.contextmenu.internal.ProvideBothDefaultProviders(modifier, content)
-// --- R1
 
 // Lazy grid internals (internal classes, so taken as Any), reached as the compiled grid reaches
 // them; a span comes in boxed (nullable), constraints go out packed.
@@ -174,8 +161,6 @@ fun position(provider: TextContextMenuDataProvider, coordinates: LayoutCoordinat
 @JvmName("measure")
 fun measure(policy: LazyLayoutMeasurePolicy, scope: Any, constraints: Constraints?): MeasureResult =
     with(policy) { (scope as LazyLayoutMeasureScope).measure(constraints!!) }
-
-// --- R5
 
 // Scrolling internals whose JVM names carry a '-' (value-class Offset arguments and results);
 // Java passes and gets an Offset as its packed Long and a NestedScrollSource as its Int.

@@ -238,8 +238,6 @@ fun getCheckedContainerColor(colors: IconToggleButtonColors): Color = colors.che
 
 fun getCheckedContentColor(colors: IconToggleButtonColors): Color = colors.checkedContentColor
 
-// --- G1
-
 @JvmName("Surface")
 @Composable
 fun Surface(
@@ -269,8 +267,6 @@ fun HorizontalDivider(
 
 fun getOnPrimary(colorScheme: ColorScheme): Color = colorScheme.onPrimary
 
-// --- G2
-
 @JvmName("NavigationBar")
 @Composable
 fun NavigationBar(
@@ -292,8 +288,6 @@ fun LinearProgressIndicator(
     strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
     gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
 ) = androidx.compose.material3.LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize)
-
-// --- G3
 
 @JvmName("AlertDialog")
 @Composable
@@ -329,10 +323,6 @@ fun CircularProgressIndicator(
     gapSize: Dp = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
 ) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
 
-// --- G4
-
-// --- G5
-
 @JvmName("Scaffold")
 @Composable
 fun Scaffold(
@@ -363,8 +353,6 @@ fun Badge(
 fun getBackground(colorScheme: ColorScheme): Color = colorScheme.background
 
 fun getSurfaceVariant(colorScheme: ColorScheme): Color = colorScheme.surfaceVariant
-
-// --- R1
 
 // Internal in material3 (androidx.compose.material3.internal).
 @JvmName("ProvideContentColorTextStyle")

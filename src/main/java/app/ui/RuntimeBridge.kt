@@ -10,18 +10,9 @@ import androidx.compose.runtime.Updater
 
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
-// --- G1
-
 // Runs composable content with an explicit composer, for Kotlin code that holds one (Kotlin
 // cannot pass a composer to a @Composable function). The content's result is returned.
 @Suppress("UNCHECKED_CAST")
 fun <T> invokeComposable(composer: Composer, changed: Int, content: @Composable () -> T): T =
     (content as (Composer, Int) -> T)(composer, changed)
 
-// --- G2
-
-// --- G3
-
-// --- G4
-
-// --- G5

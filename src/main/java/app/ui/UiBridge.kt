@@ -72,8 +72,6 @@ fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: LiveRegionMode) {
     receiver.liveRegion = mode
 }
 
-// --- G1
-
 @JvmName("roundToPx")
 fun roundToPx(density: Density, dp: Dp): Int = with(density) { dp.roundToPx() }
 
@@ -99,16 +97,8 @@ fun getComposition(value: TextFieldValue): TextRange? = value.composition
 @JvmName("Offset")
 fun Offset(packedValue: Long): Offset? = androidx.compose.ui.geometry.Offset(packedValue)
 
-// --- G2
-
 @JvmName("transformToScreen")
 fun transformToScreen(coordinates: LayoutCoordinates, matrix: FloatArray) = coordinates.transformToScreen(Matrix(matrix))
-
-// --- G3
-
-// --- G4
-
-// --- G5
 
 @JvmName("luminance")
 fun luminance(color: Color): Float = color.luminance()
@@ -118,8 +108,6 @@ fun translate(rect: Rect, offset: Offset): Rect = rect.translate(offset)
 
 @JvmName("localToRoot")
 fun localToRoot(coordinates: LayoutCoordinates, relativeToLocal: Offset): Offset = coordinates.localToRoot(relativeToLocal)
-
-// --- R4
 
 fun TextRangeZero(): TextRange = TextRange.Zero
 
@@ -146,8 +134,6 @@ abstract class LayoutModifierBridge : LayoutModifier {
 
     abstract fun measure(measureScope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
 }
-// --- R1
-// --- R3
 
 fun ColorBlack(): Color = Color.Black
 
@@ -177,15 +163,12 @@ fun IntOffset(packedValue: Long): IntOffset? =
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder =
     builder.addPath(pathData, fill = fill)
 
-// --- R2
-
 @JvmName("getSize")
 fun getSize(coordinates: LayoutCoordinates): IntSize = coordinates.size
 
 // The Constraints are boxed (nullable), as in the G1 functions above.
 @JvmName("offset")
 fun offset(constraints: Constraints?, horizontal: Int, vertical: Int): Constraints? = constraints!!.offset(horizontal, vertical)
-// --- R6
 @JvmName("drawPath")
 fun drawPath(scope: DrawScope, path: Path, brush: Brush) = scope.drawPath(path, brush)
 

@@ -45,8 +45,9 @@ class ProfileTest : AppTest() {
     private fun openProfile() {
         tapTag("nav-profile")
         waitForText("Анна")
-        // An action tapped while another one runs is dropped, as the view model's lock has it.
-        waitUntil { !rule.activity.checkoutVm.stateFlow.value.busy }
+        // An action tapped while the account check or another action runs is dropped, as the view
+        // model's lock has it.
+        waitUntil { rule.activity.checkoutVm.stateFlow.value.let { !it.checking && !it.busy } }
     }
 
     /** Scrolls the profile list to [text] and taps it. */

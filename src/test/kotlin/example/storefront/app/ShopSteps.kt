@@ -3,9 +3,11 @@ package example.storefront.app
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.api.ApiClient
 import app.model.Product
 import app.model.Variant
@@ -36,7 +38,8 @@ fun AppTest.tapText(text: String) = control(hasText(text)).performClick()
 
 /** Opens [product] from its home card and waits for its sizes. */
 fun AppTest.openProduct(product: Product) {
-    tapTag("home-product-" + product.id)
+    // A card the grid has composed may still be below its edge: it is scrolled into view first.
+    waitFor(hasTestTag("home-product-" + product.id)).performScrollTo().performClick()
     waitForText("Как выбрать")
 }
 
