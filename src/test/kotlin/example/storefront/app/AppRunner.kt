@@ -8,6 +8,7 @@ import androidx.compose.ui.test.printToString
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.nio.ByteBuffer
 
 /**
  * The host's part: starts the stand-in server (stubs/), points the app at it, registers the
@@ -18,6 +19,12 @@ import java.io.File
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRunner : AppTest() {
+    // Native graphics look up their NIO buffer classes once, on first use; done here before the
+    // activity starts, so that the image loader's threads don't race for it.
+    override fun beforeStart() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+    }
+
     @Test
     fun run() {
         tagsStartingWith("home-product-")
