@@ -19,8 +19,8 @@ import java.nio.ByteBuffer
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRunner : AppTest() {
-    // Native graphics look up their NIO buffer classes once, on first use; done here before the
-    // activity starts, so that the image loader's threads don't race for it.
+    // Native graphics look up their NIO buffer classes once, on first use. Doing that here, before
+    // the activity starts, stops the image loader's threads racing for it (a race aborted the JVM).
     override fun beforeStart() {
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
     }
