@@ -40,6 +40,8 @@ fun AppTest.tapText(text: String) = control(hasText(text)).performClick()
 fun AppTest.openProduct(product: Product) {
     // A card the grid has composed may still be below its edge: it is scrolled into view first.
     waitFor(hasTestTag("home-product-" + product.id)).performScrollTo().performClick()
+    // The page's first frame may still show the product opened before, until its load starts.
+    waitUntil { rule.activity.pageVm.pickerFlow.value.product?.id == product.id }
     waitForText("Как выбрать")
 }
 
