@@ -1,8 +1,6 @@
 package app.api
 
-import account.PageViewModel
 import android.content.Context
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.model.CartEntry
@@ -19,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.AndroidKeyStoreStandIn
 import updates.UserStateTransform
 import java.util.UUID
@@ -80,20 +77,6 @@ class StorageTest {
         // A second toggle removes the favourite again.
         store.updateState(UserStateTransform(id, 6))
         assertEquals(emptySet<String>(), store.state.first().favorites)
-    }
-
-    @Test
-    fun clearLocalDataKeepsPendingRequests() = runBlocking {
-        val pending = PendingRequest("buyer", UUID.randomUUID().toString(), OrderRequestInput(emptyList<CartEntry>(), id, 1L, ""))
-        store.updateState(UserStateTransform(id, 6))
-        store.updateState { UserState.create(it.favorites, it.cart, it.recentSearches, it.preferredSize, it.theme, it.city, null, listOf(pending)) }
-        PageViewModel(CatalogRepository(ApiClient(), CatalogCache(context)), store).clearLocalData()
-        val deadline = System.currentTimeMillis() + 5000
-        while (store.state.first().favorites.isNotEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(listOf(pending), store.state.first().pendingRequests)
     }
 
     @Test

@@ -55,6 +55,8 @@ class CheckoutTest : AppTest() {
 
     /** Opens the checkout from the cart, with the address chosen, a comment and [consent] given. */
     private fun fillRequest(consent: Boolean = true) {
+        // Account actions started while the start's account check holds the lock are dropped.
+        waitUntil { rule.activity.checkoutVm.stateFlow.value.let { !it.checking && !it.busy } }
         tapTag("nav-cart")
         control(hasText("Оформить заявку") and isEnabled()).performClick()
         waitForText("Москва, Тверская 1", true)

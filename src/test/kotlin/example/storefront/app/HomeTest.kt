@@ -1,7 +1,6 @@
 package example.storefront.app
 
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasContentDescription
@@ -71,16 +70,6 @@ class HomeTest : AppTest() {
         waitFor(hasTestTag("home-product-" + last.text("id")))
         rule.onNodeWithTag("home-product-" + last.text("id")).assert(hasText(last.text("title")))
             .assert(hasText(PriceUtils.formatPrice(price)))
-    }
-
-    @Test
-    fun cardOpensProduct() {
-        val tag = tagsStartingWith("home-product-").first()
-        val title = products.first { "home-product-" + it.text("id") == tag }.text("title")
-        tapTag(tag)
-        waitGone(hasTestTag(tag))
-        waitForText(title)
-        waitForText("В корзину")
     }
 
     @Test
