@@ -428,7 +428,7 @@ private fun filterCatalog(products: List<Product>, filters: CatalogFilters, now:
             (filters.size == null || variants.any { it.size == filters.size }) &&
             (filters.priceFrom == null || (price != null && price >= filters.priceFrom!!)) &&
             (filters.priceTo == null || (price != null && price <= filters.priceTo!!)) &&
-            (!filters.inStockOnly || variants.any { VariantStockRules.hasSufficientStock(it, now, online, 1) })
+            (!filters.inStockOnly || variants.any { (filters.size == null || it.size == filters.size) && VariantStockRules.hasSufficientStock(it, now, online, 1) })
     }
     return when (filters.sort) {
         Size.NEWEST -> matching.sortedWith(ProductComparator(2))

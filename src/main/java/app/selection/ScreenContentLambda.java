@@ -3,6 +3,7 @@ package app.selection;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.grid.LazyGridSlots;
@@ -329,8 +330,8 @@ public final class ScreenContentLambda implements Function2 {
                     composer.apply(Integer.valueOf(hash), update);
                 }
                 RuntimeBridge.set(composer, resolved, ComposeValues.SetModifier);
-                Material3Bridge.Text(title, null, Material3Bridge.getOnErrorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
-                        null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
+                Material3Bridge.Text(title, new LayoutWeightElement(1.0f, true), Material3Bridge.getOnErrorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                        null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131064);
                 float zero = 0;
                 ButtonKt.TextButton(onClick, null, false, null, null, null, null, FoundationBridge.PaddingValues(zero, zero, zero, zero), null, (Function3) ComposeComponentsKt.footerContent, composer, 817889280, 382);
                 // Closes the node opened by startReusableNode.

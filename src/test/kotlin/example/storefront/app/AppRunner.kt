@@ -8,7 +8,6 @@ import androidx.compose.ui.test.printToString
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.nio.ByteBuffer
 
 /**
  * The host's part: starts the stand-in server (stubs/), points the app at it, registers the
@@ -19,12 +18,6 @@ import java.nio.ByteBuffer
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRunner : AppTest() {
-    // Native graphics look up their NIO buffer classes once, on first use. Doing that here, before
-    // the activity starts, stops the image loader's threads racing for it (a race aborted the JVM).
-    override fun beforeStart() {
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
-    }
-
     @Test
     fun run() {
         tagsStartingWith("home-product-")

@@ -1,5 +1,6 @@
 package example.storefront.app
 
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.test.SemanticsMatcher
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.AndroidKeyStoreStandIn
 import stubs.StoreServer
+import java.nio.ByteBuffer
 import java.util.UUID
 
 /**
@@ -49,6 +51,9 @@ abstract class AppTest {
         object : Statement() {
             override fun evaluate() {
                 runBlocking { CatalogStore(ApplicationProvider.getApplicationContext()).dataStore.edit { it.clear() } }
+                // Native graphics look up their NIO buffer classes once, on first use. Doing that here, before
+                // the activity starts, stops the image loader's threads racing for it (a race aborted the JVM).
+                Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
                 beforeStart()
                 base.evaluate()
             }

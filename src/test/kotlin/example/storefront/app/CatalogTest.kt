@@ -36,9 +36,9 @@ class CatalogTest : AppTest() {
 
     private fun JsonObject.sizes() = variants().map { it.text("size") }
 
-    // Stock the server confirms by hand, with a price.
-    private fun JsonObject.inStock() = variants().any {
-        it.text("stockStatus") == "known" && it.text("stockSource") == "manual" &&
+    // Stock the server confirms by hand, with a price (in the given size, or in any).
+    private fun JsonObject.inStock(size: String? = null) = variants().any {
+        (size == null || it.text("size") == size) && it.text("stockStatus") == "known" && it.text("stockSource") == "manual" &&
             (it["quantity"]?.jsonPrimitive?.intOrNull ?: 0) > 0 && (it["price"]?.jsonPrimitive?.longOrNull ?: 0) > 0
     }
 
@@ -99,10 +99,10 @@ class CatalogTest : AppTest() {
 
     @Test
     fun sizeAndInStockNarrowThenResetClears() {
-        // A size that some products have, among them some in stock and some not.
+        // A size that some products have in stock, and some others have only in another size.
         val size = products.flatMap { it.sizes() }.distinct().filter { size ->
             val with = products.filter { size in it.sizes() }
-            with.any { it.inStock() } && !with.all { it.inStock() }
+            with.any { it.inStock(size) } && with.any { it.inStock() && !it.inStock(size) }
         }.minBy { size -> products.count { size in it.sizes() } }
         val withSize = products.filter { size in it.sizes() }
         openCatalog()
@@ -113,7 +113,7 @@ class CatalogTest : AppTest() {
         tapTag("catalog-filters")
         rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performScrollTo().performClick()
         sheetButton("Показать товары").performClick()
-        waitShown(withSize.filter { it.inStock() })
+        waitShown(withSize.filter { it.inStock(size) })
         tapTag("catalog-filters")
         sheetButton("Сбросить").performClick()
         sheetButton("Показать товары").performClick()

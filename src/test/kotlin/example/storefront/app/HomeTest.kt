@@ -26,6 +26,7 @@ import kotlinx.serialization.json.longOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import stubs.StoreServer
 import java.net.URL
 
@@ -69,7 +70,7 @@ class HomeTest : AppTest() {
         val price = last["variants"]!!.jsonArray.mapNotNull { it.jsonObject["price"]?.jsonPrimitive?.longOrNull }.filter { it > 0 }.minOrNull()
         waitFor(hasTestTag("home-product-" + last.text("id")))
         rule.onNodeWithTag("home-product-" + last.text("id")).assert(hasText(last.text("title")))
-            .assert(hasText(PriceUtils.formatPrice(price)))
+            .assert(hasText(PriceUtils.formatPrice(price))).assert(hasText("Арт. " + last.text("article")))
     }
 
     @Test
@@ -131,7 +132,9 @@ class HomeTest : AppTest() {
         rule.onNodeWithTag("nav-catalog").assertIsSelected()
     }
 
+    // Native graphics measure the card's text for real, so the retry button must keep its own width.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun offlineNoticeAndRetry() {
         tagsStartingWith("home-product-")
         val port = server.baseUrl.substringAfterLast(':').toInt()
