@@ -12,9 +12,9 @@ internal class CartSyncContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> viewModel.repository.refresh()
-            // drop(2) skips the current state and the next one. collectLatest cancels an
-            // unfinished refresh when a newer state arrives.
-            1 -> viewModel.uiState.drop(2).distinctUntilChanged().collectLatest {
+            // drop(1) skips the current state. collectLatest cancels an unfinished refresh when a
+            // newer state arrives.
+            1 -> viewModel.uiState.drop(1).distinctUntilChanged().collectLatest {
                 viewModel.resolveCart(it.cart)
             }
             2 -> viewModel.repository.loadAllPages()

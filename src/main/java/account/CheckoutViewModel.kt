@@ -114,13 +114,12 @@ class CheckoutViewModel(
     }
 
     suspend fun updateProfile(name: String, phone: String) {
-        val current = state.value
         val token = requireToken()
         val request = BuyerProfileInput(name.trim(), phone.trim())
         val response = withContext(Dispatchers.IO) {
             api.updateBuyerProfile(JsonConfig.json.encodeToString(BuyerProfileInput.Companion.serializer() as KSerializer<BuyerProfileInput>, request), token)
         }
-        state.value = current.copy(buyer = response)
+        state.value = state.value.copy(buyer = response)
     }
 
     // Runs block as SubmitRequestCoroutine does: one at a time, busy meanwhile, failures as error

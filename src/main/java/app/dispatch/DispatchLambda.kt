@@ -21,7 +21,7 @@ import kotlinx.coroutines.cancel
 class DispatchLambda(@JvmField val kind: Int, @JvmField val payload: Any?) :
     kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
-    constructor(source: Function0<*>) : this(3, source as kotlin.jvm.internal.Lambda<*>)
+    constructor(source: Function0<*>) : this(3, source)
 
     override fun invoke(): Any? = when (kind) {
         0 -> (payload as NestedScrollDispatcher).scope as CoroutineScope
