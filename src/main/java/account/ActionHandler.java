@@ -127,7 +127,7 @@ public final class ActionHandler implements Function1 {
                 State holder = (State) this.first;
                 ArrayList items2 = (ArrayList) this.second;
                 Placeable.PlacementScope changeCurrent = (Placeable.PlacementScope) obj;
-                o0.h0_2 addItem = new o0.h0_2(1, items2);
+                app.ui.PagerPlacement addItem = new app.ui.PagerPlacement(1, items2);
                 // The pages are placed in the motion frame of reference; the flag it sets is
                 // reset right after.
                 changeCurrent.withMotionFrameOfReferencePlacement(addItem);

@@ -52,11 +52,11 @@ public final class AuthRouteContent implements Function4 {
         NavHostController navigator = this.navigator;
         Object empty = ComposeValues.Empty;
         // Each new account state is checked: once a buyer is there and nothing is running, the
-        // screen pops itself off the back stack (m0.f_2 kind 10).
+        // screen pops itself off the back stack (app.shop.ShopSessionTask kind 10).
         boolean changedLeave = $composer.changed(account) | $composer.changedInstance(navigator);
         Object leaveValue = $composer.rememberedValue();
         if (changedLeave || leaveValue == empty) {
-            leaveValue = new m0.f_2(account, navigator, null, 10);
+            leaveValue = new app.shop.ShopSessionTask(account, navigator, null, 10);
             $composer.updateRememberedValue(leaveValue);
         }
         EffectsKt.LaunchedEffect(account, (Function2) leaveValue, $composer, 0);
@@ -75,7 +75,7 @@ public final class AuthRouteContent implements Function4 {
         boolean changedHelp = $composer.changedInstance(context);
         Object helpValue = $composer.rememberedValue();
         if (changedHelp || helpValue == empty) {
-            helpValue = new k4.o_2(context, 3);
+            helpValue = new ContextAction(context, 3);
             $composer.updateRememberedValue(helpValue);
         }
         ScreensKt.authScreen(account, this.onBack, (Function3) submitValue, (Function0) helpValue, $composer, 0);

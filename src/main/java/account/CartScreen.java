@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import app.ui.s1_2;
+import app.ui.OneArgumentReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +71,7 @@ public final class CartScreen implements Function4 {
         Object it$iv$iv = $composer.rememberedValue();
         Object it_375$iv = ComposeValues.Empty;
         if (invalid$iv$iv || it$iv$iv == it_375$iv) {
-            it$iv$iv = new h3.a_2(viewModel, null, 5);
+            it$iv$iv = new RouteEffect(viewModel, null, 5);
             $composer.updateRememberedValue(it$iv$iv);
         }
         Function2 refresh = (Function2) it$iv$iv;
@@ -105,28 +105,28 @@ public final class CartScreen implements Function4 {
         if (remember$iv || accountFavoritesJson$iv == it_375$iv) {
             // Two-argument reference. The descriptor requires quantity(String, int) on
             // PageViewModel.
-            accountFavoritesJson$iv = new c7.i_2(2, viewModel, PageViewModel.class, "quantity", "quantity(Ljava/lang/String;I)V", 0, 0, 2);
+            accountFavoritesJson$iv = new app.ui.TwoArgumentReference(2, viewModel, PageViewModel.class, "quantity", "quantity(Ljava/lang/String;I)V", 0, 0, 2);
             $composer.updateRememberedValue(accountFavoritesJson$iv);
         }
         Function2 quantity = (Function2) (FunctionReferenceImpl) accountFavoritesJson$iv;
         boolean cachedShopId$iv = $composer.changedInstance(viewModel);
         Object cachedToken$iv = $composer.rememberedValue();
         if (cachedShopId$iv || cachedToken$iv == it_375$iv) {
-            cachedToken$iv = new s1_2(1, viewModel, PageViewModel.class, "remove", "remove(Ljava/lang/String;)V", 0, 0, 11);
+            cachedToken$iv = new OneArgumentReference(1, viewModel, PageViewModel.class, "remove", "remove(Ljava/lang/String;)V", 0, 0, 11);
             $composer.updateRememberedValue(cachedToken$iv);
         }
         Function1 remove = (Function1) (FunctionReferenceImpl) cachedToken$iv;
         boolean cachedUserId$iv = $composer.changedInstance(viewModel);
         Object cachedUserRegion$iv = $composer.rememberedValue();
         if (cachedUserId$iv || cachedUserRegion$iv == it_375$iv) {
-            cachedUserRegion$iv = new b.e0_2(0, viewModel, PageViewModel.class, "refreshCart", "refreshCart()V", 0, 0, 8);
+            cachedUserRegion$iv = new app.ui.NoArgumentReference(0, viewModel, PageViewModel.class, "refreshCart", "refreshCart()V", 0, 0, 8);
             $composer.updateRememberedValue(cachedUserRegion$iv);
         }
         Function0 refreshCart = (Function0) (FunctionReferenceImpl) cachedUserRegion$iv;
         boolean lastSync$iv = $composer.changedInstance(context);
         Object failedSyncCount$iv = $composer.rememberedValue();
         if (lastSync$iv || failedSyncCount$iv == it_375$iv) {
-            failedSyncCount$iv = new k4.p_2(context, 1);
+            failedSyncCount$iv = new ContextCallback(context, 1);
             $composer.updateRememberedValue(failedSyncCount$iv);
         }
         Function1 checkout = (Function1) failedSyncCount$iv;
@@ -139,7 +139,7 @@ public final class CartScreen implements Function4 {
         boolean changed$iv = $composer.changedInstance(context2) | $composer.changedInstance(navigator) | $composer.changedInstance(route) | $composer.changedInstance(viewModel);
         Object lastUser$iv$iv = $composer.rememberedValue();
         if (changed$iv || lastUser$iv$iv == it_375$iv) {
-            lastUser$iv$iv = new m.f0_2(context2, navigator, route, viewModel, 4);
+            lastUser$iv$iv = new app.cart.CapturedValuesAction(context2, navigator, route, viewModel, 4);
             $composer.updateRememberedValue(lastUser$iv$iv);
         }
         Function0 resolveUserId = (Function0) lastUser$iv$iv;

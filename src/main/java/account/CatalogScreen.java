@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import app.ui.s1_2;
+import app.ui.OneArgumentReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +96,7 @@ public final class CatalogScreen implements Function4 {
                 Object setFiltersValue = $composer.rememberedValue();
                 Object empty = ComposeValues.Empty;
                 if (changedSetFilters || setFiltersValue == empty) {
-                    s1_2 reference = new s1_2(1, viewModel, PageViewModel.class, "setFilters",
+                    OneArgumentReference reference = new OneArgumentReference(1, viewModel, PageViewModel.class, "setFilters",
                             "setFilters(Lapp/model/CatalogFilters;)V", 0, 0, 7);
                     $composer.updateRememberedValue(reference);
                     setFiltersValue = reference;
@@ -105,7 +105,7 @@ public final class CatalogScreen implements Function4 {
                 boolean changedRememberSearch = $composer.changedInstance(viewModel);
                 Object rememberSearchValue = $composer.rememberedValue();
                 if (changedRememberSearch || rememberSearchValue == empty) {
-                    s1_2 reference = new s1_2(1, viewModel, PageViewModel.class, "rememberSearch",
+                    OneArgumentReference reference = new OneArgumentReference(1, viewModel, PageViewModel.class, "rememberSearch",
                             "rememberSearch(Ljava/lang/String;)V", 0, 0, 8);
                     $composer.updateRememberedValue(reference);
                     rememberSearchValue = reference;
@@ -124,7 +124,7 @@ public final class CatalogScreen implements Function4 {
                 boolean changedFavorite = $composer.changedInstance(viewModel);
                 Object favoriteValue = $composer.rememberedValue();
                 if (changedFavorite || favoriteValue == empty) {
-                    s1_2 reference = new s1_2(1, viewModel, PageViewModel.class, "favorite",
+                    OneArgumentReference reference = new OneArgumentReference(1, viewModel, PageViewModel.class, "favorite",
                             "favorite(Ljava/lang/String;)V", 0, 0, 9);
                     $composer.updateRememberedValue(reference);
                     favoriteValue = reference;
@@ -133,7 +133,7 @@ public final class CatalogScreen implements Function4 {
                 boolean changedRefresh = $composer.changedInstance(viewModel);
                 Object refreshValue = $composer.rememberedValue();
                 if (changedRefresh || refreshValue == empty) {
-                    b.e0_2 reference = new b.e0_2(0, viewModel, PageViewModel.class, "refresh", "refresh()V", 0, 0,
+                    app.ui.NoArgumentReference reference = new app.ui.NoArgumentReference(0, viewModel, PageViewModel.class, "refresh", "refresh()V", 0, 0,
                             7);
                     $composer.updateRememberedValue(reference);
                     refreshValue = reference;
@@ -162,28 +162,28 @@ public final class CatalogScreen implements Function4 {
                 if (changedOrders || ordersValue == empty) {
                     // These navigator callbacks all share one class. The int argument is the only
                     // thing that tells them apart, so each button's target rests on that number.
-                    ordersValue = new j4.f_2(navigator, 6);
+                    ordersValue = new NavigationCallback(navigator, 6);
                     $composer.updateRememberedValue(ordersValue);
                 }
                 Function0 onOrders = (Function0) ordersValue;
                 boolean changedFavorites = $composer.changedInstance(navigator);
                 Object favoritesValue = $composer.rememberedValue();
                 if (changedFavorites || favoritesValue == empty) {
-                    favoritesValue = new j4.f_2(navigator, 7);
+                    favoritesValue = new NavigationCallback(navigator, 7);
                     $composer.updateRememberedValue(favoritesValue);
                 }
                 Function0 onFavorites = (Function0) favoritesValue;
                 boolean changedAddresses = $composer.changedInstance(navigator);
                 Object addressesValue = $composer.rememberedValue();
                 if (changedAddresses || addressesValue == empty) {
-                    addressesValue = new j4.f_2(navigator, 8);
+                    addressesValue = new NavigationCallback(navigator, 8);
                     $composer.updateRememberedValue(addressesValue);
                 }
                 Function0 onAddresses = (Function0) addressesValue;
                 boolean changedNotifications = $composer.changedInstance(navigator);
                 Object notificationsValue = $composer.rememberedValue();
                 if (changedNotifications || notificationsValue == empty) {
-                    notificationsValue = new j4.f_2(navigator, 9);
+                    notificationsValue = new NavigationCallback(navigator, 9);
                     $composer.updateRememberedValue(notificationsValue);
                 }
                 Function0 onNotifications = (Function0) notificationsValue;
@@ -191,7 +191,7 @@ public final class CatalogScreen implements Function4 {
                 boolean changedTheme = $composer.changedInstance(viewModel);
                 Object themeValue = $composer.rememberedValue();
                 if (changedTheme || themeValue == empty) {
-                    s1_2 reference = new s1_2(1, viewModel, PageViewModel.class, "theme",
+                    OneArgumentReference reference = new OneArgumentReference(1, viewModel, PageViewModel.class, "theme",
                             "theme(Ljava/lang/String;)V", 0, 0, 12);
                     $composer.updateRememberedValue(reference);
                     themeValue = reference;
@@ -200,7 +200,7 @@ public final class CatalogScreen implements Function4 {
                 boolean changedPreferredSize = $composer.changedInstance(viewModel);
                 Object preferredSizeValue = $composer.rememberedValue();
                 if (changedPreferredSize || preferredSizeValue == empty) {
-                    s1_2 reference = new s1_2(1, viewModel, PageViewModel.class, "preferredSize",
+                    OneArgumentReference reference = new OneArgumentReference(1, viewModel, PageViewModel.class, "preferredSize",
                             "preferredSize(Ljava/lang/String;)V", 0, 0, 13);
                     $composer.updateRememberedValue(reference);
                     preferredSizeValue = reference;
@@ -209,7 +209,7 @@ public final class CatalogScreen implements Function4 {
                 boolean changedSupport = $composer.changedInstance(navigator);
                 Object supportValue = $composer.rememberedValue();
                 if (changedSupport || supportValue == empty) {
-                    supportValue = new j4.f_2(navigator, 10);
+                    supportValue = new NavigationCallback(navigator, 10);
                     $composer.updateRememberedValue(supportValue);
                 }
                 Function0 onSupport = (Function0) supportValue;
@@ -219,28 +219,28 @@ public final class CatalogScreen implements Function4 {
                 // instance is built with a different observed holder, the first holder stays
                 // captured.
                 if (showDialogValue == empty) {
-                    showDialogValue = new d0.b0_2(observed, 7);
+                    showDialogValue = new app.ui.StateChangeAction(observed, 7);
                     $composer.updateRememberedValue(showDialogValue);
                 }
                 Function0 onShowDialog = (Function0) showDialogValue;
                 boolean changedPrivacy = $composer.changedInstance(navigator);
                 Object privacyValue = $composer.rememberedValue();
                 if (changedPrivacy || privacyValue == empty) {
-                    privacyValue = new j4.f_2(navigator, 11);
+                    privacyValue = new NavigationCallback(navigator, 11);
                     $composer.updateRememberedValue(privacyValue);
                 }
                 Function0 onPrivacy = (Function0) privacyValue;
                 boolean changedTerms = $composer.changedInstance(navigator);
                 Object termsValue = $composer.rememberedValue();
                 if (changedTerms || termsValue == empty) {
-                    termsValue = new j4.f_2(navigator, 12);
+                    termsValue = new NavigationCallback(navigator, 12);
                     $composer.updateRememberedValue(termsValue);
                 }
                 Function0 onTerms = (Function0) termsValue;
                 boolean changedClearLocalData = $composer.changedInstance(viewModel);
                 Object clearLocalDataValue = $composer.rememberedValue();
                 if (changedClearLocalData || clearLocalDataValue == empty) {
-                    b.e0_2 reference = new b.e0_2(0, viewModel, PageViewModel.class, "clearLocalData",
+                    app.ui.NoArgumentReference reference = new app.ui.NoArgumentReference(0, viewModel, PageViewModel.class, "clearLocalData",
                             "clearLocalData()V", 0, 0, 9);
                     $composer.updateRememberedValue(reference);
                     clearLocalDataValue = reference;
@@ -280,7 +280,7 @@ public final class CatalogScreen implements Function4 {
                 Object shareValue = $composer.rememberedValue();
                 // The share callback depends only on context. A new Context instance rebuilds it.
                 if (changedShare || shareValue == empty) {
-                    shareValue = new k4.o_2(context, 3);
+                    shareValue = new ContextAction(context, 3);
                     $composer.updateRememberedValue(shareValue);
                 }
                 ScreensKt.profileScreen(user, source, onOrders, onFavorites, onAddresses, onNotifications, theme,

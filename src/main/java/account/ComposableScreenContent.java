@@ -1,6 +1,6 @@
 package account;
 
-import app.ui.s1_2;
+import app.ui.OneArgumentReference;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -86,7 +86,7 @@ public final class ComposableScreenContent implements Function4 {
          if (favoriteChanged || onFavorite == empty) {
             // The name and JVM descriptor denote favorite(String) with a void result on
             // PageViewModel.
-            s1_2 favoriteRef = new s1_2(1, viewModel, PageViewModel.class, "favorite", "favorite(Ljava/lang/String;)V", 0, 0, 5);
+            OneArgumentReference favoriteRef = new OneArgumentReference(1, viewModel, PageViewModel.class, "favorite", "favorite(Ljava/lang/String;)V", 0, 0, 5);
             composer.updateRememberedValue(favoriteRef);
             onFavorite = favoriteRef;
          }
@@ -94,14 +94,14 @@ public final class ComposableScreenContent implements Function4 {
          boolean backChanged = composer.changedInstance(controller);
          Object onBack = composer.rememberedValue();
          if (backChanged || onBack == empty) {
-            onBack = new j4.f_2(controller, 5);
+            onBack = new NavigationCallback(controller, 5);
             composer.updateRememberedValue(onBack);
          }
          Function0 backCallback = (Function0) onBack;
          boolean refreshChanged = composer.changedInstance(viewModel);
          Object onRefresh = composer.rememberedValue();
          if (refreshChanged || onRefresh == empty) {
-            b.e0_2 refreshRef = new b.e0_2(0, viewModel, PageViewModel.class, "refresh", "refresh()V", 0, 0, 6);
+            app.ui.NoArgumentReference refreshRef = new app.ui.NoArgumentReference(0, viewModel, PageViewModel.class, "refresh", "refresh()V", 0, 0, 6);
             composer.updateRememberedValue(refreshRef);
             onRefresh = refreshRef;
          }
@@ -117,7 +117,7 @@ public final class ComposableScreenContent implements Function4 {
          boolean cityChanged = composer.changedInstance(viewModel);
          Object onCity = composer.rememberedValue();
          if (cityChanged || onCity == empty) {
-            onCity = new s1_2(1, viewModel, PageViewModel.class, "city", "city(Ljava/lang/String;)V", 0, 0, 6);
+            onCity = new OneArgumentReference(1, viewModel, PageViewModel.class, "city", "city(Ljava/lang/String;)V", 0, 0, 6);
             composer.updateRememberedValue(onCity);
          }
          // Ten callbacks and values go to home in a fixed positional order. Adding or reordering
@@ -147,7 +147,7 @@ public final class ComposableScreenContent implements Function4 {
          boolean viewModelChanged = composer.changedInstance(viewModel);
          Object onFavorite = composer.rememberedValue();
          if (viewModelChanged || onFavorite == empty) {
-            s1_2 favoriteRef = new s1_2(1, viewModel, PageViewModel.class, "favorite", "favorite(Ljava/lang/String;)V", 0, 0, 10);
+            OneArgumentReference favoriteRef = new OneArgumentReference(1, viewModel, PageViewModel.class, "favorite", "favorite(Ljava/lang/String;)V", 0, 0, 10);
             composer.updateRememberedValue(favoriteRef);
             onFavorite = favoriteRef;
          }

@@ -83,7 +83,7 @@ public final class ContentBlock implements Function2 {
                     // unchanged, so the new handler is used only on that first pass.
                     Object itr = composer.rememberedValue();
                     if (itr == ComposeValues.Empty) {
-                        itr = new d0.b0_2(mutableValue, 6);
+                        itr = new app.ui.StateChangeAction(mutableValue, 6);
                         composer.updateRememberedValue(itr);
                     }
                     ButtonKt.TextButton((Function0) itr, null, false, null, null, null, null, null, null, (Function3) ExternalLinksKt.primaryContent, composer, 805306374, 510);
@@ -99,7 +99,7 @@ public final class ContentBlock implements Function2 {
                 if (composer.shouldExecute(z, intValue3 & 1)) {
                     Object itr2 = composer.rememberedValue();
                     if (itr2 == ComposeValues.Empty) {
-                        itr2 = new d0.b0_2(mutableValue, 14);
+                        itr2 = new app.ui.StateChangeAction(mutableValue, 14);
                         composer.updateRememberedValue(itr2);
                     }
                     ButtonKt.TextButton((Function0) itr2, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda5, composer, 805306374, 510);
@@ -115,7 +115,7 @@ public final class ContentBlock implements Function2 {
                 if (composer.shouldExecute(z, intValue4 & 1)) {
                     Object itr3 = composer.rememberedValue();
                     if (itr3 == ComposeValues.Empty) {
-                        itr3 = new d0.b0_2(mutableValue, 15);
+                        itr3 = new app.ui.StateChangeAction(mutableValue, 15);
                         composer.updateRememberedValue(itr3);
                     }
                     // The content here is another ContentBlock of kind 3 sharing the same value.
@@ -245,7 +245,7 @@ public final class ContentBlock implements Function2 {
                 if (composer.shouldExecute(z, intValue6 & 1)) {
                     Object itr4 = composer.rememberedValue();
                     if (itr4 == ComposeValues.Empty) {
-                        itr4 = new d0.b0_2(mutableValue, 28);
+                        itr4 = new app.ui.StateChangeAction(mutableValue, 28);
                         composer.updateRememberedValue(itr4);
                     }
                     ButtonKt.TextButton((Function0) itr4, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda89, composer, 805306374, 510);
@@ -261,7 +261,7 @@ public final class ContentBlock implements Function2 {
                 if (composer.shouldExecute(z, intValue7 & 1)) {
                     Object itr5 = composer.rememberedValue();
                     if (itr5 == ComposeValues.Empty) {
-                        itr5 = new d0.b0_2(mutableValue, 29);
+                        itr5 = new app.ui.StateChangeAction(mutableValue, 29);
                         composer.updateRememberedValue(itr5);
                     }
                     ButtonKt.TextButton((Function0) itr5, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda73, composer, 805306374, 510);
@@ -325,7 +325,7 @@ public final class ContentBlock implements Function2 {
                     boolean changed = composer.changed(mutableValue);
                     Object itr7 = composer.rememberedValue();
                     if (changed || itr7 == ComposeValues.Empty) {
-                        itr7 = new d0.v1_2(mutableValue, 22);
+                        itr7 = new app.ui.StateValueCallback(mutableValue, 22);
                         composer.updateRememberedValue(itr7);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(str, (Function1) itr7, null, false, false, null, (Function2) ScreensKt.composableLambda82, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);

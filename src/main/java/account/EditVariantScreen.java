@@ -85,7 +85,7 @@ public final class EditVariantScreen implements Function4 {
                 Object refreshValue = $composer.rememberedValue();
                 Object empty = ComposeValues.Empty;
                 if (changedRefresh || refreshValue == empty) {
-                    refreshValue = new h3.a_2(route, null, 4);
+                    refreshValue = new RouteEffect(route, null, 4);
                     $composer.updateRememberedValue(refreshValue);
                 }
                 Function2 refresh = (Function2) refreshValue;

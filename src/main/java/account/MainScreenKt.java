@@ -10,8 +10,8 @@ import app.data.LifecycleEffect;
 import androidx.compose.material.icons.outlined.FavoriteBorderKt;
 import app.theme.ThemeDefaults;
 
-import app.ui.f2_2;
-import app.ui.s1_2;
+import app.ui.SaverBlock;
+import app.ui.OneArgumentReference;
 import androidx.compose.material.icons.outlined.PersonKt;
 import androidx.compose.material.icons.outlined.ShoppingCartKt;
 
@@ -230,8 +230,8 @@ public abstract class MainScreenKt {
             Navigator[] navigators = new Navigator[0];
             Context navContext = (Context) composer.consume(localContext);
             Object[] saveKeys = Arrays.copyOf(navigators, 0);
-            f2_2 saveState = new f2_2(3);
-            k4.p_2 restoreState = new k4.p_2(navContext, 0);
+            SaverBlock saveState = new SaverBlock(3);
+            ContextCallback restoreState = new ContextCallback(navContext, 0);
             Saver saver = SaverKt.Saver(saveState, restoreState);
             boolean contextChanged = composer.changedInstance(navContext);
             Object navCached = composer.rememberedValue();
@@ -239,7 +239,7 @@ public abstract class MainScreenKt {
             // The navigation factory is rebuilt only when the context changes or nothing has been
             // stored yet.
             if (contextChanged || navCached == empty) {
-                navCached = new k4.o_2(navContext, 0);
+                navCached = new ContextAction(navContext, 0);
                 composer.updateRememberedValue(navCached);
             }
             NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(saveKeys, saver, (String) null, (Function0<NavHostController>) navCached, composer, 0, 4);
@@ -271,7 +271,7 @@ public abstract class MainScreenKt {
             // A photoUrl(String) reference bound to pageModel.repository.api. It is rebuilt when a
             // different pageModel arrives.
             if (modelChanged || photoCached == empty) {
-                photoCached = new s1_2(1, pageModel.getRepository().getApi(), ApiClient.class, "photoUrl",
+                photoCached = new OneArgumentReference(1, pageModel.getRepository().getApi(), ApiClient.class, "photoUrl",
                         "photoUrl(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 16);
                 composer.updateRememberedValue(photoCached);
             }
@@ -311,7 +311,7 @@ public abstract class MainScreenKt {
             if (selectedChanged || selectedCached == empty) {
                 // The effect is keyed on the selected value, so it restarts each time the
                 // selection changes. It also holds the snackbar host state and the model.
-                androidx.lifecycle.c0_2 selectedEffect = new androidx.lifecycle.c0_2(selectedState, snackbarHostState, pageModel, null, 14);
+                SnackbarEffect selectedEffect = new SnackbarEffect(selectedState, snackbarHostState, pageModel, null, 14);
                 composer.updateRememberedValue(selectedEffect);
                 selectedCached = selectedEffect;
             }
@@ -329,12 +329,12 @@ public abstract class MainScreenKt {
             boolean navChanged = composer.changedInstance(navController);
             Object navActionCached = composer.rememberedValue();
             if (navChanged || navActionCached == empty) {
-                navActionCached = new j4.f_2(navController, 4);
+                navActionCached = new NavigationCallback(navController, 4);
                 composer.updateRememberedValue(navActionCached);
             }
             Function0 navAction = (Function0) navActionCached;
             Material3Bridge.Scaffold(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(616144305, true, new ComposeLambda(route, navController, uiState, 7), composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1692697714, true, new d0.s_2(20, snackbarHostState), composer, 54), null, 0, 0L, 0L, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1692697714, true, new app.ui.SlotContent(20, snackbarHostState), composer, 54), null, 0, 0L, 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1801046533, true,
                     new ScreenContent(navController, repoState, uiState, photoUrl, pageModel, queryState, resumeTime, listState,
                             context, checkoutValue, checkout, pickerState, navAction, dialogVisible), composer, 54),
@@ -345,12 +345,12 @@ public abstract class MainScreenKt {
                 composer.startReplaceGroup(1071175522);
                 Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
-                    dismissCached = new d0.b0_2(dialogVisible, 10);
+                    dismissCached = new app.ui.StateChangeAction(dialogVisible, 10);
                     composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismiss = (Function0) dismissCached;
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1663308801, true, new ContentBlock(dialogVisible, 0), composer, 54);
-                ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(2047554138, true, new d0.s_2(21, context), composer, 54);
+                ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(2047554138, true, new app.ui.SlotContent(21, context), composer, 54);
                 Material3Bridge.AlertDialog(onDismiss, (Function2) confirmButton, null, null, (Function2) ExternalLinksKt.dialogIcon, (Function2) ExternalLinksKt.dialogTitle,
                         (Function2) dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1794102, 0, 16268);
             } else {

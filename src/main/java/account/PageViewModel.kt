@@ -23,7 +23,7 @@ import app.api.StoreException
 import app.api.UserStateUpdate
 import app.model.CatalogFilters
 import app.model.Variant
-import m0.f_2
+import app.shop.ShopSessionTask
 
 /** The catalog, cart and user-state view model (the screens know it also as ShopViewModel). */
 class PageViewModel(
@@ -40,7 +40,7 @@ class PageViewModel(
     private val queryState: MutableStateFlow<CatalogFilters> = MutableStateFlow(CatalogFilters())
     val queryFlow: StateFlow<CatalogFilters> = queryState.asStateFlow()
     // The product page's state (the screens know it also as VariantPickerState, ProductState and
-    // ProductDetailState); f_2 task 9 resets it when another product opens.
+    // ProductDetailState); ShopSessionTask task 9 resets it when another product opens.
     val pickerState: MutableStateFlow<DetailState> = MutableStateFlow(DetailState(null, false, null, 15))
     val pickerFlow: StateFlow<DetailState> = pickerState.asStateFlow()
     private val listState: MutableStateFlow<CartState> = MutableStateFlow(CartState(null, 13))
@@ -187,7 +187,7 @@ class PageViewModel(
 
     fun restartLoading() = refreshCart()
 
-    // Clears every saved setting, favourite and the cart; unconfirmed order requests stay (f_2 task 7).
+    // Clears every saved setting, favourite and the cart; unconfirmed order requests stay (ShopSessionTask task 7).
     @Suppress("UNCHECKED_CAST")
-    fun clearLocalData() = launchUpdate { store.dataStore.edit(f_2(store, null, 7) as suspend (MutablePreferences) -> Unit) }
+    fun clearLocalData() = launchUpdate { store.dataStore.edit(ShopSessionTask(store, null, 7) as suspend (MutablePreferences) -> Unit) }
 }

@@ -12,7 +12,7 @@ import app.ui.UiBridge;
 
 /**
  * Kinds 0 to 3 open a product route through navController. Kind 4 is set only by the text-field
- * constructor, and in that case navController holds an m0.l_2 rather than a nav controller.
+ * constructor, and in that case navController holds an app.ui.LegacyTextInputNode rather than a nav controller.
  */
 public final class ProductRouteAdapter extends FunctionReferenceImpl implements Function1 {
     public final Object navController;
@@ -21,7 +21,7 @@ public final class ProductRouteAdapter extends FunctionReferenceImpl implements 
 
     /**
      * Only pass kinds 0 to 3 here. Any other kind reaches the default branch, which casts the
-     * NavHostController to m0.l_2 and throws ClassCastException.
+     * NavHostController to app.ui.LegacyTextInputNode and throws ClassCastException.
      */
     public ProductRouteAdapter(NavHostController navHostController, int kind) {
         super(1, Intrinsics.Kotlin.class, "product", "AppContent$product(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 0);
@@ -29,7 +29,7 @@ public final class ProductRouteAdapter extends FunctionReferenceImpl implements 
         this.navController = navHostController;
     }
 
-    public ProductRouteAdapter(m0.l_2 textFieldNode) {
+    public ProductRouteAdapter(app.ui.LegacyTextInputNode textFieldNode) {
         super(1, Intrinsics.Kotlin.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.kind = 4;
         this.navController = textFieldNode;
@@ -63,10 +63,10 @@ public final class ProductRouteAdapter extends FunctionReferenceImpl implements 
                 return unit;
             default:
                 float[] it = ((Matrix) obj).getValues();
-                m0.l_2 textFieldNode = (m0.l_2) this.navController;
+                app.ui.LegacyTextInputNode textFieldNode = (app.ui.LegacyTextInputNode) this.navController;
                 // The matrix is forwarded only when u holds a non-null session and H() returns
                 // true on it. In every other case the call does nothing.
-                LayoutCoordinates textInputSession = (LayoutCoordinates) textFieldNode.u.getValue();
+                LayoutCoordinates textInputSession = (LayoutCoordinates) textFieldNode.layoutCoordinates.getValue();
                 if (textInputSession != null) {
                     LayoutCoordinates textInputSession2 = textInputSession.isAttached() ? textInputSession : null;
                     if (textInputSession2 != null) {

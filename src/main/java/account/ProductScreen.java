@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import app.ui.s1_2;
+import app.ui.OneArgumentReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +89,7 @@ public final class ProductScreen implements Function4 {
                 Object openCatalogValue = $composer.rememberedValue();
                 Object empty = ComposeValues.Empty;
                 if (changedOpenCatalog || openCatalogValue == empty) {
-                    openCatalogValue = new j4.f_2(navigator, 2);
+                    openCatalogValue = new NavigationCallback(navigator, 2);
                     $composer.updateRememberedValue(openCatalogValue);
                 }
                 Function0 openCatalog = (Function0) openCatalogValue;
@@ -103,7 +103,7 @@ public final class ProductScreen implements Function4 {
                 boolean changedOpenCart = $composer.changedInstance(navigator);
                 Object openCartValue = $composer.rememberedValue();
                 if (changedOpenCart || openCartValue == empty) {
-                    openCartValue = new j4.f_2(navigator, 3);
+                    openCartValue = new NavigationCallback(navigator, 3);
                     $composer.updateRememberedValue(openCartValue);
                 }
                 Function0 openCart = (Function0) openCartValue;
@@ -156,7 +156,7 @@ public final class ProductScreen implements Function4 {
                 Object loadValue = $composer.rememberedValue();
                 Object empty = ComposeValues.Empty;
                 if (changedLoad || loadValue == empty) {
-                    loadValue = new m0.f_2(viewModel, productId, null, 9);
+                    loadValue = new app.shop.ShopSessionTask(viewModel, productId, null, 9);
                     $composer.updateRememberedValue(loadValue);
                 }
                 // productId is the key of the effect that runs the load callback.
@@ -173,7 +173,7 @@ public final class ProductScreen implements Function4 {
                     // The method reference is described by name and JVM descriptor strings. These
                     // must match a PageViewModel method: here, favorite taking a String and
                     // returning void.
-                    s1_2 reference = new s1_2(1, viewModel, PageViewModel.class, "favorite",
+                    OneArgumentReference reference = new OneArgumentReference(1, viewModel, PageViewModel.class, "favorite",
                             "favorite(Ljava/lang/String;)V", 0, 0, 14);
                     $composer.updateRememberedValue(reference);
                     favoriteValue = reference;
@@ -186,7 +186,7 @@ public final class ProductScreen implements Function4 {
                 if (changedAdd || addValue == empty) {
                     // The descriptor names the parameter type Variant, so renaming or moving that
                     // class requires updating this string.
-                    s1_2 reference = new s1_2(1, viewModel, PageViewModel.class, "add",
+                    OneArgumentReference reference = new OneArgumentReference(1, viewModel, PageViewModel.class, "add",
                             "add(Lapp/model/Variant;)V", 0, 0, 15);
                     $composer.updateRememberedValue(reference);
                     addValue = reference;
@@ -196,21 +196,21 @@ public final class ProductScreen implements Function4 {
                 boolean changedOpenCart = $composer.changedInstance(navigator);
                 Object openCartValue = $composer.rememberedValue();
                 if (changedOpenCart || openCartValue == empty) {
-                    openCartValue = new j4.f_2(navigator, 13);
+                    openCartValue = new NavigationCallback(navigator, 13);
                     $composer.updateRememberedValue(openCartValue);
                 }
                 Function0 openCart = (Function0) openCartValue;
                 boolean changedOpenLink = $composer.changedInstance(context);
                 Object openLinkValue = $composer.rememberedValue();
                 if (changedOpenLink || openLinkValue == empty) {
-                    openLinkValue = new k4.p_2(context, 2);
+                    openLinkValue = new ContextCallback(context, 2);
                     $composer.updateRememberedValue(openLinkValue);
                 }
                 Function1 onOpenLink = (Function1) openLinkValue;
                 boolean changedNext = $composer.changedInstance(navigator);
                 Object nextValue = $composer.rememberedValue();
                 if (changedNext || nextValue == empty) {
-                    nextValue = new j4.f_2(navigator, 14);
+                    nextValue = new NavigationCallback(navigator, 14);
                     $composer.updateRememberedValue(nextValue);
                 }
                 Function0 onNext = (Function0) nextValue;
@@ -219,7 +219,7 @@ public final class ProductScreen implements Function4 {
                 if (changedRefresh || refreshValue == empty) {
                     // This reference has no arguments, matching the "()V" descriptor. It is passed
                     // as a Function0.
-                    b.e0_2 reference = new b.e0_2(0, viewModel, PageViewModel.class, "refreshProduct",
+                    app.ui.NoArgumentReference reference = new app.ui.NoArgumentReference(0, viewModel, PageViewModel.class, "refreshProduct",
                             "refreshProduct()V", 0, 0, 10);
                     $composer.updateRememberedValue(reference);
                     refreshValue = reference;

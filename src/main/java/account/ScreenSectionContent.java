@@ -3,7 +3,7 @@ package account;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.i2_2;
+import app.ui.ScopedSlotContent;
 
 import java.util.List;
 
@@ -118,7 +118,7 @@ public final class ScreenSectionContent implements Function3 {
                }
                NavigationBarKt.NavigationBarItem(rowScope, selected, (Function0) onClick,
                      (Function2) ComposableLambdaKt.rememberComposableLambda(-1870580906, true, new ScreenContentLambda(13, item, countState), composer, 54), modifier,
-                     false, (Function2) ComposableLambdaKt.rememberComposableLambda(2144895859, true, new d0.s_2(19, item), composer, 54), false, null, null, composer,
+                     false, (Function2) ComposableLambdaKt.rememberComposableLambda(2144895859, true, new app.ui.SlotContent(19, item), composer, 54), false, null, null, composer,
                      flags & 0xe | 0x180c00, 464);
             }
          } else {
@@ -192,7 +192,7 @@ public final class ScreenSectionContent implements Function3 {
             boolean stateChanged = composer.changed(pickerState);
             Object onCityClick = composer.rememberedValue();
             if (stateChanged || onCityClick == ComposeValues.Empty) {
-               onCityClick = new d0.b0_2(pickerState, 20);
+               onCityClick = new app.ui.StateChangeAction(pickerState, 20);
                composer.updateRememberedValue(onCityClick);
             }
             // The city button is at most 126 wide and carries the test tag "home-city", which
@@ -201,7 +201,7 @@ public final class ScreenSectionContent implements Function3 {
                   TestTagKt.testTag(FoundationBridge.heightIn(FoundationBridge.widthIn(Modifier.Companion,
                   126), height), "home-city"), false, null, null, null, null,
                   FoundationBridge.PaddingValues(4, 0), null,
-                  (Function3) ComposableLambdaKt.rememberComposableLambda(-810432872, true, new i2_2(9, user), composer, 54), composer, 817889328, 380);
+                  (Function3) ComposableLambdaKt.rememberComposableLambda(-810432872, true, new ScopedSlotContent(9, user), composer, 54), composer, 817889328, 380);
             IconButtonKt.IconButton(onIconClick, null, false, null, null, null, (Function2) ScreensKt.iconButtonContent, composer, 1572864, 62);
             composer.endNode();
          } else {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import m0.f_2
+import app.shop.ShopSessionTask
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -169,10 +169,10 @@ class PageViewModelTest {
         assertEquals("Снят с продажи.", gone.pickerFlow.value.error)
     }
 
-    // As the product screen does when it opens a product (f_2 task 9).
+    // As the product screen does when it opens a product (ShopSessionTask task 9).
     @Suppress("UNCHECKED_CAST")
     private fun open(vm: PageViewModel, id: String) = runBlocking {
-        (f_2(vm, id, null, 9) as suspend CoroutineScope.() -> Unit)(this)
+        (ShopSessionTask(vm, id, null, 9) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     @Test

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.Json;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.Util;
-import m0.f_2;
+import app.shop.ShopSessionTask;
 
 public final class ApiClient {
     public final OkHttpClient httpClient;
@@ -66,7 +66,7 @@ public final class ApiClient {
 
     public final Object loadSession(Continuation<? super MobileCapabilities> continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new f_2(this, null, 2), continuation);
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new ShopSessionTask(this, null, 2), continuation);
     }
 
     public final Object fetchCatalogPage(int page, Continuation<? super CatalogPage> continuation) {

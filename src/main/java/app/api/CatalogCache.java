@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
-import m0.f_2;
+import app.shop.ShopSessionTask;
 
 /**
  * The catalog kept on disk between starts: the JSON of one CatalogSnapshot in an AtomicFile.
- * Reading and writing are tasks 3 and 4 of f_2, run on the IO dispatcher.
+ * Reading and writing are tasks 3 and 4 of ShopSessionTask, run on the IO dispatcher.
  */
 public final class CatalogCache {
     public final AtomicFile file;
@@ -25,10 +25,10 @@ public final class CatalogCache {
 
     // Null when there is no file or it can't be read.
     public final Object load(Continuation<? super CatalogSnapshot> continuation) {
-        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new f_2(this, null, 3), continuation);
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new ShopSessionTask(this, null, 3), continuation);
     }
 
     public final Object save(CatalogSnapshot snapshot, Continuation<? super Unit> continuation) {
-        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new f_2(this, snapshot, null, 4), continuation);
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new ShopSessionTask(this, snapshot, null, 4), continuation);
     }
 }

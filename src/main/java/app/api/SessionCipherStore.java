@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.CoroutineDispatcher;
-import m0.f_2;
+import app.shop.ShopSessionTask;
 
 /**
  * Holds the session preferences file and the keystore alias under which the session AES key is
@@ -64,17 +64,17 @@ public final class SessionCipherStore {
     }
 
     /**
-     * Reads the stored token (task 5 of f_2) on the IO dispatcher, with continuation as the
+     * Reads the stored token (task 5 of ShopSessionTask) on the IO dispatcher, with continuation as the
      * continuation that withContext resumes.
      */
     public final Object runOnIo(Continuation<? super String> continuation) {
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new f_2(this, null, 5), continuation);
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new ShopSessionTask(this, null, 5), continuation);
     }
 
-    // Encrypts and stores the token (task 6 of f_2) on the IO dispatcher.
+    // Encrypts and stores the token (task 6 of ShopSessionTask) on the IO dispatcher.
     public final Object saveToken(String token, Continuation<? super Unit> continuation) {
-        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new f_2(token, this, null, 6), continuation);
+        return BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new ShopSessionTask(token, this, null, 6), continuation);
     }
 
     // Removes the stored token; the key stays in the keystore for the next session.

@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.ui.l0_2;
+import app.ui.CursorHandleDragTask;
 import app.model.BuyerOrderRequest;
 
 import kotlin.Result;
@@ -475,8 +475,8 @@ public final class StoreRequest extends SuspendLambda implements Function2<Objec
                         CoroutineScope scope = (CoroutineScope) this.scope;
                         PointerInputScope owner = (PointerInputScope) target;
                         // The first task also receives argument, the second receives extra.
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new l0_2(owner, (TextDragObserver) argument, null, 0));
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new a0.h_2(owner, (TextFieldSelectionManager) extra, null, 2));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CursorHandleDragTask(owner, (TextDragObserver) argument, null, 0));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new app.ui.CursorHandleTapTask(owner, (TextFieldSelectionManager) extra, null, 2));
                         return Unit.INSTANCE;
                     }
             }

@@ -59,19 +59,19 @@ public final class CartGridContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         lazyGridScope.item(
                 null,
-                new w.q_2(23),
+                new app.ui.ItemFunctions(23),
                 null,
                 (Function3) new ComposableLambdaImpl(2035200409, true, new ScreenSectionContent(this.listState, this.onAction, this.promo, 2))
         );
         lazyGridScope.item(
                 null,
-                new w.q_2(18),
+                new app.ui.ItemFunctions(18),
                 null,
                 (Function3) new ComposableLambdaImpl(208359042, true, new SearchItemContent(this.onItemClick, 2))
         );
         lazyGridScope.item(
                 null,
-                new w.q_2(19),
+                new app.ui.ItemFunctions(19),
                 null,
                 (Function3) new ComposableLambdaImpl(-1171426271, true, new SelectableItemContent(this.onItemClick, this.showHeader))
         );
@@ -80,7 +80,7 @@ public final class CartGridContent implements Function1 {
         if (!list.isEmpty()) {
             lazyGridScope.item(
                     null,
-                    new w.q_2(20),
+                    new app.ui.ItemFunctions(20),
                     null,
                     (Function3) new ComposableLambdaImpl(138926558, true, new ComposeLambda(5, list, this.onRemove))
             );
@@ -97,7 +97,7 @@ public final class CartGridContent implements Function1 {
         if (isReady) {
             lazyGridScope.item(
                     null,
-                    new w.q_2(21),
+                    new app.ui.ItemFunctions(21),
                     null,
                     (Function3) ScreensKt.composableLambda40
             );
@@ -108,7 +108,7 @@ public final class CartGridContent implements Function1 {
         if (errorMessage != null) {
             lazyGridScope.item(
                     null,
-                    new w.q_2(22),
+                    new app.ui.ItemFunctions(22),
                     null,
                     (Function3) new ComposableLambdaImpl(1870503718, true, new ProfileHeader(summary, anyAction, 1))
             );
@@ -120,7 +120,7 @@ public final class CartGridContent implements Function1 {
         if (showCheckout && !list2.isEmpty()) {
             lazyGridScope.item(
                     null,
-                    new w.q_2(24),
+                    new app.ui.ItemFunctions(24),
                     null,
                     (Function3) ScreensKt.composableLambda41
             );
@@ -131,7 +131,7 @@ public final class CartGridContent implements Function1 {
         if (showEmpty && list2.isEmpty()) {
             lazyGridScope.item(
                     null,
-                    new w.q_2(13),
+                    new app.ui.ItemFunctions(13),
                     null,
                     (Function3) ScreensKt.composableLambda42
             );
@@ -140,7 +140,7 @@ public final class CartGridContent implements Function1 {
         if (!showEmpty && cartItems.isEmpty() && errorMessage == null) {
             lazyGridScope.item(
                     null,
-                    new w.q_2(14),
+                    new app.ui.ItemFunctions(14),
                     null,
                     (Function3) new ComposableLambdaImpl(2026115075, true, new ShopItemContent(anyAction, 1))
             );
@@ -150,7 +150,7 @@ public final class CartGridContent implements Function1 {
         // list.
         lazyGridScope.items(
                 list2.size(),
-                new ItemKeyLambda(8, new w.q_2(15), list2),
+                new ItemKeyLambda(8, new app.ui.ItemFunctions(15), list2),
                 null,
                 new ListItemLookup(2, list2),
                 (Function4) new ComposableLambdaImpl(-1117249557, true, new PickupPointListItems(list2, this.onQuantityChange, this.promo, this.onCheckoutClick, this.onDismiss, 1))
@@ -160,7 +160,7 @@ public final class CartGridContent implements Function1 {
         if (!cartItems.isEmpty()) {
             lazyGridScope.item(
                     null,
-                    new w.q_2(16),
+                    new app.ui.ItemFunctions(16),
                     null,
                     (Function3) new ComposableLambdaImpl(646329762, true, new ComposeLambda(4, this.onItemClick, summary))
             );
@@ -168,7 +168,7 @@ public final class CartGridContent implements Function1 {
         // Added last and unconditionally.
         lazyGridScope.item(
                 null,
-                new w.q_2(17),
+                new app.ui.ItemFunctions(17),
                 null,
                 (Function3) ScreensKt.composableLambda44
         );

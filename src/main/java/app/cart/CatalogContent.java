@@ -103,7 +103,7 @@ public final class CatalogContent implements Function1 {
                     lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1979857330, true, new ShopItemContent(function03, 8)));
                 }
 
-                w.q_2 keyFactory = new w.q_2(25);
+                app.ui.ItemFunctions keyFactory = new app.ui.ItemFunctions(25);
                 int size = list.size();
                 ItemKeyLambda keys = new ItemKeyLambda(9, keyFactory, list);
                 ListItemLookup lookup = new ListItemLookup(3, list);
@@ -120,11 +120,11 @@ public final class CatalogContent implements Function1 {
 
                 CartState cartState = this.collection;
                 List list2 = cartState.resolved.lines;
-                w.q_2 keyFactory2 = new w.q_2(26);
+                app.ui.ItemFunctions keyFactory2 = new app.ui.ItemFunctions(26);
                 int size2 = list2.size();
                 ItemKeyLambda keys2 = new ItemKeyLambda(10, keyFactory2, list2);
                 ListItemLookup lookup2 = new ListItemLookup(4, list2);
-                w.g_2 listContent = new w.g_2(2, list2);
+                CheckoutLineItems listContent = new CheckoutLineItems(2, list2);
                 Function4 listLambda = new ComposableLambdaImpl(802480018, true, listContent);
                 // Cart lines are registered the same way. size2 must stay in step with lines,
                 // which both keys2 and lookup2 read.

@@ -79,7 +79,7 @@ public final class CategoryChipContent implements Function4 {
             // stay balanced.
             composer.endReplaceGroup();
 
-            Material3Bridge.Surface(function0, padding, false, rounded, j, 0L, 0.0F, 0.0F, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1662628187, true, new i0.o_2(15, kind, selectedCategory), composer, 54), composer, 48, 0, 996);
+            Material3Bridge.Surface(function0, padding, false, rounded, j, 0L, 0.0F, 0.0F, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1662628187, true, new AddressChipContent(15, kind, selectedCategory), composer, 54), composer, 48, 0, 996);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

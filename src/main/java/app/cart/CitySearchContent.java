@@ -112,7 +112,7 @@ public final class CitySearchContent implements Function2 {
                     // The change callback is replaced only when the queryState check returns true
                     // or the slot holds the empty marker.
                     if (changed1 || rememberedValue == ComposeValues.Empty) {
-                        rememberedValue = new d0.v1_2(queryState, 19);
+                        rememberedValue = new app.ui.StateValueCallback(queryState, 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue, fieldModifier, false, false, null, (Function2) ScreensKt.composableLambda37, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);

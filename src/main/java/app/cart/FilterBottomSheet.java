@@ -162,7 +162,7 @@ public final class FilterBottomSheet implements Function3 {
             // Only filterState is compared. uiState, minText and maxText are captured when the
             // action is built but are not part of this check.
             if (stateChanged || resetAction == empty) {
-                resetAction = new m.f0_2(filterState, uiState, minText, maxText, 5);
+                resetAction = new CapturedValuesAction(filterState, uiState, minText, maxText, 5);
                 composer.updateRememberedValue(resetAction);
             }
             ButtonKt.TextButton((Function0) resetAction, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda28, composer, 805306368, 510);
@@ -203,7 +203,7 @@ public final class FilterBottomSheet implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onSizeClick = (Function0) rememberedValue;
-                ComposableLambda sizeLabel = ComposableLambdaKt.rememberComposableLambda(-1518871771, true, new d0.s_2(25, size), composer, 54);
+                ComposableLambda sizeLabel = ComposableLambdaKt.rememberComposableLambda(-1518871771, true, new app.ui.SlotContent(25, size), composer, 54);
                 ChipKt.FilterChip(sizeSelected, onSizeClick, (Function2) sizeLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             }
             composer.endReplaceGroup();
@@ -246,7 +246,7 @@ public final class FilterBottomSheet implements Function3 {
             // No input is compared here. A new handler is made only when the remembered value is
             // empty, so minText is captured once.
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new d0.v1_2(minText, 16);
+                rememberedValue2 = new app.ui.StateValueCallback(minText, 16);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // showRange goes to both price fields, also shows the warning text below and disables
@@ -261,7 +261,7 @@ public final class FilterBottomSheet implements Function3 {
             Object rememberedValue3 = composer.rememberedValue();
             // Same single-build rule as the min field, capturing maxText.
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new d0.v1_2(maxText, 17);
+                rememberedValue3 = new app.ui.StateValueCallback(maxText, 17);
                 composer.updateRememberedValue(rememberedValue3);
             }
             OutlinedTextFieldKt.OutlinedTextField(maxValue, (Function1) rememberedValue3, layoutWeightElement2, false, false, null, (Function2) ScreensKt.composableLambda30, null, null, null, null, null, null, showRange, null, keyboardOptions2, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8216504);
@@ -298,7 +298,7 @@ public final class FilterBottomSheet implements Function3 {
             Object rememberedValue4 = composer.rememberedValue();
             // Built once, with no input compared.
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new d0.b0_2(uiState, 18);
+                rememberedValue4 = new app.ui.StateChangeAction(uiState, 18);
                 composer.updateRememberedValue(rememberedValue4);
             }
             ChipKt.FilterChip(noValueSelected, (Function0) rememberedValue4, (Function2) ScreensKt.composableLambda31, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
@@ -329,7 +329,7 @@ public final class FilterBottomSheet implements Function3 {
             Sorter sorter = new Sorter(2);
             // Chips follow the order this sort produces, not the order of filterGroups or of the
             // variants.
-            Iterator sortedIterator = ((List<String>) CollectionsKt.sortedWith(list2, new p2.y_2(sorter, 4))).iterator();
+            Iterator sortedIterator = ((List<String>) CollectionsKt.sortedWith(list2, new SelectorComparator(sorter, 4))).iterator();
             while (sortedIterator.hasNext()) {
                 String value = (String) sortedIterator.next();
                 boolean valueSelected = Intrinsics.areEqual(((CatalogFilters) uiState.getValue()).size, value);
@@ -376,7 +376,7 @@ public final class FilterBottomSheet implements Function3 {
             Object rememberedValue6 = composer.rememberedValue();
             // Built once, with no input compared. It captures uiState.
             if (rememberedValue6 == empty) {
-                rememberedValue6 = new d0.v1_2(uiState, 18);
+                rememberedValue6 = new app.ui.StateValueCallback(uiState, 18);
                 composer.updateRememberedValue(rememberedValue6);
             }
             SwitchKt.Switch(inStockOnly, (Function1) rememberedValue6, null, null, false, null, null, composer, 48, 124);
@@ -392,7 +392,7 @@ public final class FilterBottomSheet implements Function3 {
             if (confirmChanged || rememberedValue7 == empty) {
                 // uiState is captured but not compared, so a new uiState alone does not rebuild
                 // this handler.
-                rememberedValue7 = new m.f0_2(onConfirm, minPrice, maxPrice, uiState, 6);
+                rememberedValue7 = new CapturedValuesAction(onConfirm, minPrice, maxPrice, uiState, 6);
                 composer.updateRememberedValue(rememberedValue7);
             }
             ButtonKt.Button((Function0) rememberedValue7, modifierHeight, enabled, shapeRoundedCornerShape, null, null, null, null, null, (Function3) ScreensKt.composableLambda32, composer, 805306416, 496);

@@ -2,7 +2,7 @@ package app.cart;
 
 import account.AccountState;
 import app.model.BuyerOrderRequest;
-import chips.CountLabel;
+import app.ui.CountLabel;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.ScrollKt;

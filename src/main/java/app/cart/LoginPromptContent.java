@@ -61,7 +61,7 @@ public final class LoginPromptContent implements Function3 {
                 // The change callback is kept across passes and rebuilt only when the state object
                 // changes or nothing is stored yet.
                 if (stateChanged || onValueChange == ComposeValues.Empty) {
-                    onValueChange = new d0.v1_2(state, 23);
+                    onValueChange = new app.ui.StateValueCallback(state, 23);
                     composer2.updateRememberedValue(onValueChange);
                 }
                 // The field's text comes straight from the state, so edits show only after the

@@ -168,7 +168,7 @@ public final class ProductCardContent implements Function2 {
             Material3Bridge.Text(str2, clickable2, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24576, 114684);
 
             Modifier modifier3 = FoundationBridge.size(companion, 36);
-            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1418857479, true, new d0.s_2(24, cartLine), composer, 54);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1418857479, true, new app.ui.SlotContent(24, cartLine), composer, 54);
             IconButtonKt.IconButton(this.onDetailsClick, modifier3, false, null, null, null, (Function2) composableLambda, composer, 1572912, 60);
 
             composer.endNode();

@@ -133,7 +133,7 @@ public final class RequestSummaryItem implements Function3 {
         // The checkbox callback is kept across passes and rebuilt only when the consent state
         // object changes or nothing is stored yet.
         if (consentChanged || onCheckedChange == empty) {
-            onCheckedChange = new d0.v1_2(consent, 24);
+            onCheckedChange = new app.ui.StateValueCallback(consent, 24);
             composer.updateRememberedValue(onCheckedChange);
         }
         CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, null, false, null, null, composer, 0, 60);

@@ -1088,7 +1088,7 @@ fun listScreen(account: AccountState, onBack: () -> Unit, onRefresh: () -> Unit,
 
 // info
 
-// The about dialog's text (d0.s_2 kind 21): the version, then the shop's mail and phone, each
+// The about dialog's text (app.ui.SlotContent kind 21): the version, then the shop's mail and phone, each
 // opening its app.
 @Composable
 fun contactsText(version: String, context: Context) {

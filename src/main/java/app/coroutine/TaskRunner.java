@@ -53,7 +53,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.input.TextFieldValue;
-import app.tasks.w2_2;
+import app.tasks.SheetExpandBlock;
 import androidx.compose.ui.unit.IntSize;
 
 import androidx.navigation.NavHostController;
@@ -71,7 +71,6 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import b2.h0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
@@ -223,7 +222,7 @@ public final class TaskRunner implements Function0 {
             case 12: { // launch the stored block in the scope
                 CoroutineScope scope = (CoroutineScope) producer;
                 Function1 block = (Function1) request;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h0_2(block, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedCoroutineBody(block, null));
                 return Unit.INSTANCE;
             }
             case 13: { // position next to the selection handle, clamped to its line
@@ -308,14 +307,14 @@ public final class TaskRunner implements Function0 {
                 // The launch happens only when the check returns true, but the case returns TRUE
                 // either way.
                 if ((Boolean) holder.getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w2_2(holder, null, 7));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandBlock(holder, null, 7));
                 }
                 return Boolean.TRUE;
             }
             case 16: {
                 CoroutineScope scope = (CoroutineScope) producer;
                 TooltipState tooltipState = (TooltipState) request;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new u0.p_2(tooltipState, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TooltipShowBlock(tooltipState, null, 0));
                 return Boolean.TRUE;
             }
             case 17: {

@@ -26,7 +26,7 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.changelist.OperationErrorContext;
 import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
-import app.tasks.w2_2;
+import app.tasks.SheetExpandBlock;
 import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
 
 import androidx.compose.ui.geometry.Rect;
@@ -86,7 +86,7 @@ public final class ActionTask implements Function0 {
 				SheetState stepJob = (SheetState) third;
 				// Launches only when the sheet may move to Expanded; invoke returns TRUE either way.
 				if ((Boolean) job.getAnchoredDraggableState$material3().getConfirmValueChange$material3().invoke(SheetValue.Expanded)) {
-					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new w2_2(stepJob, null, 6));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandBlock(stepJob, null, 6));
 				}
 				return Boolean.TRUE;
 			}
@@ -95,7 +95,7 @@ public final class ActionTask implements Function0 {
 				CoroutineScope scope = (CoroutineScope) second;
 				MutableState state = (MutableState) third;
 				if (job.isVisible()) {
-					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h3.a_2(job, null, 2));
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new account.RouteEffect(job, null, 2));
 					state.setValue(Boolean.FALSE);
 				}
 				return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class ActionsDataProvider implements Function0 {
                 // The block must store into resultRef before observeReads returns. If result is
                 // still null, throwUninitializedPropertyAccessException is called and the method
                 // never returns normally.
-                selectionState.suspendCallback.observeReads("dataBuilder", selectionActionCallback, new TaskRunner(3, resultRef, new a0.a_2(11, contentSource)));
+                selectionState.suspendCallback.observeReads("dataBuilder", selectionActionCallback, new TaskRunner(3, resultRef, new app.ui.ValueInitializer(11, contentSource)));
                 Object result = resultRef.element;
                 if (result != null) {
                     return (TextContextMenuData) result;

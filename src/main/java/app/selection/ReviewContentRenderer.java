@@ -10,7 +10,7 @@ import app.model.OrderRequestLine;
 import app.model.PriceUtils;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.ui.v1_2;
+import app.ui.CoordinatesKeeper;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -105,7 +105,7 @@ public final class ReviewContentRenderer implements Function2 {
                     // ComposeValues.Empty marks an empty slot. The object is created
                     // once, stored with updateRememberedValue, and reused on later recompositions.
                     if (remembered == ComposeValues.Empty) {
-                        remembered = new v1_2(state, 1);
+                        remembered = new CoordinatesKeeper(state, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier layoutModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) remembered);
@@ -320,7 +320,7 @@ public final class ReviewContentRenderer implements Function2 {
                         boolean requestChanged = composer.changedInstance(buyerOrderRequest);
                         Object onClick = composer.rememberedValue();
                         if (requestChanged || onClick == ComposeValues.Empty) {
-                            onClick = new l7.l_2(2, buyerOrderRequest, state);
+                            onClick = new SelectIdAction(2, buyerOrderRequest, state);
                             composer.updateRememberedValue(onClick);
                         }
                         // The button is disabled while accountState.busy is true.

@@ -104,7 +104,7 @@ import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
 
 import app.ui.UiBridge;
-import app.ui.i2_2;
+import app.ui.ScopedSlotContent;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements Function2 {
                 composer.startReplaceGroup(1963048818);
                 BadgeKt.BadgedBox((Function3) ComposableLambdaKt.rememberComposableLambda(-2042219821, true, new BadgeContent(userState, 0), composer, 54),
                         null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(885056213, true, new i2_2(6, tab), composer, 54),
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(885056213, true, new ScopedSlotContent(6, tab), composer, 54),
                         composer,
                         390, 2);
                 composer.endReplaceGroup();
@@ -484,7 +484,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean firstChanged = composer.changed(firstText);
                 Object firstCallback = composer.rememberedValue();
                 if (firstChanged || firstCallback == empty) {
-                    firstCallback = new d0.v1_2(firstText, 20);
+                    firstCallback = new app.ui.StateValueCallback(firstText, 20);
                     composer.updateRememberedValue(firstCallback);
                 }
                 OutlinedTextFieldKt.OutlinedTextField(firstValue, (Function1) firstCallback, null, false, false, null, (Function2) ScreensKt.firstFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
@@ -492,7 +492,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean secondChanged = composer.changed(secondText);
                 Object secondCallback = composer.rememberedValue();
                 if (secondChanged || secondCallback == empty) {
-                    secondCallback = new d0.v1_2(secondText, 21);
+                    secondCallback = new app.ui.StateValueCallback(secondText, 21);
                     composer.updateRememberedValue(secondCallback);
                 }
                 OutlinedTextFieldKt.OutlinedTextField(secondValue, (Function1) secondCallback, null, false, false, null, (Function2) ScreensKt.secondFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);

@@ -36,7 +36,7 @@ import app.ui.FoundationBridge;
 import app.ui.Material3Bridge;
 import app.ui.RuntimeBridge;
 import app.ui.UiBridge;
-import app.ui.j2;
+import app.ui.ChildPlacement;
 import app.ui.components.ComposeComponentsKt;
 import coil3.compose.AsyncImagePainter;
 import coil3.compose.SubcomposeAsyncImageKt;
@@ -84,8 +84,8 @@ public final class ScreenContent implements Function3 {
                 Placeable placeable = UiBridge.measure((Measurable) second, (Constraints) third);
                 int width = placeable.getWidth();
                 int height = placeable.getHeight();
-                s2.x_2 rulers = new s2.x_2(13);
-                j2 placement = new j2(placeable, 2);
+                BadgeRulers rulers = new BadgeRulers(13);
+                ChildPlacement placement = new ChildPlacement(placeable, 2);
                 return scope.layout(width, height, alignmentLines, rulers, placement);
             }
             case 1: {
@@ -100,8 +100,8 @@ public final class ScreenContent implements Function3 {
                 int height = placeable.getHeight();
                 // The reported width is the child's width minus both insets. A 116 px child yields
                 // a 100 px layout, so the child overhangs by the inset on each side. The second
-                // argument to u0.a_2 is 1 here and 0 in case 2; keep each value with its axis.
-                return scope.layout(placeable.getWidth() - doubleInset, height, alignmentLines, new u0.a_2(inset, 1, placeable));
+                // argument to InsetPlacement is 1 here and 0 in case 2; keep each value with its axis.
+                return scope.layout(placeable.getWidth() - doubleInset, height, alignmentLines, new InsetPlacement(inset, 1, placeable));
             }
             case 2: {
                 MeasureScope scope = (MeasureScope) first;
@@ -113,7 +113,7 @@ public final class ScreenContent implements Function3 {
                 // UiBridge.offset, and the reported height, not the width, shrinks by twice the inset.
                 Placeable placeable = UiBridge.measure(measurable, UiBridge.offset(constraints, 0, doubleInset));
                 int height = placeable.getHeight() - doubleInset;
-                return scope.layout(placeable.getWidth(), height, alignmentLines, new u0.a_2(inset, 0, placeable));
+                return scope.layout(placeable.getWidth(), height, alignmentLines, new InsetPlacement(inset, 0, placeable));
             }
             case 3: {
                 ComposableLambdaImpl iconContent = ComposeComponentsKt.iconContent;
@@ -601,7 +601,7 @@ public final class ScreenContent implements Function3 {
                     // The second argument is a rounded shape of 20 and the colour is the scheme's
                     // secondaryContainer. The trailing ints 12582912 and 121 go with this
                     // particular set of arguments.
-                    Material3Bridge.Surface(null, FoundationBridge.RoundedCornerShape(20), Material3Bridge.getSecondaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) y7.l0_2.Q, composer, 12582912, 121);
+                    Material3Bridge.Surface(null, FoundationBridge.RoundedCornerShape(20), Material3Bridge.getSecondaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) IntroContent.BODY, composer, 12582912, 121);
                 } else {
                     composer.skipToGroupEnd();
                 }

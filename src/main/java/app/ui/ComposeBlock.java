@@ -146,7 +146,7 @@ public final class ComposeBlock implements Function2 {
                     if (click_c || min_c || letter_c == ComposeValues.Empty) {
                         // The new callback captures the current handler and flag, and
                         // updateRememberedValue stores it for the next pass.
-                        letter_c = new b0.b_2(clickHandler_c, this.enabled, 2);
+                        letter_c = new BannerClickAction(clickHandler_c, this.enabled, 2);
                         composer_d.updateRememberedValue(letter_c);
                     }
                     ButtonKt.FilledTonalButton((Function0) letter_c, null, false, third_c, null, null, null, extra_c, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1014353764, true, new CatalogToggleButton(this.enabled), composer_d, 54), composer_d, 817889280, 374);

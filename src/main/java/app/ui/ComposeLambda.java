@@ -139,7 +139,7 @@ public final class ComposeLambda implements Function2 {
                 // arg0 must be a non-null Float, because unboxing null throws
                 // NullPointerException.
                 float pageIndex = (Float) arg0;
-                BuildersKt.launch(callback, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k4.w_2(pageIndex, annotation, popover, null));
+                BuildersKt.launch(callback, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransitionSeekTask(pageIndex, annotation, popover, null));
                 result = Unit.INSTANCE;
                 break;
             }

@@ -41,7 +41,7 @@ public final class HorizontalScrollLayoutModifier extends LayoutModifierBridge {
         // of 300 reports 300. The placement block gets both the placeable and this width.
         int boundsLocal_t = Math.min(width_t.getWidth(), UiBridge.getMaxWidth(constraints));
         int layout_t = width_t.getHeight();
-        return measureScope.layout(boundsLocal_t, layout_t, MapsKt.emptyMap(), new d0.t0_2(this, measureScope, width_t, boundsLocal_t, 0));
+        return measureScope.layout(boundsLocal_t, layout_t, MapsKt.emptyMap(), new HorizontalScrollPlacement(this, measureScope, width_t, boundsLocal_t, 0));
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class MultiActionLambda implements Function1 {
                 MutableState identity_b = (MutableState) this.state;
                 MutableInteractionSource timer_i = (MutableInteractionSource) this.argument;
                 DisposableEffectScope bg_o = (DisposableEffectScope) input;
-                return new d0.a2_2(0, identity_b, timer_i);
+                return new DisposeAction(0, identity_b, timer_i);
             }
             case 1: {
                 NavDestination screen_o = (NavDestination) this.state;
@@ -125,7 +125,7 @@ public final class MultiActionLambda implements Function1 {
                 State syncState_s = (State) this.state;
                 ComposeNavigator editor_s = (ComposeNavigator) this.argument;
                 DisposableEffectScope bg_s = (DisposableEffectScope) input;
-                return new d0.a2_2(4, syncState_s, editor_s);
+                return new DisposeAction(4, syncState_s, editor_s);
             }
             case 3: {
                 NavHostController nav_s = (NavHostController) this.state;
@@ -137,7 +137,7 @@ public final class MultiActionLambda implements Function1 {
                 // registered twice on one owner. Otherwise it leaves the previous owner, if any,
                 // before joining the new one.
                 nav_s.setLifecycleOwner(owner_s);
-                return new k4.y_2();
+                return new NothingToDispose();
             }
             case 4: {
                 InfiniteTransition guard_m = (InfiniteTransition) this.state;
@@ -146,27 +146,27 @@ public final class MultiActionLambda implements Function1 {
                 // Registration happens before the flag is set to TRUE; the returned object keeps
                 // the same pair.
                 guard_m.addAnimation$animation_core(release_m);
-                return new d0.a2_2(5, guard_m, release_m);
+                return new DisposeAction(5, guard_m, release_m);
             }
             case 6: {
                 Transition odds_a = (Transition) this.state;
                 Transition.TransitionAnimationState customers_a = (Transition.TransitionAnimationState) this.argument;
                 DisposableEffectScope bg_a = (DisposableEffectScope) input;
                 odds_a.addAnimation$animation_core(customers_a);
-                return new d0.a2_2(8, odds_a, customers_a);
+                return new DisposeAction(8, odds_a, customers_a);
             }
             case 7: {
                 Transition orders_a = (Transition) this.state;
                 Transition tracked_a = (Transition) this.argument;
                 DisposableEffectScope bg_a = (DisposableEffectScope) input;
                 orders_a.addTransition$animation_core(tracked_a);
-                return new d0.a2_2(6, orders_a, tracked_a);
+                return new DisposeAction(6, orders_a, tracked_a);
             }
             case 8: {
                 Transition isOwningThread_a = (Transition) this.state;
                 Transition.DeferredAnimation isOwnedByThread_a = (Transition.DeferredAnimation) this.argument;
                 DisposableEffectScope bg_a = (DisposableEffectScope) input;
-                return new d0.a2_2(7, isOwningThread_a, isOwnedByThread_a);
+                return new DisposeAction(7, isOwningThread_a, isOwnedByThread_a);
             }
             case 9: {
                 Path back_r = (Path) this.state;
@@ -223,7 +223,7 @@ public final class MultiActionLambda implements Function1 {
                 SemanticsPropertyReceiver value_n_v = (SemanticsPropertyReceiver) input;
                 SemanticsPropertiesKt.setTraversalIndex(value_n_v, 1.0f);
                 SemanticsPropertiesKt.setContentDescription(value_n_v, text_v);
-                p.g_2 plainHashCode_v = new p.g_2(dec_v, 1);
+                HandledClickAction plainHashCode_v = new HandledClickAction(dec_v, 1);
                 value_n_v.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, plainHashCode_v));
                 return Unit.INSTANCE;
             }
@@ -242,7 +242,7 @@ public final class MultiActionLambda implements Function1 {
                 // The listener is attached to the view only for the first user; the count grows on
                 // every call.
                 chipAdapter_u.incrementAccessors(chipView_u);
-                return new d0.a2_2(9, chipAdapter_u, chipView_u);
+                return new DisposeAction(9, chipAdapter_u, chipView_u);
             }
             case 25: {
                 State hasTransformation_y = (State) this.argument;

@@ -33,7 +33,7 @@ public final class ContentHost implements ContentRunner {
    public final Object run(ContentSource source, Continuation continuation) {
       // A new handle is made for every run, wrapping the given source.
       ScopeHandle handle = new ScopeHandle(source);
-      i0.f_2 block = new i0.f_2(this, handle, null, 1);
+      ContextMenuSessionBlock block = new ContextMenuSessionBlock(this, handle, null, 1);
       MutatorMutex mutex = this.mutex;
       // The block runs with this host's mutex field. COROUTINE_SUSPENDED is returned unchanged so
       // the caller suspends; otherwise Unit is returned.

@@ -7,8 +7,8 @@ import app.cart.ScreensKt;
 import app.cart.ValueSetter;
 import app.model.BuyerAddress;
 
-import app.ui.b0_2;
-import app.ui.v1_2;
+import app.ui.StateReader;
+import app.ui.CoordinatesKeeper;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements Function2 {
                // earlier instance is reused.
                Object positionedCallback = $this$Composable.rememberedValue();
                if(positionedCallback == empty) {
-                  positionedCallback = new v1_2(this.$model, 3);
+                  positionedCallback = new CoordinatesKeeper(this.$model, 3);
                   $this$Composable.updateRememberedValue(positionedCallback);
                }
 
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements Function2 {
                content.invoke($this$Composable, 0);
                Object holderCallback = $this$Composable.rememberedValue();
                if(holderCallback == empty) {
-                  holderCallback = new b0_2(this.$model, 3);
+                  holderCallback = new StateReader(this.$model, 3);
                   $this$Composable.updateRememberedValue(holderCallback);
                }
 

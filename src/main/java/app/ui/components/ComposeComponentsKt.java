@@ -29,7 +29,7 @@ import androidx.compose.material.icons.filled.FavoriteKt;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o0.q_2;
+import app.ui.ImageSlotContent;
 
 import androidx.compose.material.icons.outlined.FavoriteBorderKt;
 import androidx.compose.material3.ButtonKt;
@@ -37,7 +37,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
-import app.tasks.a2_2;
+import app.tasks.ProductCardRestart;
 import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconToggleButtonColors;
@@ -97,8 +97,8 @@ public abstract class ComposeComponentsKt {
      */
     public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-63152118, false, new ShopScreenContent(17));
     public static final ComposableLambdaImpl footerContent = new ComposableLambdaImpl(590942719, false, new ScreenContent(7));
-    public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(416500964, false, new q_2(1));
-    public static final ComposableLambdaImpl labelContent = new ComposableLambdaImpl(48363630, false, new q_2(2));
+    public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(416500964, false, new ImageSlotContent(1));
+    public static final ComposableLambdaImpl labelContent = new ComposableLambdaImpl(48363630, false, new ImageSlotContent(2));
 
     /** OfflineNotice's default icon, built on first use. */
     private static ImageVector cloudOff;
@@ -185,7 +185,7 @@ public abstract class ComposeComponentsKt {
             RoundedCornerShape iconShape = FoundationBridge.RoundedCornerShape(padding);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             Material3Bridge.Surface(null, iconShape, Material3Bridge.getPrimaryContainer((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0F, 0.0F, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(414861248, true, new d0.s_2(22, icon), composer, 54), composer, 12582912, 121);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(414861248, true, new app.ui.SlotContent(22, icon), composer, 54), composer, 12582912, 121);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
             Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, UiBridge.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0,
@@ -249,7 +249,7 @@ public abstract class ComposeComponentsKt {
             // later run.
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposeValues.Empty) {
-                semanticsBlock = new w.q_2(6);
+                semanticsBlock = new app.ui.ItemFunctions(6);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier surfaceModifier = SemanticsModifierKt.semantics(fillModifier, false, (Function1) semanticsBlock);
@@ -630,7 +630,7 @@ public abstract class ComposeComponentsKt {
             int onFavoriteChanged = (fullDirty & 0x1c00) == 2048 ? 1 : 0;
             Object toggleBlock = composer.rememberedValue();
             if (onFavoriteChanged != 0 || toggleBlock == ComposeValues.Empty) {
-                toggleBlock = new o0.z0_2(onFavorite, 4);
+                toggleBlock = new IgnoreValueCallback(onFavorite, 4);
                 composer.updateRememberedValue(toggleBlock);
             }
             Function1 onToggle = (Function1) toggleBlock;
@@ -734,7 +734,7 @@ public abstract class ComposeComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a2_2(product, imageUrl, favorite, onFavorite, onOpen, resultModifier, changed, defaults));
+            scope.updateScope(new ProductCardRestart(product, imageUrl, favorite, onFavorite, onOpen, resultModifier, changed, defaults));
         }
     }
 
@@ -816,7 +816,7 @@ public abstract class ComposeComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new e1.c_2(imageUrl, title, modifier, resultContentScale, changed, 4));
+            scope.updateScope(new ProductImageRestart(imageUrl, title, modifier, resultContentScale, changed, 4));
         }
     }
 

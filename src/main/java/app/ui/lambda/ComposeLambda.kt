@@ -39,7 +39,7 @@ import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
-import lazygrid.GridContent
+import app.ui.GridContent
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,10 +62,10 @@ import app.cart.productImages
 import app.coroutine.TaskRunner
 import app.model.ArticleFormat
 import app.ui.components.ComposeComponentsKt
-import app.ui.i2_2
+import app.ui.ScopedSlotContent
 import app.ui.invokeComposable
 import app.ui.set
-import d0.s_2
+import app.ui.SlotContent
 
 /**
  * Dispatches one callable over many bodies chosen by caseIndex. What target, argument and p1..p3
@@ -167,7 +167,7 @@ class ComposeLambda(
                                     vertical = 6.dp
                                 ),
                                 shape = RoundedCornerShape(14.dp),
-                                content = i2_2(10, categories) as @Composable RowScope.() -> Unit
+                                content = ScopedSlotContent(10, categories) as @Composable RowScope.() -> Unit
                             )
                         }
                     } else {
@@ -227,7 +227,7 @@ class ComposeLambda(
                             invokeComposable(composer, 0) {
                             SuggestionChip(
                                 onClick as () -> Unit,
-                                rememberComposableLambda(-1077189412, true, s_2(27, collection)) as @Composable () -> Unit,
+                                rememberComposableLambda(-1077189412, true, SlotContent(27, collection)) as @Composable () -> Unit,
                                 Modifier.heightIn(min = 40.dp).testTag(
                                     "home-collection-${collection.id}"
                                 ),
@@ -419,7 +419,7 @@ class ComposeLambda(
                             }
                             val onSelect = onClick as () -> Unit
                             invokeComposable(composer, 0) {
-                            val label = rememberComposableLambda(-1539421123, true, s_2(28, variant))
+                            val label = rememberComposableLambda(-1539421123, true, SlotContent(28, variant))
                             FilterChip(
                                 selected,
                                 onSelect,

@@ -171,7 +171,7 @@ public final class ModelListLambda implements Function1 {
                 } else if (shownRequests.isEmpty()) {
                     builder.item(null, null, (Function3) ScreensKt.composableLambda95);
                 }
-                w.q_2 key = new w.q_2(27);
+                app.ui.ItemFunctions key = new app.ui.ItemFunctions(27);
                 int size = shownRequests.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(11, key, shownRequests);
                 IndexAccessor indexAccess = new IndexAccessor(0, shownRequests);

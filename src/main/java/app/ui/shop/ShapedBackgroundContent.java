@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.Composer;
 
-import app.tasks.o3_2;
+import app.tasks.AlphaLayerBlock;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -63,7 +63,7 @@ public final class ShapedBackgroundContent implements Function3 {
             Object layerBlock = composer.rememberedValue();
             // The cached block is rebuilt only when the state instance changes
             if (stateChanged || layerBlock == ComposeValues.Empty) {
-                layerBlock = new o3_2(state, 1);
+                layerBlock = new AlphaLayerBlock(state, 1);
                 composer.updateRememberedValue(layerBlock);
             }
             // The layer goes onto the caller's modifier before materializing, so it covers

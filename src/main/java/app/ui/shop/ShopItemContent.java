@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import app.ui.components.ComposeComponentsKt;
 
-import app.ui.j2;
+import app.ui.ChildPlacement;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -83,7 +83,7 @@ public final class ShopItemContent implements Function3 {
                     Placeable placeable = UiBridge.measure(measurable, UiBridge.copy(constraints, minHeight));
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
-                    j2 placement = new j2(placeable, 8);
+                    ChildPlacement placement = new ChildPlacement(placeable, 8);
                     // The layout reports the child's own measured width and height.
                     return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
