@@ -70,7 +70,7 @@ public final class ActionTask implements Function0 {
 				if (bounds == null) {
 					return null;
 				}
-				ContentInViewNode requester = (ContentInViewNode) node.bringIntoViewRequester;
+				ContentInViewNode requester = (ContentInViewNode) node.responder;
 				// Zero size means the requester is being used before its parents are placed; the
 				// check then throws an IllegalStateException.
 				boolean toDecide = GesturesBridge.getViewportSize(requester) == 0L;

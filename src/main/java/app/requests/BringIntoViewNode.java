@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class BringIntoViewNode extends Modifier.Node implements BringIntoViewModifierNode, LayoutAwareModifierNode {
-	public BringIntoViewResponder bringIntoViewRequester;
+	public BringIntoViewResponder responder;
 	public boolean placed;
 
 	/**
@@ -27,12 +27,12 @@ public final class BringIntoViewNode extends Modifier.Node implements BringIntoV
 	 */
 	public static final Rect findTargetBounds(BringIntoViewNode bringIntoViewNode, LayoutCoordinates coordinates, Function0 boundsProvider) {
 		if (bringIntoViewNode.isAttached() && bringIntoViewNode.placed) {
-			LayoutCoordinates coordinatesOf = DelegatableNodeKt.requireLayoutCoordinates(bringIntoViewNode);
-			LayoutCoordinates boundsNode = coordinates.isAttached() ? coordinates : null;
-			if (boundsNode != null) {
+			LayoutCoordinates nodeCoordinates = DelegatableNodeKt.requireLayoutCoordinates(bringIntoViewNode);
+			LayoutCoordinates childCoordinates = coordinates.isAttached() ? coordinates : null;
+			if (childCoordinates != null) {
 				Rect bounds = (Rect) boundsProvider.invoke();
 				if (bounds != null) {
-					Rect childBounds = coordinatesOf.localBoundingBoxOf(boundsNode, false);
+					Rect childBounds = nodeCoordinates.localBoundingBoxOf(childCoordinates, false);
 					return bounds.translate(childBounds.getLeft(), childBounds.getTop());
 				}
 			}

@@ -23,7 +23,7 @@ public final class CoordinatesRequestLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		return this.node.bringIntoViewRequester.bringChildIntoView(
+		return this.node.responder.bringChildIntoView(
 				() -> BringIntoViewNode.findTargetBounds(this.node, this.coordinates, this.boundsProvider), (Continuation) continuation);
 	}
 }

@@ -15,49 +15,49 @@ import kotlin.jvm.internal.Ref;
  * that kind 1 runs under suspendCallback.
  */
 public final class ActionsDataProvider implements Function0 {
-    public final TextContextMenuDataProvider input;
+    public final TextContextMenuDataProvider provider;
     public final SelectionState state;
     public final int kind;
 
-    public ActionsDataProvider(SelectionState selectionState, TextContextMenuDataProvider contentSource, int kind) {
+    public ActionsDataProvider(SelectionState selectionState, TextContextMenuDataProvider provider, int kind) {
         this.kind = kind;
         this.state = selectionState;
-        this.input = contentSource;
+        this.provider = provider;
     }
 
     @Override
     public final Object invoke() {
-        TextContextMenuDataProvider contentSource = this.input;
+        TextContextMenuDataProvider provider = this.provider;
         SelectionState selectionState = this.state;
         switch (this.kind) {
             case 0:
-                Ref.ObjectRef resultRef = new Ref.ObjectRef();
-                SelectionActionCallback selectionActionCallback = selectionState.invalidateCallback;
-                // The block must store into resultRef before observeReads returns. If result is
+                Ref.ObjectRef dataRef = new Ref.ObjectRef();
+                SelectionActionCallback invalidateCallback = selectionState.invalidateCallback;
+                // The block must store into dataRef before observeReads returns. If result is
                 // still null, throwUninitializedPropertyAccessException is called and the method
                 // never returns normally.
-                selectionState.suspendCallback.observeReads("dataBuilder", selectionActionCallback, new TaskRunner(3, resultRef, new app.ui.ValueInitializer(11, contentSource)));
-                Object result = resultRef.element;
+                selectionState.suspendCallback.observeReads("dataBuilder", invalidateCallback, new TaskRunner(3, dataRef, new app.ui.ValueInitializer(11, provider)));
+                Object result = dataRef.element;
                 if (result != null) {
                     return (TextContextMenuData) result;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             case 1:
-                Ref.ObjectRef resultRef2 = new Ref.ObjectRef();
-                SelectionActionCallback selectionActionCallback2 = selectionState.contentRectCallback;
+                Ref.ObjectRef boundsRef = new Ref.ObjectRef();
+                SelectionActionCallback contentRectCallback = selectionState.contentRectCallback;
                 // Kind 1 reuses this class with kind 2 as its block, keyed "positioner" and tied
                 // to contentRectCallback.
-                selectionState.suspendCallback.observeReads("positioner", selectionActionCallback2, new TaskRunner(3, resultRef2, new ActionsDataProvider(selectionState, contentSource, 2)));
-                Object result2 = resultRef2.element;
-                if (result2 != null) {
-                    return (Rect) result2;
+                selectionState.suspendCallback.observeReads("positioner", contentRectCallback, new TaskRunner(3, boundsRef, new ActionsDataProvider(selectionState, provider, 2)));
+                Object bounds = boundsRef.element;
+                if (bounds != null) {
+                    return (Rect) bounds;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("result");
                 throw null;
             default:
                 LayoutCoordinates coordinates = (LayoutCoordinates) selectionState.actionProvider.invoke();
-                return UiBridge.translate(contentSource.contentBounds(coordinates), UiBridge.localToRoot(coordinates, 0L));
+                return UiBridge.translate(provider.contentBounds(coordinates), UiBridge.localToRoot(coordinates, 0L));
         }
     }
 }

@@ -37,20 +37,20 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 // The text's hash is the request code, so different texts get separate
                 // PendingIntents, and null text uses 0. The flag 201326592 is FLAG_IMMUTABLE |
                 // FLAG_UPDATE_CURRENT.
-                PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
                 // Below API 34 a canceled intent escapes as an unchecked exception. From 34 on,
                 // the intent is sent with an options bundle and a cancellation is only logged.
                 if (Build.VERSION.SDK_INT < 34) {
                     try {
-                        activity.send();
+                        pendingIntent.send();
                     } catch (PendingIntent.CanceledException e) {
                         throw sneakyThrow(e);
                     }
                 } else {
                     try {
-                        activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1).toBundle());
+                        pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1).toBundle());
                     } catch (PendingIntent.CanceledException e) {
-                        Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                        Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                     }
                 }
                 return true;

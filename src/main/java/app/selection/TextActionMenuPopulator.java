@@ -23,11 +23,11 @@ public final class TextActionMenuPopulator {
     public final ActionsDataProvider actionsProvider;
     public final View anchorView;
 
-    public TextActionMenuPopulator(SignalChannelHolder signalChannelHolder, ActionsDataProvider actionsDataProvider, ActionsDataProvider actionsDataProvider2, View view) {
-        this.channel = signalChannelHolder;
-        this.actionsProvider = actionsDataProvider;
-        this.fallbackProvider = actionsDataProvider2;
-        this.anchorView = view;
+    public TextActionMenuPopulator(SignalChannelHolder channel, ActionsDataProvider actionsProvider, ActionsDataProvider fallbackProvider, View anchorView) {
+        this.channel = channel;
+        this.actionsProvider = actionsProvider;
+        this.fallbackProvider = fallbackProvider;
+        this.anchorView = anchorView;
     }
 
     /**
@@ -52,9 +52,9 @@ public final class TextActionMenuPopulator {
             TextContextMenuComponent component = (TextContextMenuComponent) list.get(index);
             if (component instanceof TextContextMenuItem) {
                 nextId = itemId + 1;
-                MenuItem add = menu.add(groupId, itemId, itemId, ((TextContextMenuItem) component).getLabel());
-                add.setShowAsAction(2);
-                add.setOnMenuItemClickListener(new MenuItemClickHandler(0, component, this));
+                MenuItem item = menu.add(groupId, itemId, itemId, ((TextContextMenuItem) component).getLabel());
+                item.setShowAsAction(2);
+                item.setOnMenuItemClickListener(new MenuItemClickHandler(0, component, this));
             } else if (component instanceof TextContextMenuTextClassificationItem) {
                 // TextClassification actions need API 28, so below it these entries are skipped
                 // without using an id.
@@ -68,10 +68,10 @@ public final class TextActionMenuPopulator {
                     // A negative index adds one item for the whole classification, using its
                     // label, its icon and the textAssist id.
                     if (actionIndex < 0) {
-                        MenuItem add2 = menu.add(android.R.id.textAssist, android.R.id.textAssist, itemId, textClassification.getLabel());
-                        add2.setShowAsAction(2);
-                        add2.setIcon(textClassification.getIcon());
-                        add2.setOnMenuItemClickListener(new MenuItemClickHandler(1, context, textClassification));
+                        MenuItem assistItem = menu.add(android.R.id.textAssist, android.R.id.textAssist, itemId, textClassification.getLabel());
+                        assistItem.setShowAsAction(2);
+                        assistItem.setIcon(textClassification.getIcon());
+                        assistItem.setOnMenuItemClickListener(new MenuItemClickHandler(1, context, textClassification));
                     } else {
                         // The first action is the primary one
                         if (actionIndex == 0) {
@@ -86,22 +86,22 @@ public final class TextActionMenuPopulator {
                         RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
                         // Only the primary action takes the textAssist id. The others use id 0 and
                         // are told apart only by order.
-                        MenuItem add3 = menu.add(android.R.id.textAssist, assistItemId, itemId, remoteAction.getTitle());
+                        MenuItem actionItem = menu.add(android.R.id.textAssist, assistItemId, itemId, remoteAction.getTitle());
                         // 2 is SHOW_AS_ACTION_ALWAYS and 0 is SHOW_AS_ACTION_NEVER. The primary
                         // action always shows with an icon. The others go to overflow and get an
                         // icon only if shouldShowIcon holds.
-                        add3.setShowAsAction(primary != 0 ? 2 : 0);
+                        actionItem.setShowAsAction(primary != 0 ? 2 : 0);
                         if (primary != 0 || remoteAction.shouldShowIcon()) {
-                            add3.setIcon(remoteAction.getIcon().loadDrawable(context));
+                            actionItem.setIcon(remoteAction.getIcon().loadDrawable(context));
                         }
-                        add3.setOnMenuItemClickListener(item -> {
+                        actionItem.setOnMenuItemClickListener(item -> {
                             TextClassificationHelperApi28.INSTANCE.sendPendingIntent(remoteAction.getActionIntent());
                             return true;
                         });
                     }
                 }
             } else {
-                // Other components add no item. A separator puts all later items in a new group.
+                // Other components item no item. A separator puts all later items in a new group.
                 if (component instanceof TextContextMenuSeparator) {
                     groupId++;
                 }

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Composable lambda bodies merged into one class; kind selects the body.
 public final class ComposeBlock implements Function2 {
     /**
-     * Holds a value of a different type per kind; each branch of g casts it back to the type its
+     * Holds a value of a different type per kind; each branch of invoke casts it back to the type its
      * constructor took.
      */
     public final Object target;
@@ -73,86 +73,86 @@ public final class ComposeBlock implements Function2 {
         int kind = this.kind;
         switch (kind) {
             case 1:
-                Function2 target_b = (Function2) this.target;
-                Composer composer_b = (Composer) first;
+                Function2 onBack = (Function2) this.target;
+                Composer backComposer = (Composer) first;
                 // The incoming int is only type-checked, so the callee always gets
                 // updateChangedFlags(1) whatever value was passed.
                 ((Integer) second).getClass();
-                int changed_b = RecomposeScopeImplKt.updateChangedFlags(1);
-                PredictiveBackHandlerKt.PredictiveBackHandler(this.enabled, target_b, composer_b, changed_b, 0);
+                int backChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                PredictiveBackHandlerKt.PredictiveBackHandler(this.enabled, onBack, backComposer, backChanged, 0);
                 return Unit.INSTANCE;
             case 2:
                 String title = ((Product) this.target).title;
-                Composer composer_c = (Composer) first;
-                int changed_c = (Integer) second;
+                Composer labelComposer = (Composer) first;
+                int labelChanged = (Integer) second;
                 // shouldExecute gets whether the low two bits differ from 2 and bit 0 of changed;
                 // changed 2 passes (false, 0), changed 3 passes (true, 1). When it returns false,
                 // the group is skipped instead of the body.
-                if (composer_c.shouldExecute((changed_c & 3) != 2, changed_c & 1)) {
+                if (labelComposer.shouldExecute((labelChanged & 3) != 2, labelChanged & 1)) {
                     // The flag picks both the icon and the prefix; title "X" gives "В избранное:
                     // X" when off and "Убрать из избранного: X" when on.
-                    Material3Bridge.Icon(this.enabled ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE), (this.enabled ? new StringBuilder("Убрать из избранного: ") : new StringBuilder("В избранное: ")).append(title).toString(), FoundationBridge.size(Modifier.Companion, 21), 0L, composer_c, 384, 8);
+                    Material3Bridge.Icon(this.enabled ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE), (this.enabled ? new StringBuilder("Убрать из избранного: ") : new StringBuilder("В избранное: ")).append(title).toString(), FoundationBridge.size(Modifier.Companion, 21), 0L, labelComposer, 384, 8);
                 } else {
-                    composer_c.skipToGroupEnd();
+                    labelComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Function1 clickHandler_c = (Function1) this.target;
-                Composer composer_d = (Composer) first;
-                int changed_d = (Integer) second;
-                if (composer_d.shouldExecute((changed_d & 3) != 2, changed_d & 1)) {
+                Function1 onSelect = (Function1) this.target;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // heightIn(min = 56): the maximum is left unspecified (NaN).
-                    Modifier pill_str = FoundationBridge.padding(FoundationBridge.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56, Float.NaN), 14, 4);
-                    Alignment.Vertical start_center_vertical_c = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy col_candles_c = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(8), start_center_vertical_c, composer_d, 54);
-                    int comp_c = Long.hashCode(composer_d.getCompositeKeyHashCode());
-                    CompositionLocalMap pair_c = composer_d.getCurrentCompositionLocalMap();
-                    Modifier pill_c = ComposedModifierKt.materializeModifier(composer_d, pill_str);
-                    Function0 factory_c = ComposeValues.Constructor;
+                    Modifier rowModifier = FoundationBridge.padding(FoundationBridge.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56, Float.NaN), 14, 4);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(8), centerVertically, composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 constructor = ComposeValues.Constructor;
                     // This startReusableNode is matched by endNode after the children; both run only
                     // on the branch where shouldExecute returned true.
-                    composer_d.startReusableNode();
-                    if (composer_d.getInserting()) {
-                        composer_d.createNode(factory_c);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer_d.useNode();
+                        composer.useNode();
                     }
-                    RuntimeBridge.set(composer_d, col_candles_c, ComposeValues.SetMeasurePolicy);
-                    RuntimeBridge.set(composer_d, pair_c, ComposeValues.SetResolvedCompositionLocals);
-                    Function2 manifest_txt = ComposeValues.SetCompositeKeyHash;
-                    if (composer_d.getInserting() || !Intrinsics.areEqual(composer_d.rememberedValue(), comp_c)) {
-                        composer_d.updateRememberedValue(Integer.valueOf(comp_c));
-                        composer_d.apply(Integer.valueOf(comp_c), manifest_txt);
+                    RuntimeBridge.set(composer, rowPolicy, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    RuntimeBridge.set(composer_d, pill_c, ComposeValues.SetModifier);
-                    TextStyle initial_c = ((Typography) composer_d.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                    FontWeight end_c = FontWeight.Companion.getSemiBold();
-                    long auto_c = Material3Bridge.getOnPrimary((ColorScheme) composer_d.consume(ColorSchemeKt.getLocalColorScheme()));
+                    RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                    long onPrimary = Material3Bridge.getOnPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     if (!(1.0f > 0.0d)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weight of 1.0f must stay above zero, as the check just before it
                     // requires.
-                    Material3Bridge.Text("Ваша новая пара.", new LayoutWeightElement(1.0f, true), auto_c, null, 0L, null, end_c, null, 0L, null, null, 0L, 0, false, 0, 0, null, initial_c, composer_d, 1572870, 0, 131000);
-                    float flag_c = 12;
-                    PaddingValues extra_c = FoundationBridge.PaddingValues(flag_c, 0.0F, flag_c, 0.0F);
-                    RoundedCornerShape third_c = FoundationBridge.RoundedCornerShape(flag_c);
+                    Material3Bridge.Text("Ваша новая пара.", new LayoutWeightElement(1.0f, true), onPrimary, null, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 131000);
+                    float padding = 12;
+                    PaddingValues contentPadding = FoundationBridge.PaddingValues(padding, 0.0F, padding, 0.0F);
+                    RoundedCornerShape shape = FoundationBridge.RoundedCornerShape(padding);
                     // Both change checks are stored before the test, so the second one still runs
                     // when the first reports a change.
-                    boolean click_c = composer_d.changed(clickHandler_c);
-                    boolean min_c = composer_d.changed(this.enabled);
-                    Object letter_c = composer_d.rememberedValue();
+                    boolean onSelectChanged = composer.changed(onSelect);
+                    boolean enabledChanged = composer.changed(this.enabled);
+                    Object onClick = composer.rememberedValue();
                     // Remembers the click callback until the handler or the flag changes.
-                    if (click_c || min_c || letter_c == ComposeValues.Empty) {
+                    if (onSelectChanged || enabledChanged || onClick == ComposeValues.Empty) {
                         // The new callback captures the current handler and flag, and
                         // updateRememberedValue stores it for the next pass.
-                        letter_c = new BannerClickAction(clickHandler_c, this.enabled, 2);
-                        composer_d.updateRememberedValue(letter_c);
+                        onClick = new BannerClickAction(onSelect, this.enabled, 2);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ButtonKt.FilledTonalButton((Function0) letter_c, null, false, third_c, null, null, null, extra_c, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1014353764, true, new CatalogToggleButton(this.enabled), composer_d, 54), composer_d, 817889280, 374);
-                    composer_d.endNode();
+                    ButtonKt.FilledTonalButton((Function0) onClick, null, false, shape, null, null, null, contentPadding, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1014353764, true, new CatalogToggleButton(this.enabled), composer, 54), composer, 817889280, 374);
+                    composer.endNode();
                 } else {
-                    composer_d.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -125,33 +125,33 @@ public final class ComposeLambda implements Function2 {
         switch (this.caseId) {
             case 1: {
                 NavBackStackEntry owner = (NavBackStackEntry) first;
-                SaveableStateHolder node = (SaveableStateHolder) second;
+                SaveableStateHolder stateHolder = (SaveableStateHolder) second;
                 Function2 content = (Function2) third;
                 Composer composer = (Composer) arg0;
-                NavBackStackEntryProviderKt.LocalOwnersProvider(owner, node, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                NavBackStackEntryProviderKt.LocalOwnersProvider(owner, stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 result = Unit.INSTANCE;
                 break;
             }
             case 2: {
-                CoroutineScope callback = (CoroutineScope) first;
-                SeekableTransitionState annotation = (SeekableTransitionState) second;
-                NavBackStackEntry popover = (NavBackStackEntry) third;
+                CoroutineScope scope = (CoroutineScope) first;
+                SeekableTransitionState transitionState = (SeekableTransitionState) second;
+                NavBackStackEntry entry = (NavBackStackEntry) third;
                 // arg0 must be a non-null Float, because unboxing null throws
                 // NullPointerException.
-                float pageIndex = (Float) arg0;
-                BuildersKt.launch(callback, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransitionSeekTask(pageIndex, annotation, popover, null));
+                float fraction = (Float) arg0;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransitionSeekTask(fraction, transitionState, entry, null));
                 result = Unit.INSTANCE;
                 break;
             }
             case 4: {
                 Ref.FloatRef consumed = (Ref.FloatRef) first;
-                ScrollingLogic data = (ScrollingLogic) second;
-                NestedScrollScope presenter = (NestedScrollScope) third;
+                ScrollingLogic scrollingLogic = (ScrollingLogic) second;
+                NestedScrollScope scrollScope = (NestedScrollScope) third;
                 float value = (Float) arg0;
                 // Only the part of value not yet consumed is passed on. consumed then grows by the
                 // amount actually used, so cumulative values are not applied twice.
-                long action = FoundationBridge.toOffset(data, data.reverseIfNeeded(value - consumed.element));
-                float used = data.reverseIfNeeded(FoundationBridge.toFloat(data, FoundationBridge.scrollBy(presenter, action, 1)));
+                long offset = FoundationBridge.toOffset(scrollingLogic, scrollingLogic.reverseIfNeeded(value - consumed.element));
+                float used = scrollingLogic.reverseIfNeeded(FoundationBridge.toFloat(scrollingLogic, FoundationBridge.scrollBy(scrollScope, offset, 1)));
                 consumed.element += used;
                 result = Unit.INSTANCE;
                 break;
@@ -176,32 +176,32 @@ public final class ComposeLambda implements Function2 {
             }
             case 7: {
                 String route = (String) first;
-                NavHostController screenState = (NavHostController) second;
-                State onClose = (State) third;
-                Composer composer0 = (Composer) arg0;
-                int flags = (Integer) arg1;
-                // The low two bits of flags, together with composer0.shouldExecute, decide whether content is
+                NavHostController navController = (NavHostController) second;
+                State userState = (State) third;
+                Composer composer = (Composer) arg0;
+                int changed = (Integer) arg1;
+                // The low two bits of changed, together with composer.shouldExecute, decide whether content is
                 // emitted. Otherwise skipToGroupEnd() skips the group.
-                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Iterable sections = MainScreenKt.tabs;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Iterable tabs = MainScreenKt.tabs;
                     // Builds the route of every tab. Section content is shown only when route
                     // matches one of them.
-                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
-                    for (Tab tab : (Iterable<Tab>) sections) {
-                        arrayList.add(tab.route);
+                    ArrayList tabRoutes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
+                    for (Tab tab : (Iterable<Tab>) tabs) {
+                        tabRoutes.add(tab.route);
                     }
-                    if (arrayList.contains(route)) {
-                        // Each branch opens a group with its own key, so the single end(false) below
+                    if (tabRoutes.contains(route)) {
+                        // Each branch opens a group with its own key, so the single endReplaceGroup() below
                         // closes either one.
-                        composer0.startReplaceGroup(-590807674);
-                        long contentColor = Material3Bridge.getSurface((ColorScheme) composer0.consume(ColorSchemeKt.getLocalColorScheme()));
-                        Material3Bridge.NavigationBar(null, contentColor, 0L, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-477347725, true, new ScreenSectionContent(route, screenState, onClose, 0), composer0, 54), composer0, 199680, 29);
+                        composer.startReplaceGroup(-590807674);
+                        long contentColor = Material3Bridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        Material3Bridge.NavigationBar(null, contentColor, 0L, 0, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-477347725, true, new ScreenSectionContent(route, navController, userState, 0), composer, 54), composer, 199680, 29);
                     } else {
-                        composer0.startReplaceGroup(-1139468687);
+                        composer.startReplaceGroup(-1139468687);
                     }
-                    composer0.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer0.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -209,23 +209,23 @@ public final class ComposeLambda implements Function2 {
             case 8: {
                 Function1 onAction = (Function1) first;
                 BuyerAddress address = (BuyerAddress) second;
-                MutableState holder = (MutableState) third;
-                Composer composer0 = (Composer) arg0;
+                MutableState dialogState = (MutableState) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The action is rebuilt only when onAction or address changed, or when nothing
-                    // is stored yet (the Composer.Empty sentinel). A new holder alone keeps the stored
+                    // is stored yet (the Composer.Empty sentinel). A new dialogState alone keeps the stored
                     // action.
-                    boolean changed = composer0.changed(onAction) | composer0.changed(address);
-                    Object value = composer0.rememberedValue();
-                    if (changed || value == ComposeValues.Empty) {
-                        value = new ActionTask(onAction, address, holder, 7);
-                        composer0.updateRememberedValue(value);
+                    boolean changed = composer.changed(onAction) | composer.changed(address);
+                    Object onEditValue = composer.rememberedValue();
+                    if (changed || onEditValue == ComposeValues.Empty) {
+                        onEditValue = new ActionTask(onAction, address, dialogState, 7);
+                        composer.updateRememberedValue(onEditValue);
                     }
-                    Function0 addressItemMenuContent = (Function0) value;
-                    ButtonKt.TextButton(addressItemMenuContent, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda4, composer0, 805306368, 510);
+                    Function0 onEdit = (Function0) onEditValue;
+                    ButtonKt.TextButton(onEdit, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda4, composer, 805306368, 510);
                 } else {
-                    composer0.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -233,172 +233,172 @@ public final class ComposeLambda implements Function2 {
             case 9: {
                 CartState cartState = (CartState) first;
                 Function1 onAction = (Function1) second;
-                String orderId = (String) third;
-                Composer composer0 = (Composer) arg0;
+                String missingId = (String) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier body = FoundationBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16);
-                    MeasurePolicy messageArgs = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer0, 0);
-                    int textRanges = Long.hashCode(composer0.getCompositeKeyHashCode());
-                    CompositionLocalMap value = composer0.getCurrentCompositionLocalMap();
-                    Modifier text = ComposedModifierKt.materializeModifier(composer0, body);
-                    Function0 buttonData = ComposeValues.Constructor;
-                    // Node setup order: Y, then k when inserting (S) or i0 when reusing, then f,
-                    // e, conditionally g, then d. end(true) below closes this node, so the steps
-                    // must stay paired.
-                    composer0.startReusableNode();
-                    if (composer0.getInserting()) {
-                        composer0.createNode(buttonData);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier columnModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 constructor = ComposeValues.Constructor;
+                    // Node setup order: startReusableNode, then createNode when inserting or useNode
+                    // when reusing, then the measure policy, the locals, conditionally the key hash,
+                    // then the modifier. endNode() below closes this node, so the steps must stay paired.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer0.useNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
-                    RuntimeBridge.set(composer0, messageArgs, setMeasurePolicy);
+                    RuntimeBridge.set(composer, measurePolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
-                    RuntimeBridge.set(composer0, value, setLocals);
-                    Function2 uuid = ComposeValues.SetCompositeKeyHash;
-                    // g is rewritten only on insert, or when the stored hash differs from
-                    // composer0.compositeKeyHashCode's hash.
-                    if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), textRanges)) {
-                        composer0.updateRememberedValue(Integer.valueOf(textRanges));
-                        composer0.apply(Integer.valueOf(textRanges), uuid);
+                    RuntimeBridge.set(composer, localMap, setLocals);
+                    Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
+                    // The key hash is rewritten only on insert, or when the stored hash differs from
+                    // composer.compositeKeyHashCode's hash.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     Function2 setModifier = ComposeValues.SetModifier;
-                    RuntimeBridge.set(composer0, text, setModifier);
+                    RuntimeBridge.set(composer, materialized, setModifier);
                     // Which of the two messages is shown depends only on cartState.offline.
-                    Material3Bridge.Text(cartState.offline ? "Товар пока не удалось загрузить" : "Товар больше не доступен", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer0, 0, 0, 131070);
-                    // orderId is part of the cache key, so a different order yields a new confirm
+                    Material3Bridge.Text(cartState.offline ? "Товар пока не удалось загрузить" : "Товар больше не доступен", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
+                    // missingId is part of the cache key, so a different item yields a new confirm
                     // action.
-                    boolean changed = composer0.changed(onAction) | composer0.changed(orderId);
-                    Object value2 = composer0.rememberedValue();
-                    if (changed || value2 == ComposeValues.Empty) {
-                        value2 = new StringCallbackAction(onAction, orderId, 0);
-                        composer0.updateRememberedValue(value2);
+                    boolean changed = composer.changed(onAction) | composer.changed(missingId);
+                    Object onConfirmValue = composer.rememberedValue();
+                    if (changed || onConfirmValue == ComposeValues.Empty) {
+                        onConfirmValue = new StringCallbackAction(onAction, missingId, 0);
+                        composer.updateRememberedValue(onConfirmValue);
                     }
-                    Function0 onConfirm = (Function0) value2;
-                    ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda16, composer0, 805306368, 510);
-                    composer0.endNode();
+                    Function0 onConfirm = (Function0) onConfirmValue;
+                    ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda16, composer, 805306368, 510);
+                    composer.endNode();
                 } else {
-                    composer0.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 10: {
-                String address = (String) first;
+                String addressId = (String) first;
                 Function1 onConfirm = (Function1) second;
                 Function0 onDismiss = (Function0) third;
-                Composer composer0 = (Composer) arg0;
-                ScreensKt.ConfirmDialog(address, onConfirm, onDismiss, composer0, RecomposeScopeImplKt.updateChangedFlags(1));
+                Composer composer = (Composer) arg0;
+                ScreensKt.ConfirmDialog(addressId, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 result = Unit.INSTANCE;
                 break;
             }
             case 11: {
-                Function1 onError = (Function1) first;
-                MutableState action = (MutableState) second;
-                UserState event = (UserState) third;
-                Composer composer0 = (Composer) arg0;
+                Function1 onTheme = (Function1) first;
+                MutableState dialog = (MutableState) second;
+                UserState user = (UserState) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer0, 0);
-                    int id = Long.hashCode(composer0.getCompositeKeyHashCode());
-                    CompositionLocalMap parent = composer0.getCurrentCompositionLocalMap();
-                    Modifier name = ComposedModifierKt.materializeModifier(composer0, Modifier.Companion);
-                    Function0 errorRegex = ComposeValues.Constructor;
-                    composer0.startReusableNode();
-                    if (composer0.getInserting()) {
-                        composer0.createNode(errorRegex);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Function0 constructor = ComposeValues.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer0.useNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
-                    RuntimeBridge.set(composer0, alignment, setMeasurePolicy);
+                    RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
-                    RuntimeBridge.set(composer0, parent, setLocals);
-                    Function2 modifier = ComposeValues.SetCompositeKeyHash;
-                    if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), id)) {
-                        composer0.updateRememberedValue(Integer.valueOf(id));
-                        composer0.apply(Integer.valueOf(id), modifier);
+                    RuntimeBridge.set(composer, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                        composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
                     Function2 setModifier = ComposeValues.SetModifier;
-                    RuntimeBridge.set(composer0, name, setModifier);
-                    // This group wraps the loop and is closed by end(false) after it. The final
-                    // end(true) closes the column node opened above.
-                    composer0.startReplaceGroup(168185650);
+                    RuntimeBridge.set(composer, columnModifier, setModifier);
+                    // This group wraps the loop and is closed by endReplaceGroup() after it. The final
+                    // endNode() closes the column node opened above.
+                    composer.startReplaceGroup(168185650);
                     // One selectable row per theme option: stored key and visible label.
-                    for (Pair message : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("system", "Как на устройстве"), new Pair("light", "Светлое"), new Pair("dark", "Тёмное")})) {
-                        String buttons = (String) message.getFirst();
-                        String onRetry = (String) message.getSecond();
-                        Modifier replacements = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        // Each row caches two actions keyed on onError and the option key: variant
-                        // 0 for the row click and variant 1 for the toggle. action is not part of
+                    for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("system", "Как на устройстве"), new Pair("light", "Светлое"), new Pair("dark", "Тёмное")})) {
+                        String key = (String) option.getFirst();
+                        String label = (String) option.getSecond();
+                        Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        // Each row caches two actions keyed on onTheme and the option key: variant
+                        // 0 for the row click and variant 1 for the toggle. dialog is not part of
                         // either key.
-                        boolean changed = composer0.changed(onError) | composer0.changed(buttons);
-                        Object value = composer0.rememberedValue();
-                        if (changed || value == ComposeValues.Empty) {
-                            value = new InvokeAndClearAction(onError, buttons, action, 0);
-                            composer0.updateRememberedValue(value);
+                        boolean changed = composer.changed(onTheme) | composer.changed(key);
+                        Object onSelectValue = composer.rememberedValue();
+                        if (changed || onSelectValue == ComposeValues.Empty) {
+                            onSelectValue = new InvokeAndClearAction(onTheme, key, dialog, 0);
+                            composer.updateRememberedValue(onSelectValue);
                         }
-                        Modifier route = FoundationBridge.clickable(replacements, (Function0) value);
-                        MeasurePolicy text = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer0, 48);
-                        int content = Long.hashCode(composer0.getCompositeKeyHashCode());
-                        CompositionLocalMap template = composer0.getCurrentCompositionLocalMap();
-                        Modifier svgData = ComposedModifierKt.materializeModifier(composer0, route);
-                        Function0 currentId = ComposeValues.Constructor;
-                        composer0.startReusableNode();
-                        // Every row opens its own node. The end(true) at the end of the loop body
+                        Modifier clickableRow = FoundationBridge.clickable(rowModifier, (Function0) onSelectValue);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickableRow);
+                        Function0 rowConstructor = ComposeValues.Constructor;
+                        composer.startReusableNode();
+                        // Every row opens its own node. The endNode() at the end of the loop body
                         // closes it before the next row starts.
-                        if (composer0.getInserting()) {
-                            composer0.createNode(currentId);
+                        if (composer.getInserting()) {
+                            composer.createNode(rowConstructor);
                         } else {
-                            composer0.useNode();
+                            composer.useNode();
                         }
-                        RuntimeBridge.set(composer0, text, setMeasurePolicy);
-                        RuntimeBridge.set(composer0, template, setLocals);
-                        Function2 col = ComposeValues.SetCompositeKeyHash;
-                        if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), content)) {
-                            composer0.updateRememberedValue(Integer.valueOf(content));
-                            composer0.apply(Integer.valueOf(content), col);
+                        RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+                        RuntimeBridge.set(composer, rowLocals, setLocals);
+                        Function2 setRowKeyHash = ComposeValues.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            composer.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
                         }
-                        RuntimeBridge.set(composer0, svgData, setModifier);
-                        // A row is marked selected when event.theme equals its key. If no key
+                        RuntimeBridge.set(composer, rowMaterialized, setModifier);
+                        // A row is marked selected when user.theme equals its key. If no key
                         // matches, no row is selected.
-                        boolean brandColor = Intrinsics.areEqual(event.theme, buttons);
-                        boolean changed2 = composer0.changed(onError) | composer0.changed(buttons);
-                        Object value2 = composer0.rememberedValue();
-                        if (changed2 || value2 == ComposeValues.Empty) {
-                            value2 = new InvokeAndClearAction(onError, buttons, action, 1);
-                            composer0.updateRememberedValue(value2);
+                        boolean selected = Intrinsics.areEqual(user.theme, key);
+                        boolean toggleChanged = composer.changed(onTheme) | composer.changed(key);
+                        Object onToggleValue = composer.rememberedValue();
+                        if (toggleChanged || onToggleValue == ComposeValues.Empty) {
+                            onToggleValue = new InvokeAndClearAction(onTheme, key, dialog, 1);
+                            composer.updateRememberedValue(onToggleValue);
                         }
-                        RadioButtonKt.RadioButton(brandColor, (Function0) value2, null, false, null, null, composer0, 0, 60);
-                        Material3Bridge.Text(onRetry, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 0, 0, 262142);
-                        composer0.endNode();
+                        RadioButtonKt.RadioButton(selected, (Function0) onToggleValue, null, false, null, null, composer, 0, 60);
+                        Material3Bridge.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.endNode();
                     }
-                    composer0.endReplaceGroup();
-                    composer0.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer0.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             case 12: {
-                Function1 onAction = (Function1) first;
-                MutableState menuExpanded = (MutableState) second;
-                MutableState normalizedQuery = (MutableState) third;
-                Composer composer0 = (Composer) arg0;
+                Function1 onConfirm = (Function1) first;
+                MutableState text = (MutableState) second;
+                MutableState dialog = (MutableState) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean changed = composer0.changed(onAction) | composer0.changed(menuExpanded);
-                    Object value = composer0.rememberedValue();
-                    if (changed || value == ComposeValues.Empty) {
-                        value = new ActionTask(onAction, menuExpanded, normalizedQuery, 8);
-                        composer0.updateRememberedValue(value);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean changed = composer.changed(onConfirm) | composer.changed(text);
+                    Object onConfirmValue = composer.rememberedValue();
+                    if (changed || onConfirmValue == ComposeValues.Empty) {
+                        onConfirmValue = new ActionTask(onConfirm, text, dialog, 8);
+                        composer.updateRememberedValue(onConfirmValue);
                     }
-                    Function0 onDismiss = (Function0) value;
-                    ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda79, composer0, 805306368, 510);
+                    Function0 onConfirmClick = (Function0) onConfirmValue;
+                    ButtonKt.TextButton(onConfirmClick, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda79, composer, 805306368, 510);
                 } else {
-                    composer0.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -406,84 +406,84 @@ public final class ComposeLambda implements Function2 {
             case 13: {
                 PendingRequest pendingRequest = (PendingRequest) first;
                 AccountState state = (AccountState) second;
-                Function0 onClose = (Function0) third;
-                Composer composer0 = (Composer) arg0;
+                Function0 onCheck = (Function0) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier padded = FoundationBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18);
-                    MeasurePolicy action = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(12), Alignment.Companion.getStart(), composer0, 6);
-                    int alpha = Long.hashCode(composer0.getCompositeKeyHashCode());
-                    CompositionLocalMap notificationTitle = composer0.getCurrentCompositionLocalMap();
-                    Modifier route = ComposedModifierKt.materializeModifier(composer0, padded);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier columnModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     Function0 constructor = ComposeValues.Constructor;
-                    composer0.startReusableNode();
-                    if (composer0.getInserting()) {
-                        composer0.createNode(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer0.useNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
-                    RuntimeBridge.set(composer0, action, setMeasurePolicy);
+                    RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
-                    RuntimeBridge.set(composer0, notificationTitle, setLocals);
-                    Function2 it = ComposeValues.SetCompositeKeyHash;
-                    if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), alpha)) {
-                        composer0.updateRememberedValue(Integer.valueOf(alpha));
-                        composer0.apply(Integer.valueOf(alpha), it);
+                    RuntimeBridge.set(composer, localMap, setLocals);
+                    Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     Function2 setModifier = ComposeValues.SetModifier;
-                    RuntimeBridge.set(composer0, route, setModifier);
+                    RuntimeBridge.set(composer, materialized, setModifier);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                    Material3Bridge.Text("Нужно проверить отправку", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(typography)).getTitleMedium(), composer0, 6, 0, 131070);
-                    Material3Bridge.Text("Ответ на предыдущую отправку не получен. Проверим исходную заявку с тем же ключом. До получения результата новая заявка не отправляется.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(typography)).getBodyMedium(), composer0, 6, 0, 131070);
+                    Material3Bridge.Text("Нужно проверить отправку", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6, 0, 131070);
+                    Material3Bridge.Text("Ответ на предыдущую отправку не получен. Проверим исходную заявку с тем же ключом. До получения результата новая заявка не отправляется.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 6, 0, 131070);
                     OrderRequestInput order = pendingRequest.input;
                     // Adds up quantity over every order line. Quantities 2 and 3 give 5, and an
                     // order with no lines shows 0.
-                    Iterator it0 = order.lines.iterator();
-                    int summary = 0;
-                    while (it0.hasNext()) {
-                        summary += ((CartEntry) it0.next()).quantity;
+                    Iterator lines = order.lines.iterator();
+                    int quantity = 0;
+                    while (lines.hasNext()) {
+                        quantity += ((CartEntry) lines.next()).quantity;
                     }
-                    Material3Bridge.Text(summary + " шт. · " + PriceUtils.formatPrice(order.expectedTotal), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 0, 0, 262142);
+                    Material3Bridge.Text(quantity + " шт. · " + PriceUtils.formatPrice(order.expectedTotal), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // The comment line is emitted only when StringsKt.isBlank returns false for it. Both
                     // branches open a keyed group that is closed after the if.
                     if (!StringsKt.isBlank(order.comment)) {
-                        composer0.startReplaceGroup(-780494545);
-                        Material3Bridge.Text(order.comment, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer0.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer0, 0, 0, 131070);
+                        composer.startReplaceGroup(-780494545);
+                        Material3Bridge.Text(order.comment, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                     } else {
-                        composer0.startReplaceGroup(1563329530);
+                        composer.startReplaceGroup(1563329530);
                     }
-                    composer0.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // The button is enabled only while the state is not busy and its capabilities
                     // are enabled.
-                    boolean title = !state.busy && state.capabilities.orderRequestsEnabled;
-                    ButtonKt.Button(onClose, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), title, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1322214408, true, new SubmitButtonLabel(state, 1), composer0, 54), composer0, 805306416, 504);
-                    composer0.endNode();
+                    boolean enabled = !state.busy && state.capabilities.orderRequestsEnabled;
+                    ButtonKt.Button(onCheck, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1322214408, true, new SubmitButtonLabel(state, 1), composer, 54), composer, 805306416, 504);
+                    composer.endNode();
                 } else {
-                    composer0.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             }
             default: {
-                Function1 onAction = (Function1) first;
-                String orderId = (String) second;
-                MutableState menuExpanded = (MutableState) third;
-                Composer composer0 = (Composer) arg0;
+                Function1 onCancel = (Function1) first;
+                String requestId = (String) second;
+                MutableState cancelTarget = (MutableState) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer0.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean changed = composer0.changed(onAction) | composer0.changed(orderId);
-                    Object value = composer0.rememberedValue();
-                    if (changed || value == ComposeValues.Empty) {
-                        // Variant 2 of the action, cached on onAction and orderId. menuExpanded is
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean changed = composer.changed(onCancel) | composer.changed(requestId);
+                    Object onCancelValue = composer.rememberedValue();
+                    if (changed || onCancelValue == ComposeValues.Empty) {
+                        // Variant 2 of the action, cached on onCancel and requestId. cancelTarget is
                         // not part of the key.
-                        value = new InvokeAndClearAction(onAction, orderId, menuExpanded, 2);
-                        composer0.updateRememberedValue(value);
+                        onCancelValue = new InvokeAndClearAction(onCancel, requestId, cancelTarget, 2);
+                        composer.updateRememberedValue(onCancelValue);
                     }
-                    Function0 onToggle = (Function0) value;
-                    ButtonKt.TextButton(onToggle, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda97, composer0, 805306368, 510);
+                    Function0 onCancelClick = (Function0) onCancelValue;
+                    ButtonKt.TextButton(onCancelClick, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda97, composer, 805306368, 510);
                 } else {
-                    composer0.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -30,18 +30,18 @@ public final class HorizontalScrollLayoutModifier extends LayoutModifierBridge {
     // Lets the child grow past the maximum width when it needs more room, then limits the reported width to the constraints.
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-        long flag_t = constraints;
+        long childConstraints = constraints;
         // The limit is relaxed only when the child's maxIntrinsicWidth value is not below getMaxWidth(constraints);
         // otherwise the original constraints are used unchanged.
         if (!(measurable.maxIntrinsicWidth(UiBridge.getMaxHeight(constraints)) < UiBridge.getMaxWidth(constraints))) {
-            flag_t = UiBridge.copyMaxWidth(constraints, Integer.MAX_VALUE);
+            childConstraints = UiBridge.copyMaxWidth(constraints, Integer.MAX_VALUE);
         }
-        Placeable width_t = UiBridge.measure(measurable, flag_t);
+        Placeable placeable = UiBridge.measure(measurable, childConstraints);
         // The reported width never exceeds getMaxWidth(constraints); a child measured at 500 under a limit
         // of 300 reports 300. The placement block gets both the placeable and this width.
-        int boundsLocal_t = Math.min(width_t.getWidth(), UiBridge.getMaxWidth(constraints));
-        int layout_t = width_t.getHeight();
-        return measureScope.layout(boundsLocal_t, layout_t, MapsKt.emptyMap(), new HorizontalScrollPlacement(this, measureScope, width_t, boundsLocal_t, 0));
+        int width = Math.min(placeable.getWidth(), UiBridge.getMaxWidth(constraints));
+        int height = placeable.getHeight();
+        return measureScope.layout(width, height, MapsKt.emptyMap(), new HorizontalScrollPlacement(this, measureScope, placeable, width, 0));
     }
 
     @Override

@@ -16,48 +16,46 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemListHolder {
-    public final DeadKeyCombiner state;
-    public final LegacyTextFieldState owner;
-    public final TextFieldSelectionManager colors;
-    public final KeyMapping defaults;
-    public final TextFieldValue layoutInfo;
-    public final TextPreparedSelectionState textStyle;
-    public final OffsetMapping insets;
-    public final Function1 scope;
-    public final boolean enabledFlag;
-    public final boolean visibleFlag;
-    public final UndoManager callbacks;
-    public final int maxItems;
+    public final DeadKeyCombiner keyCombiner;
+    public final LegacyTextFieldState state;
+    public final TextFieldSelectionManager selectionManager;
+    public final KeyMapping keyMapping;
+    public final TextFieldValue value;
+    public final TextPreparedSelectionState preparedSelectionState;
+    public final OffsetMapping offsetMapping;
+    public final Function1 onValueChange;
+    public final boolean editable;
+    public final boolean singleLine;
+    public final UndoManager undoManager;
+    public final int imeAction;
 
     /**
-     * Parameters are stored under other names: focusProperties into textStyle, key into insets,
-     * function1 into scope, composer into maxItems. defaults is always the platform's default key
-     * mapping.
+     * keyMapping is always the platform's default key mapping.
      */
-    public ItemListHolder(LegacyTextFieldState owner, TextFieldSelectionManager colors, TextFieldValue layoutInfo, boolean enabled, boolean visible,
-            TextPreparedSelectionState focusProperties, OffsetMapping key, UndoManager callbacks, DeadKeyCombiner state, Function1 function1,
-            int composer) {
+    public ItemListHolder(LegacyTextFieldState state, TextFieldSelectionManager selectionManager, TextFieldValue value, boolean editable, boolean singleLine,
+            TextPreparedSelectionState preparedSelectionState, OffsetMapping offsetMapping, UndoManager undoManager, DeadKeyCombiner keyCombiner, Function1 onValueChange,
+            int imeAction) {
+    this.keyCombiner = keyCombiner;
     this.state = state;
-    this.owner = owner;
-    this.colors = colors;
-    this.defaults = KeyMapping_androidKt.getPlatformDefaultKeyMapping();
-    this.layoutInfo = layoutInfo;
-    this.enabledFlag = enabled;
-    this.visibleFlag = visible;
-    this.textStyle = focusProperties;
-    this.insets = key;
-    this.callbacks = callbacks;
-    this.scope = function1;
-    this.maxItems = composer;
+    this.selectionManager = selectionManager;
+    this.keyMapping = KeyMapping_androidKt.getPlatformDefaultKeyMapping();
+    this.value = value;
+    this.editable = editable;
+    this.singleLine = singleLine;
+    this.preparedSelectionState = preparedSelectionState;
+    this.offsetMapping = offsetMapping;
+    this.undoManager = undoManager;
+    this.onValueChange = onValueChange;
+    this.imeAction = imeAction;
     }
 
-    public final void submitItems(List items) {
-        EditProcessor session = owner.getProcessor();
-        List copied = CollectionsKt.toMutableList(items);
+    public final void submitItems(List commands) {
+        EditProcessor processor = state.getProcessor();
+        List copied = CollectionsKt.toMutableList(commands);
         // A new FinishComposingTextCommand is put at index 0, ahead of every submitted item, before
-        // session.apply sees the list. An empty list still gets this one leading element.
+        // processor.apply sees the list. An empty list still gets this one leading element.
         copied.add(0, new FinishComposingTextCommand());
-        TextFieldValue updated = session.apply(copied);
-        scope.invoke(updated);
+        TextFieldValue updated = processor.apply(copied);
+        onValueChange.invoke(updated);
     }
 }

@@ -52,7 +52,7 @@ public final class MultiActionLambda implements Function1 {
 
     /**
      * The kind must match the types that branch casts state, argument and input to; a mismatch
-     * throws ClassCastException only when i runs.
+     * throws ClassCastException only when invoke runs.
      */
     public MultiActionLambda(int kind, Object state, Object argument) {
         this.kind = kind;
@@ -73,10 +73,10 @@ public final class MultiActionLambda implements Function1 {
      * The first parameter is ignored; kind 25 reads the holder as argument and the callbacks as
      * state.
      */
-    public MultiActionLambda(Object unused, State storeHolder_l, MutableState callbacks_l) {
+    public MultiActionLambda(Object unused, State scale, MutableState scaledSize) {
         this.kind = 25;
-        this.argument = storeHolder_l;
-        this.state = callbacks_l;
+        this.argument = scale;
+        this.state = scaledSize;
     }
 
     @Override
@@ -84,208 +84,208 @@ public final class MultiActionLambda implements Function1 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                MutableState identity_b = (MutableState) this.state;
-                MutableInteractionSource timer_i = (MutableInteractionSource) this.argument;
-                DisposableEffectScope bg_o = (DisposableEffectScope) input;
-                return new DisposeAction(0, identity_b, timer_i);
+                MutableState pressed = (MutableState) this.state;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                return new DisposeAction(0, pressed, interactionSource);
             }
             case 1: {
-                NavDestination screen_o = (NavDestination) this.state;
-                NavController activeScreen_o = ((NavHostController) this.argument);
-                NavOptionsBuilder quiet_o = (NavOptionsBuilder) input;
-                Intrinsics.checkNotNullParameter(quiet_o, "$this$navOptions");
-                quiet_o.anim(hide_o -> {
+                NavDestination destination = (NavDestination) this.state;
+                NavController navController = ((NavHostController) this.argument);
+                NavOptionsBuilder options = (NavOptionsBuilder) input;
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
+                options.anim(anim -> {
                     // Both values are cleared on every call, before the hierarchy is checked.
-                    hide_o.setEnter(0);
-                    hide_o.setExit(0);
+                    anim.setEnter(0);
+                    anim.setExit(0);
                     return Unit.INSTANCE;
                 });
-                if (screen_o instanceof NavGraph) {
-                    NavDestination.Companion forget_o = NavDestination.Companion;
-                    Iterator iterator = forget_o.getHierarchy(screen_o).iterator();
-                    NavDestination heavy_o;
-                    NavDestination prev_o;
+                if (destination instanceof NavGraph) {
+                    NavDestination.Companion destinationCompanion = NavDestination.Companion;
+                    Iterator iterator = destinationCompanion.getHierarchy(destination).iterator();
+                    NavDestination ancestor;
+                    NavDestination current;
                     // The options are applied only when no entry of the hierarchy matches the current one.
                     do {
                         if (!iterator.hasNext()) {
-                            NavGraph.Companion kObject = NavGraph.Companion;
-                            quiet_o.popUpTo(kObject.findStartDestination(activeScreen_o.getGraph()).getId(), continue_o -> {
-                                continue_o.setInclusive(true);
+                            NavGraph.Companion graphCompanion = NavGraph.Companion;
+                            options.popUpTo(graphCompanion.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
+                                popUpTo.setInclusive(true);
                                 return Unit.INSTANCE;
                             });
                             break;
                         }
-                        heavy_o = (NavDestination) iterator.next();
-                        prev_o = activeScreen_o.getCurrentDestination();
-                    } while (!Intrinsics.areEqual(heavy_o, prev_o != null ? prev_o.getParent() : null));
+                        ancestor = (NavDestination) iterator.next();
+                        current = navController.getCurrentDestination();
+                    } while (!Intrinsics.areEqual(ancestor, current != null ? current.getParent() : null));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                State syncState_s = (State) this.state;
-                ComposeNavigator editor_s = (ComposeNavigator) this.argument;
-                DisposableEffectScope bg_s = (DisposableEffectScope) input;
-                return new DisposeAction(4, syncState_s, editor_s);
+                State visibleEntries = (State) this.state;
+                ComposeNavigator navigator = (ComposeNavigator) this.argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                return new DisposeAction(4, visibleEntries, navigator);
             }
             case 3: {
-                NavHostController nav_s = (NavHostController) this.state;
-                LifecycleOwner owner_s = (LifecycleOwner) this.argument;
-                DisposableEffectScope bg_s = (DisposableEffectScope) input;
-                nav_s.getClass();
-                Intrinsics.checkNotNullParameter(owner_s, "owner");
+                NavHostController navController = (NavHostController) this.state;
+                LifecycleOwner owner = (LifecycleOwner) this.argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                navController.getClass();
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 // Nothing changes when the same owner is passed again, so the observer is never
                 // registered twice on one owner. Otherwise it leaves the previous owner, if any,
                 // before joining the new one.
-                nav_s.setLifecycleOwner(owner_s);
+                navController.setLifecycleOwner(owner);
                 return new NothingToDispose();
             }
             case 4: {
-                InfiniteTransition guard_m = (InfiniteTransition) this.state;
-                InfiniteTransition.TransitionAnimationState release_m = (InfiniteTransition.TransitionAnimationState) this.argument;
-                DisposableEffectScope bg_m = (DisposableEffectScope) input;
+                InfiniteTransition transition = (InfiniteTransition) this.state;
+                InfiniteTransition.TransitionAnimationState animation = (InfiniteTransition.TransitionAnimationState) this.argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) input;
                 // Registration happens before the flag is set to TRUE; the returned object keeps
                 // the same pair.
-                guard_m.addAnimation$animation_core(release_m);
-                return new DisposeAction(5, guard_m, release_m);
+                transition.addAnimation$animation_core(animation);
+                return new DisposeAction(5, transition, animation);
             }
             case 6: {
-                Transition odds_a = (Transition) this.state;
-                Transition.TransitionAnimationState customers_a = (Transition.TransitionAnimationState) this.argument;
-                DisposableEffectScope bg_a = (DisposableEffectScope) input;
-                odds_a.addAnimation$animation_core(customers_a);
-                return new DisposeAction(8, odds_a, customers_a);
+                Transition transition = (Transition) this.state;
+                Transition.TransitionAnimationState animation = (Transition.TransitionAnimationState) this.argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                transition.addAnimation$animation_core(animation);
+                return new DisposeAction(8, transition, animation);
             }
             case 7: {
-                Transition orders_a = (Transition) this.state;
-                Transition tracked_a = (Transition) this.argument;
-                DisposableEffectScope bg_a = (DisposableEffectScope) input;
-                orders_a.addTransition$animation_core(tracked_a);
-                return new DisposeAction(6, orders_a, tracked_a);
+                Transition transition = (Transition) this.state;
+                Transition child = (Transition) this.argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                transition.addTransition$animation_core(child);
+                return new DisposeAction(6, transition, child);
             }
             case 8: {
-                Transition isOwningThread_a = (Transition) this.state;
-                Transition.DeferredAnimation isOwnedByThread_a = (Transition.DeferredAnimation) this.argument;
-                DisposableEffectScope bg_a = (DisposableEffectScope) input;
-                return new DisposeAction(7, isOwningThread_a, isOwnedByThread_a);
+                Transition transition = (Transition) this.state;
+                Transition.DeferredAnimation animation = (Transition.DeferredAnimation) this.argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                return new DisposeAction(7, transition, animation);
             }
             case 9: {
-                Path back_r = (Path) this.state;
-                Brush front_r = (Brush) this.argument;
-                ContentDrawScope normalize_r = (ContentDrawScope) input;
+                Path path = (Path) this.state;
+                Brush brush = (Brush) this.argument;
+                ContentDrawScope drawScope = (ContentDrawScope) input;
                 // drawContent() runs on the scope before anything is drawn.
-                normalize_r.drawContent();
-                UiBridge.drawPath(normalize_r, back_r, front_r);
+                drawScope.drawContent();
+                UiBridge.drawPath(drawScope, path, brush);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Outline.Generic holder_r = (Outline.Generic) this.state;
-                Brush brush_a_r = (Brush) this.argument;
-                ContentDrawScope normalize_r2 = (ContentDrawScope) input;
-                normalize_r2.drawContent();
-                UiBridge.drawPath(normalize_r2, holder_r.getPath(), brush_a_r);
+                Outline.Generic outline = (Outline.Generic) this.state;
+                Brush brush = (Brush) this.argument;
+                ContentDrawScope drawScope = (ContentDrawScope) input;
+                drawScope.drawContent();
+                UiBridge.drawPath(drawScope, outline.getPath(), brush);
                 return Unit.INSTANCE;
             }
             case 11: {
-                MutableInteractionSource expr_e = (MutableInteractionSource) this.argument;
-                Interaction disconnect_e = (Interaction) this.state;
-                Throwable start_e = (Throwable) input;
-                expr_e.tryEmit(disconnect_e);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.argument;
+                Interaction interaction = (Interaction) this.state;
+                Throwable cause = (Throwable) input;
+                interactionSource.tryEmit(interaction);
                 return Unit.INSTANCE;
             }
             case 12: {
-                Function0 plane_p = (Function0) this.state;
-                Function0 sort_p = (Function0) this.argument;
-                TextContextMenuSession part_p = (TextContextMenuSession) input;
-                // The first callback always runs. The part is closed when there is no second
+                Function0 onClose = (Function0) this.state;
+                Function0 shouldClose = (Function0) this.argument;
+                TextContextMenuSession session = (TextContextMenuSession) input;
+                // The first callback always runs. The session is closed when there is no second
                 // callback or when it returns true.
-                plane_p.invoke();
-                boolean compare_p = true;
-                if (sort_p != null) compare_p = ((Boolean) sort_p.invoke()).booleanValue();
-                if (compare_p) {
-                    part_p.close();
+                onClose.invoke();
+                boolean close = true;
+                if (shouldClose != null) close = ((Boolean) shouldClose.invoke()).booleanValue();
+                if (close) {
+                    session.close();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                UpdatableAnimationState velocityTracker_q = (UpdatableAnimationState) this.state;
-                Function1 isChanged_q = (Function1) this.argument;
+                UpdatableAnimationState animationState = (UpdatableAnimationState) this.state;
+                Function1 onValue = (Function1) this.argument;
                 ((Long) input).longValue();
-                float velocity_a_q = velocityTracker_q.getValue();
+                float value = animationState.getValue();
                 // The stored velocity is cleared before the callback runs, so each value is
                 // delivered once.
-                velocityTracker_q.setValue(0.0f);
-                isChanged_q.invoke(velocity_a_q);
+                animationState.setValue(0.0f);
+                onValue.invoke(value);
                 return Unit.INSTANCE;
             }
             case 18: {
-                String text_v = (String) this.state;
-                Function0 dec_v = (Function0) this.argument;
-                SemanticsPropertyReceiver value_n_v = (SemanticsPropertyReceiver) input;
-                SemanticsPropertiesKt.setTraversalIndex(value_n_v, 1.0f);
-                SemanticsPropertiesKt.setContentDescription(value_n_v, text_v);
-                HandledClickAction plainHashCode_v = new HandledClickAction(dec_v, 1);
-                value_n_v.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, plainHashCode_v));
+                String label = (String) this.state;
+                Function0 onClick = (Function0) this.argument;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) input;
+                SemanticsPropertiesKt.setTraversalIndex(semantics, 1.0f);
+                SemanticsPropertiesKt.setContentDescription(semantics, label);
+                HandledClickAction clickAction = new HandledClickAction(onClick, 1);
+                semantics.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, clickAction));
                 return Unit.INSTANCE;
             }
             case 21: {
-                MutableWindowInsets searchBar_u = (MutableWindowInsets) this.state;
-                WindowInsets isScrolledToTheEnd_u = (WindowInsets) this.argument;
-                WindowInsets isScrolledToEnd_u = (WindowInsets) input;
-                WindowInsets lane_u = WindowInsetsKt.exclude(isScrolledToTheEnd_u, isScrolledToEnd_u);
-                searchBar_u.setInsets(lane_u);
+                MutableWindowInsets mutableInsets = (MutableWindowInsets) this.state;
+                WindowInsets insets = (WindowInsets) this.argument;
+                WindowInsets excluded = (WindowInsets) input;
+                WindowInsets remaining = WindowInsetsKt.exclude(insets, excluded);
+                mutableInsets.setInsets(remaining);
                 return Unit.INSTANCE;
             }
             case 23: {
-                WindowInsetsHolder chipAdapter_u = (WindowInsetsHolder) this.state;
-                View chipView_u = (View) this.argument;
-                DisposableEffectScope bg_u = (DisposableEffectScope) input;
+                WindowInsetsHolder insetsHolder = (WindowInsetsHolder) this.state;
+                View view = (View) this.argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) input;
                 // The listener is attached to the view only for the first user; the count grows on
                 // every call.
-                chipAdapter_u.incrementAccessors(chipView_u);
-                return new DisposeAction(9, chipAdapter_u, chipView_u);
+                insetsHolder.incrementAccessors(view);
+                return new DisposeAction(9, insetsHolder, view);
             }
             case 25: {
-                State hasTransformation_y = (State) this.argument;
-                MutableState transformTag_y = (MutableState) this.state;
-                Size withTag_y = (Size) input;
-                float reason_y = ((Number) hasTransformation_y.getValue()).floatValue();
-                // The high half is scaled as height and the low half as width; factor 2 turns (3,
-                // 4) into (6, 8).
-                float height_y = Float.intBitsToFloat((int) (withTag_y.getPackedValue() >> 32)) * reason_y;
-                float width_y = Float.intBitsToFloat((int) (withTag_y.getPackedValue() & 4294967295L)) * reason_y;
+                State scale = (State) this.argument;
+                MutableState scaledSize = (MutableState) this.state;
+                Size size = (Size) input;
+                float factor = ((Number) scale.getValue()).floatValue();
+                // Both halves are scaled, the width in the high half and the height in the low
+                // half; factor 2 turns (3, 4) into (6, 8).
+                float width = Float.intBitsToFloat((int) (size.getPackedValue() >> 32)) * factor;
+                float height = Float.intBitsToFloat((int) (size.getPackedValue() & 4294967295L)) * factor;
                 // Stores the scaled pair only when it differs from the current value.
-                if (Float.intBitsToFloat((int) (((Size) transformTag_y.getValue()).getPackedValue() >> 32)) != height_y || Float.intBitsToFloat((int) (((Size) transformTag_y.getValue()).getPackedValue() & 4294967295L)) != width_y) {
-                    // Repacks with height in the high 32 bits and width in the low 32 bits, the
+                if (Float.intBitsToFloat((int) (((Size) scaledSize.getValue()).getPackedValue() >> 32)) != width || Float.intBitsToFloat((int) (((Size) scaledSize.getValue()).getPackedValue() & 4294967295L)) != height) {
+                    // Repacks with width in the high 32 bits and height in the low 32 bits, the
                     // same layout as the input.
-                    long screen1_y = (Float.floatToRawIntBits(width_y) & 4294967295L) | ((long) Float.floatToRawIntBits(height_y) << 32);
-                    transformTag_y.setValue(UiBridge.Size(screen1_y));
+                    long packed = (Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits(width) << 32);
+                    scaledSize.setValue(UiBridge.Size(packed));
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                Shape shape_w = (Shape) this.state;
-                ColorProducer tint_w = (ColorProducer) this.argument;
-                CacheDrawScope cacheScope_w = (CacheDrawScope) input;
-                Outline outline_w = UiBridge.createOutline(shape_w, cacheScope_w);
-                // The outline is computed once per cache scope, while tint_w() is read again on
+                Shape shape = (Shape) this.state;
+                ColorProducer color = (ColorProducer) this.argument;
+                CacheDrawScope cacheScope = (CacheDrawScope) input;
+                Outline outline = UiBridge.createOutline(shape, cacheScope);
+                // The outline is computed once per cache scope, while color() is read again on
                 // every draw in kind 27.
-                MultiActionLambda draw_w = new MultiActionLambda(27, outline_w, tint_w);
-                return cacheScope_w.onDrawBehind(draw_w);
+                MultiActionLambda drawBehind = new MultiActionLambda(27, outline, color);
+                return cacheScope.onDrawBehind(drawBehind);
             }
             case 27: {
-                Outline outline_w = (Outline) this.state;
-                ColorProducer tint_w = (ColorProducer) this.argument;
-                DrawScope drawScope_w = (DrawScope) input;
-                UiBridge.drawOutline(drawScope_w, outline_w, tint_w);
+                Outline outline = (Outline) this.state;
+                ColorProducer color = (ColorProducer) this.argument;
+                DrawScope drawScope = (DrawScope) input;
+                UiBridge.drawOutline(drawScope, outline, color);
                 return Unit.INSTANCE;
             }
             default: {
                 ControlledComposition recomposer = (ControlledComposition) this.state;
                 MutableScatterSet effectsOnRegister = (MutableScatterSet) this.argument;
-                Object o = input;
+                Object value = input;
                 // recordWriteOf always runs first; the set is skipped when null.
-                recomposer.recordWriteOf(o);
-                if (effectsOnRegister != null) effectsOnRegister.add(o);
+                recomposer.recordWriteOf(value);
+                if (effectsOnRegister != null) effectsOnRegister.add(value);
                 return Unit.INSTANCE;
             }
         }

@@ -20,60 +20,59 @@ import kotlin.jvm.functions.Function3;
 
 // Re-invokes the text field composable with the captured arguments.
 public final class TextFieldBridge implements Function2 {
-    public final TextFieldValue style;
-    public final Function1 onChange;
+    public final TextFieldValue value;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final TextStyle textStyle;
-    public final VisualTransformation keyboardOptions;
-    public final Function1 onImeAction;
+    public final VisualTransformation visualTransformation;
+    public final Function1 onTextLayout;
     public final MutableInteractionSource interactionSource;
     public final Brush cursorBrush;
-    public final boolean singleLine;
-    public final int minLines;
+    public final boolean softWrap;
     public final int maxLines;
-    public final ImeOptions decorator;
-    public final KeyboardActions colors;
-    public final boolean enabledState;
-    public final ComposableLambdaImpl scrollState;
-    public final int changedFlags;
-    public final int defaultFlags;
+    public final int minLines;
+    public final ImeOptions imeOptions;
+    public final KeyboardActions keyboardActions;
+    public final boolean enabled;
+    public final ComposableLambdaImpl decorationBox;
+    public final int changed;
+    public final int changed1;
 
     /**
-     * Arguments are stored in the order given, so the field names, not the parameter names, show
-     * how invoke passes them on.
+     * Arguments are stored under CoreTextField's parameter names, in its order.
      */
-    public TextFieldBridge(TextFieldValue text, Function1 state, Modifier route, TextStyle error, VisualTransformation editor, Function1 style, MutableInteractionSource outcome, Brush blockHeight, boolean txt, int clazz, int maze, ImeOptions returnCarboniumId, KeyboardActions descriptor, boolean compact, ComposableLambdaImpl fine, int finished, int strSet) {
-        this.style = text;
-        this.onChange = state;
-        this.modifier = route;
-        this.textStyle = error;
-        this.keyboardOptions = editor;
-        this.onImeAction = style;
-        this.interactionSource = outcome;
-        this.cursorBrush = blockHeight;
-        this.singleLine = txt;
-        this.minLines = clazz;
-        this.maxLines = maze;
-        this.decorator = returnCarboniumId;
-        this.colors = descriptor;
-        this.enabledState = compact;
-        this.scrollState = fine;
-        this.changedFlags = finished;
-        this.defaultFlags = strSet;
+    public TextFieldBridge(TextFieldValue value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions, KeyboardActions keyboardActions, boolean enabled, ComposableLambdaImpl decorationBox, int changed, int changed1) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.visualTransformation = visualTransformation;
+        this.onTextLayout = onTextLayout;
+        this.interactionSource = interactionSource;
+        this.cursorBrush = cursorBrush;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.imeOptions = imeOptions;
+        this.keyboardActions = keyboardActions;
+        this.enabled = enabled;
+        this.decorationBox = decorationBox;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Composer composer_i = (Composer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // The incoming int is only type-checked; bit 0 is always set on the stored flags before
         // they are passed through updateChangedFlags.
-        int changed_i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        int default_i = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changed1Flags = RecomposeScopeImplKt.updateChangedFlags(changed1);
         // The arguments follow the stored field order, which must match the parameter order of
         // CoreTextField; readOnly is false and the scroller position is left to its default
         // (65536), as every caller has them.
-        CoreTextFieldKt.CoreTextField(style, onChange, modifier, textStyle, keyboardOptions, onImeAction, interactionSource, cursorBrush, singleLine, minLines, maxLines, decorator, colors, enabledState, false, (Function3) scrollState, null, composer_i, changed_i, default_i, 65536);
+        CoreTextFieldKt.CoreTextField(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, false, (Function3) decorationBox, null, composer, changedFlags, changed1Flags, 65536);
         return Unit.INSTANCE;
     }
 }

@@ -40,106 +40,106 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ModelListLambda implements Function1 {
     public final int kind;
-    public final Object source;
-    public final Object items;
-    public final Function mapperOne;
-    public final Function mapperTwo;
-    public final Function mapperThree;
-    public final State flowState;
-    public final MutableState flag;
+    public final Object first;
+    public final Object second;
+    public final Function third;
+    public final Function fourth;
+    public final Function fifth;
+    public final State sixth;
+    public final MutableState seventh;
 
-    public ModelListLambda(MutableObjectFloatMap slots,
-                           ComposeNavigator filter,
-                           Function1 mapperOne,
-                           Function1 mapperTwo,
-                           Function1 mapperThree,
-                           State items,
-                           MutableState observed) {
+    public ModelListLambda(MutableObjectFloatMap zIndices,
+                           ComposeNavigator navigator,
+                           Function1 enterTransition,
+                           Function1 exitTransition,
+                           Function1 sizeTransform,
+                           State visibleEntries,
+                           MutableState inPredictiveBack) {
         this.kind = 0;
-        this.source = slots;
-        this.items = filter;
-        this.mapperOne = mapperOne;
-        this.mapperTwo = mapperTwo;
-        this.mapperThree = mapperThree;
-        this.flowState = items;
-        this.flag = observed;
+        this.first = zIndices;
+        this.second = navigator;
+        this.third = enterTransition;
+        this.fourth = exitTransition;
+        this.fifth = sizeTransform;
+        this.sixth = visibleEntries;
+        this.seventh = inPredictiveBack;
     }
 
     /**
-     * The last two arguments are stored crosswise: statusFilter goes into flag and cancelTarget
-     * into flowState. The kind 1 branch reads them back in the same crossed way.
+     * The last two arguments are stored crosswise: statusFilter goes into seventh and cancelTarget
+     * into sixth. The kind 1 branch reads them back in the same crossed way.
      */
     public ModelListLambda(AccountState state,
                            ArrayList shownRequests,
-                           Function0 insetsBlock,
-                           Function0 children,
-                           Function0 bottomGap,
+                           Function0 onBack,
+                           Function0 onRefresh,
+                           Function0 onResend,
                            MutableState statusFilter,
                            MutableState cancelTarget) {
         this.kind = 1;
-        this.source = state;
-        this.items = shownRequests;
-        this.mapperOne = insetsBlock;
-        this.mapperTwo = children;
-        this.mapperThree = bottomGap;
-        this.flag = statusFilter;
-        this.flowState = cancelTarget;
+        this.first = state;
+        this.second = shownRequests;
+        this.third = onBack;
+        this.fourth = onRefresh;
+        this.fifth = onResend;
+        this.seventh = statusFilter;
+        this.sixth = cancelTarget;
     }
 
     @Override
     public final Object invoke(Object input) {
         switch (kind) {
             case 0: {
-                MutableObjectFloatMap slots = (MutableObjectFloatMap) source;
-                ComposeNavigator filter = (ComposeNavigator) items;
-                Function1 mapperOne = (Function1) this.mapperOne;
-                Function1 mapperTwo = (Function1) this.mapperTwo;
-                Function1 mapperThree = (Function1) this.mapperThree;
-                State items = flowState;
-                MutableState observed = flag;
-                AnimatedContentTransitionScope pair = (AnimatedContentTransitionScope) input;
+                MutableObjectFloatMap zIndices = (MutableObjectFloatMap) first;
+                ComposeNavigator navigator = (ComposeNavigator) second;
+                Function1 enterTransition = (Function1) third;
+                Function1 exitTransition = (Function1) fourth;
+                Function1 sizeTransform = (Function1) fifth;
+                State visibleEntries = sixth;
+                MutableState inPredictiveBack = seventh;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) input;
                 // Only a scope whose initial entry is in the current list gets a computed z-index.
                 // Any other scope gets no transitions and z-index 0.
-                boolean active = ((List) items.getValue()).contains(pair.getInitialState());
-                float slot = 0.0f;
+                boolean active = ((List) visibleEntries.getValue()).contains(scope.getInitialState());
+                float zIndex = 0.0f;
                 if (active) {
                     // the value stored for the first id is moved one step and stored under the second id
-                    String id = ((NavBackStackEntry) pair.getInitialState()).getId();
-                    int index = slots.findKeyIndex(id);
+                    String id = ((NavBackStackEntry) scope.getInitialState()).getId();
+                    int index = zIndices.findKeyIndex(id);
                     // A negative index means no value is stored for id. In that case id is
-                    // recorded with 0, and slot starts from 0.
+                    // recorded with 0, and zIndex starts from 0.
                     if (index >= 0) {
-                        slot = slots.values[index];
+                        zIndex = zIndices.values[index];
                     } else {
-                        slots.set(id, 0.0f);
+                        zIndices.set(id, 0.0f);
                     }
-                    // Slot moves only when the two ids differ. For example, a stored 2.0 becomes
-                    // 1.0 when the navigator pops or observed is true, and 3.0 otherwise. The
+                    // The z-index moves only when the two ids differ. For example, a stored 2.0 becomes
+                    // 1.0 when the navigator pops or inPredictiveBack is true, and 3.0 otherwise. The
                     // result is always written under the id of the target entry, even when it did
                     // not change.
-                    if (!Intrinsics.areEqual(((NavBackStackEntry) pair.getTargetState()).getId(), ((NavBackStackEntry) pair.getInitialState()).getId())) {
-                        if ((Boolean) filter.isPop$navigation_compose_release().getValue() || (Boolean) observed.getValue()) {
-                            slot -= 1.0f;
+                    if (!Intrinsics.areEqual(((NavBackStackEntry) scope.getTargetState()).getId(), ((NavBackStackEntry) scope.getInitialState()).getId())) {
+                        if ((Boolean) navigator.isPop$navigation_compose_release().getValue() || (Boolean) inPredictiveBack.getValue()) {
+                            zIndex -= 1.0f;
                         } else {
-                            slot += 1.0f;
+                            zIndex += 1.0f;
                         }
                     }
-                    slots.set(((NavBackStackEntry) pair.getTargetState()).getId(), slot);
-                    EnterTransition enter = (EnterTransition) mapperOne.invoke(pair);
-                    ExitTransition exit = (ExitTransition) mapperTwo.invoke(pair);
-                    SizeTransform spec = (SizeTransform) mapperThree.invoke(pair);
-                    return new ContentTransform(enter, exit, slot, spec);
+                    zIndices.set(((NavBackStackEntry) scope.getTargetState()).getId(), zIndex);
+                    EnterTransition enter = (EnterTransition) enterTransition.invoke(scope);
+                    ExitTransition exit = (ExitTransition) exitTransition.invoke(scope);
+                    SizeTransform sizeTransformSpec = (SizeTransform) sizeTransform.invoke(scope);
+                    return new ContentTransform(enter, exit, zIndex, sizeTransformSpec);
                 }
                 return AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
             }
             default: {
-                AccountState state = (AccountState) source;
-                ArrayList shownRequests = (ArrayList) items;
-                Function0 insetsBlock = (Function0) mapperOne;
-                Function0 children = (Function0) mapperTwo;
-                Function0 bottomGap = (Function0) mapperThree;
-                MutableState cancelTarget = (MutableState) flowState;
-                MutableState statusFilter = flag;
+                AccountState state = (AccountState) first;
+                ArrayList shownRequests = (ArrayList) second;
+                Function0 onBack = (Function0) third;
+                Function0 onRefresh = (Function0) fourth;
+                Function0 onResend = (Function0) fifth;
+                MutableState cancelTarget = (MutableState) sixth;
+                MutableState statusFilter = seventh;
                 LazyListScope builder = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
                 // Items appear in call order: the header section and composableLambda93 come
@@ -147,17 +147,17 @@ public final class ModelListLambda implements Function1 {
                 // filter tabs, then at most one placeholder, and the request rows last.
                 builder.item(null, null, (Function3) new ComposableLambdaImpl(2016792341,
                                 true,
-                                new ScreenSectionContent(insetsBlock, children, state, 4)));
+                                new ScreenSectionContent(onBack, onRefresh, state, 4)));
                 builder.item(null, null, (Function3) ScreensKt.composableLambda93);
                 PendingRequest request = state.pendingRequest;
                 List requests = state.requests;
                 if (request != null) {
                     builder.item(null, null, (Function3) new ComposableLambdaImpl(706310640, true,
-                                    new RequestSectionItem(state, bottomGap, 7)));
+                                    new RequestSectionItem(state, onResend, 7)));
                 }
                 if (state.error != null) {
                     builder.item(null, null, (Function3) new ComposableLambdaImpl(-1846719001, true,
-                                    new RequestSectionItem(state, children, 8)));
+                                    new RequestSectionItem(state, onRefresh, 8)));
                 }
                 if (!requests.isEmpty()) {
                     builder.item(null, null, (Function3) new ComposableLambdaImpl(362405480, true,

@@ -47,122 +47,122 @@ import app.ui.ComposeValues;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
-    public final Object context;
-    public final Object content;
-    public final Object theme;
-    public final Object navigator;
-    public final kotlin.Function onSave;
-    public final kotlin.Function onSelect;
-    public final kotlin.Function onDelete;
-    public final Object state;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final kotlin.Function fifth;
+    public final kotlin.Function sixth;
+    public final kotlin.Function seventh;
+    public final Object eighth;
 
     /** The Outlined.Style icon of the size-guide row, built on first use. */
     private static ImageVector styleIcon;
 
-    public ScreenContentLambda(NavHostController context,
-                               Modifier scope,
-                               Alignment host,
-                               Function1 onBack,
-                               Function1 onOpen,
-                               Function1 onClose,
-                               Function1 onEdit,
-                               Function1 onAction,
+    public ScreenContentLambda(NavHostController navController,
+                               Modifier modifier,
+                               Alignment contentAlignment,
+                               Function1 enterTransition,
+                               Function1 exitTransition,
+                               Function1 popEnterTransition,
+                               Function1 popExitTransition,
+                               Function1 builder,
                                int changed) {
         this.kind = 0;
-        this.context = context;
-        this.content = scope;
-        this.theme = host;
-        this.navigator = onBack;
-        this.onSave = onOpen;
-        this.onSelect = onClose;
-        this.onDelete = onEdit;
-        this.state = onAction;
+        this.first = navController;
+        this.second = modifier;
+        this.third = contentAlignment;
+        this.fourth = enterTransition;
+        this.fifth = exitTransition;
+        this.sixth = popEnterTransition;
+        this.seventh = popExitTransition;
+        this.eighth = builder;
     }
 
     public ScreenContentLambda(UserState userState,
-                               Function0 editProfile,
-                               Function0 editSize,
+                               Function0 openFavorites,
+                               Function0 openSizeGuide,
                                AccountState account,
                                Function0 openAccount,
                                Function0 openAddresses,
                                Function0 openHistory,
-                               MutableState expanded) {
+                               MutableState dialog) {
         this.kind = 1;
-        this.context = userState;
-        this.content = editProfile;
-        this.theme = editSize;
-        this.navigator = account;
-        this.onSave = openAccount;
-        this.onSelect = openAddresses;
-        this.onDelete = openHistory;
-        this.state = expanded;
+        this.first = userState;
+        this.second = openFavorites;
+        this.third = openSizeGuide;
+        this.fourth = account;
+        this.fifth = openAccount;
+        this.sixth = openAddresses;
+        this.seventh = openHistory;
+        this.eighth = dialog;
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         switch (kind) {
             case 0: {
-                NavHostController context = (NavHostController) this.context;
-                Modifier scope = (Modifier) content;
-                Alignment host = (Alignment) theme;
-                Function1 onBack = (Function1) navigator;
-                Function1 onOpen = (Function1) onSave;
-                Function1 onClose = (Function1) onSelect;
-                Function1 onEdit = (Function1) onDelete;
-                Function1 onAction = (Function1) state;
-                Composer c = (Composer) composer;
+                NavHostController navController = (NavHostController) first;
+                Modifier modifier = (Modifier) second;
+                Alignment contentAlignment = (Alignment) third;
+                Function1 enterTransition = (Function1) fourth;
+                Function1 exitTransition = (Function1) fifth;
+                Function1 popEnterTransition = (Function1) sixth;
+                Function1 popExitTransition = (Function1) seventh;
+                Function1 builder = (Function1) eighth;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flags).intValue();
                 // The incoming flags value is read but not used. The call always passes
                 // RecomposeScopeImplKt.updateChangedFlags(433) instead. The start destination, the
                 // route and the size transform are the ones of the app's only NavHost call.
                 NavHostKt.NavHost(
-                        context, "home", scope, host, null, onBack, onOpen, onClose, onEdit, null, onAction, c, RecomposeScopeImplKt.updateChangedFlags(433), 0, 1016);
+                        navController, "home", modifier, contentAlignment, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, builder, composer, RecomposeScopeImplKt.updateChangedFlags(433), 0, 1016);
                 return Unit.INSTANCE;
             }
             default: {
-                UserState userState = (UserState) context;
-                Function0 editProfile = (Function0) content;
-                Function0 editSize = (Function0) theme;
-                AccountState account = (AccountState) navigator;
-                Function0 openAccount = (Function0) onSave;
-                Function0 openAddresses = (Function0) onSelect;
-                Function0 openHistory = (Function0) onDelete;
-                MutableState expanded = (MutableState) state;
-                Composer c = (Composer) composer;
+                UserState userState = (UserState) first;
+                Function0 openFavorites = (Function0) second;
+                Function0 openSizeGuide = (Function0) third;
+                AccountState account = (AccountState) fourth;
+                Function0 openAccount = (Function0) fifth;
+                Function0 openAddresses = (Function0) sixth;
+                Function0 openHistory = (Function0) seventh;
+                MutableState dialog = (MutableState) eighth;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) flags).intValue();
                 // The body runs only when shouldExecute returns true, and the group is skipped
                 // otherwise. It receives whether the two low bits differ from 2 and the low bit.
-                if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
-                    int hash = Long.hashCode(c.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(c, Modifier.Companion);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 constructor = ComposeValues.Constructor;
                     // startReusableNode comes first. Then createNode(constructor) runs while inserting,
-                    // or useNode() otherwise. The four setters follow, and the c.endNode() at the end
+                    // or useNode() otherwise. The four setters follow, and the composer.endNode() at the end
                     // closes this block. Keep that pairing when adding or removing steps.
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        c.useNode();
+                        composer.useNode();
                     }
-                    RuntimeBridge.set(c, measure, ComposeValues.SetMeasurePolicy);
-                    RuntimeBridge.set(c, locals, ComposeValues.SetResolvedCompositionLocals);
-                    Function2 hashSetter = ComposeValues.SetCompositeKeyHash;
+                    RuntimeBridge.set(composer, measurePolicy, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer, localMap, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
                     // The hash is set only while inserting or when the remembered value differs from
-                    // hash. An unchanged hash is not written again.
-                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(hash))) {
-                        c.updateRememberedValue(Integer.valueOf(hash));
-                        c.apply(Integer.valueOf(hash), hashSetter);
+                    // keyHash. An unchanged hash is not written again.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    RuntimeBridge.set(c, modifier, ComposeValues.SetModifier);
+                    RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
                     ScreensKt.settingsRow(
                             FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE),
                             "Избранное",
                             userState.favorites.size() + " сохранённых моделей",
-                            editProfile,
-                            c,
+                            openFavorites,
+                            composer,
                             48);
                     ImageVector ruler = StraightenKt.getStraighten(Icons.Outlined.INSTANCE);
                     String size = userState.preferredSize;
@@ -171,22 +171,22 @@ public final class ScreenContentLambda implements Function2 {
                         size = "Выберите для удобного подбора";
                     }
                     // The handler is created only when nothing is remembered yet, and is then stored.
-                    // Later passes reuse that same object, which is bound to expanded.
-                    Object rememberedValue = c.rememberedValue();
+                    // Later passes reuse that same object, which is bound to dialog.
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == ComposeValues.Empty) {
-                        rememberedValue = new app.ui.ObservedClickLambda(expanded, 26);
-                        c.updateRememberedValue(rememberedValue);
+                        rememberedValue = new app.ui.ObservedClickLambda(dialog, 26);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    ScreensKt.settingsRow(ruler, "Мой размер", size, (Function0) rememberedValue, c, 3120);
+                    ScreensKt.settingsRow(ruler, "Мой размер", size, (Function0) rememberedValue, composer, 3120);
                     // the icon is built once and cached in styleIcon
                     ImageVector styleIcon = ScreenContentLambda.styleIcon;
                     // The path data below runs only while the static field is still null. Every
                     // later call reuses the stored icon.
                     if (styleIcon == null) {
                         ImageVector.Builder builder = UiBridge.ImageVectorBuilder("Outlined.Style", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int evenOdd = VectorKt.getDefaultFillType();
-                        long transparent = UiBridge.ColorBlack();
-                        SolidColor color = UiBridge.SolidColor(transparent);
+                        int fillType = VectorKt.getDefaultFillType();
+                        long black = UiBridge.ColorBlack();
+                        SolidColor pathColor = UiBridge.SolidColor(black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(2.53f, 19.65f);
                         pathBuilder.lineToRelative(1.34f, 0.56f);
@@ -216,15 +216,15 @@ public final class ScreenContentLambda implements Function2 {
                         pathBuilder.close();
                         // Three paths are added in this order, each with its own SolidColor built from
                         // the same black value.
-                        UiBridge.addPath(builder, pathBuilder.getNodes(), evenOdd, color);
-                        SolidColor dotColor = UiBridge.SolidColor(transparent);
+                        UiBridge.addPath(builder, pathBuilder.getNodes(), fillType, pathColor);
+                        SolidColor dotColor = UiBridge.SolidColor(black);
                         ArrayList nodes = new ArrayList(32);
                         nodes.add(new PathNode.MoveTo(11.0f, 9.0f));
                         nodes.add(new PathNode.RelativeMoveTo(-1.0f, 0.0f));
                         nodes.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
                         nodes.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
-                        UiBridge.addPath(builder, nodes, evenOdd, dotColor);
-                        SolidColor labelColor = UiBridge.SolidColor(transparent);
+                        UiBridge.addPath(builder, nodes, fillType, dotColor);
+                        SolidColor labelColor = UiBridge.SolidColor(black);
                         ArrayList labelNodes = new ArrayList(32);
                         labelNodes.add(new PathNode.MoveTo(5.88f, 19.75f));
                         labelNodes.add(new PathNode.RelativeCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f));
@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements Function2 {
                         labelNodes.add(new PathNode.RelativeLineTo(-3.45f, -8.34f));
                         labelNodes.add(new PathNode.RelativeVerticalTo(6.34f));
                         labelNodes.add(PathNode.Close.INSTANCE);
-                        UiBridge.addPath(builder, labelNodes, evenOdd, labelColor);
+                        UiBridge.addPath(builder, labelNodes, fillType, labelColor);
                         styleIcon = builder.build();
                         ScreenContentLambda.styleIcon = styleIcon;
                     }
@@ -240,58 +240,58 @@ public final class ScreenContentLambda implements Function2 {
                             styleIcon,
                             "Как выбрать размер",
                             "Простые рекомендации",
-                            editSize,
-                            c,
+                            openSizeGuide,
+                            composer,
                             432);
                     // The account rows appear only when buyer is non-null. Each branch opens its
                     // own replace group with a distinct key and closes it with endReplaceGroup(), so starts and
                     // ends stay balanced.
                     if (account.buyer != null) {
-                        c.startReplaceGroup(1001713941);
+                        composer.startReplaceGroup(1001713941);
                         ImageVector person = PersonKt.getPerson(Icons.Outlined.INSTANCE);
                         // This handler is remembered the same way as the one above, so it is
                         // created once and kept.
-                        Object personHandler = c.rememberedValue();
+                        Object personHandler = composer.rememberedValue();
                         if (personHandler == ComposeValues.Empty) {
-                            personHandler = new ActionStateSetter(expanded, 0);
-                            c.updateRememberedValue(personHandler);
+                            personHandler = new ActionStateSetter(dialog, 0);
+                            composer.updateRememberedValue(personHandler);
                         }
                         ScreensKt.settingsRow(
                                 person,
                                 "Личные данные",
                                 "Имя и контактный телефон",
                                 (Function0) personHandler,
-                                c,
+                                composer,
                                 3504);
                         ScreensKt.settingsRow(
                                 LockKt.getLock(Icons.Outlined.INSTANCE),
                                 "Пароль и почта",
                                 "В браузере, через Acme ID",
                                 openAccount,
-                                c,
+                                composer,
                                 432);
                         ScreensKt.settingsRow(
                                 LocationOnKt.getLocationOn(Icons.Outlined.INSTANCE),
                                 "Адреса получения",
                                 account.addresses.size() + " адресов",
                                 openAddresses,
-                                c,
+                                composer,
                                 48);
                         ScreensKt.settingsRow(
                                 ReceiptLongKt.getReceiptLong(Icons.AutoMirrored.Outlined.INSTANCE),
                                 "Мои заявки",
                                 "История и статус",
                                 openHistory,
-                                c,
+                                composer,
                                 432);
-                        c.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        c.startReplaceGroup(997224087);
-                        c.endReplaceGroup();
+                        composer.startReplaceGroup(997224087);
+                        composer.endReplaceGroup();
                     }
-                    c.endNode();
+                    composer.endNode();
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -18,68 +18,68 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenWrapperLambda implements Function2 {
     public final int kind;
-    public final NavHostController viewModel;
-    public final NavGraph repository;
+    public final NavHostController navController;
+    public final NavGraph graph;
     public final Modifier modifier;
-    public final Alignment callback;
-    public final Function1 onAction;
-    public final Function1 onOpen;
-    public final Function1 onCacheClick;
-    public final Function1 themeMode;
+    public final Alignment contentAlignment;
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
+    public final Function1 popEnterTransition;
+    public final Function1 popExitTransition;
     public final int changedFlags;
 
-    public ScreenWrapperLambda(NavHostController viewModel,
-                               NavGraph repository,
+    public ScreenWrapperLambda(NavHostController navController,
+                               NavGraph graph,
                                Modifier modifier,
-                               Alignment callback,
-                               Function1 onAction,
-                               Function1 onOpen,
-                               Function1 onCacheClick,
-                               Function1 themeMode,
+                               Alignment contentAlignment,
+                               Function1 enterTransition,
+                               Function1 exitTransition,
+                               Function1 popEnterTransition,
+                               Function1 popExitTransition,
                                int changedFlags,
                                int kind) {
         this.kind = kind;
-        this.viewModel = viewModel;
-        this.repository = repository;
+        this.navController = navController;
+        this.graph = graph;
         this.modifier = modifier;
-        this.callback = callback;
-        this.onAction = onAction;
-        this.onOpen = onOpen;
-        this.onCacheClick = onCacheClick;
-        this.themeMode = themeMode;
+        this.contentAlignment = contentAlignment;
+        this.enterTransition = enterTransition;
+        this.exitTransition = exitTransition;
+        this.popEnterTransition = popEnterTransition;
+        this.popExitTransition = popExitTransition;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         switch (kind) {
             case 0: {
-                Composer composerRef = (Composer) composer;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flags).intValue();
                 // The low bit is always set before updateChangedFlags. For example, a changedFlags of 6
                 // becomes 7, and 7 stays 7.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NavHostKt.NavHost(
-                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode,
-                        null, composerRef, changed, 0);
+                        navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                        null, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composerRef = (Composer) composer;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flags).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NavHostKt.NavHost(
-                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode,
-                        null, composerRef, changed, 0);
+                        navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                        null, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composerRef = (Composer) composer;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flags).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NavHostKt.NavHost(
-                        viewModel, repository, modifier, callback, onAction, onOpen, onCacheClick, themeMode,
-                        null, composerRef, changed, 0);
+                        navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+                        null, composer, changed, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -25,24 +25,24 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.ComposeValues;
 
 /**
- * Wraps the caller's modifier in a graphics layer driven by inputState, then provides color, shape
+ * Wraps the caller's modifier in a graphics layer driven by alpha, then provides color, shape
  * and content inside one layout node.
  */
 public final class ShapedBackgroundContent implements Function3 {
     public final Function2 content;
     public final long color;
-    public final TextStyle shape;
-    public final State inputState;
+    public final TextStyle textStyle;
+    public final State alpha;
 
     /**
-     * The textStyle argument is stored as shape, and state as inputState.
+     * alpha drives the graphics layer; color and textStyle are provided to content.
      */
-    public ShapedBackgroundContent(State state, long color, TextStyle textStyle, Function2 function2) {
+    public ShapedBackgroundContent(State alpha, long color, TextStyle textStyle, Function2 content) {
         super();
-        this.inputState = state;
+        this.alpha = alpha;
         this.color = color;
-        this.shape = textStyle;
-        this.content = function2;
+        this.textStyle = textStyle;
+        this.content = content;
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class ShapedBackgroundContent implements Function3 {
         // Skipping is possible only when changed & 0x13 equals 18. Otherwise the node is emitted
         // again.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            State state = this.inputState;
-            boolean stateChanged = composer.changed(state);
+            State alpha = this.alpha;
+            boolean stateChanged = composer.changed(alpha);
             Object layerBlock = composer.rememberedValue();
             // The cached block is rebuilt only when the state instance changes
             if (stateChanged || layerBlock == ComposeValues.Empty) {
-                layerBlock = new AlphaLayerBlock(state, 1);
+                layerBlock = new AlphaLayerBlock(alpha, 1);
                 composer.updateRememberedValue(layerBlock);
             }
             // The layer goes onto the caller's modifier before materializing, so it covers
@@ -89,7 +89,7 @@ public final class ShapedBackgroundContent implements Function3 {
                 composer.apply(Integer.valueOf(hashCode), setHash);
             }
             RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
-            Material3Bridge.ProvideContentColorTextStyle(color, this.shape, content, composer, 0);
+            Material3Bridge.ProvideContentColorTextStyle(color, this.textStyle, content, composer, 0);
             // This closes the node opened by startReusableNode, so what provide emits becomes its child.
             composer.endNode();
         } else {
