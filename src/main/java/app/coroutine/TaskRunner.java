@@ -162,13 +162,13 @@ public final class TaskRunner implements Function0 {
                 return result.isEmpty() ? MapsKt.emptyMap() : result;
             }
             case 1: { // store the new value when its selection or composition differs
-                TextFieldValue cfg = (TextFieldValue) producer;
+                TextFieldValue value = (TextFieldValue) producer;
                 MutableState state = (MutableState) request;
                 // The state is written only when the selection or the composition differs, so an
                 // equal value causes no write.
-                if (UiBridge.getSelection(cfg) != UiBridge.getSelection((TextFieldValue) state.getValue())
-                    || !Intrinsics.areEqual(UiBridge.getComposition(cfg), UiBridge.getComposition((TextFieldValue) state.getValue()))) {
-                    state.setValue(cfg);
+                if (UiBridge.getSelection(value) != UiBridge.getSelection((TextFieldValue) state.getValue())
+                    || !Intrinsics.areEqual(UiBridge.getComposition(value), UiBridge.getComposition((TextFieldValue) state.getValue()))) {
+                    state.setValue(value);
                 }
                 return Unit.INSTANCE;
             }
@@ -181,21 +181,21 @@ public final class TaskRunner implements Function0 {
                 return UiBridge.IntOffset(packed);
             }
             case 5: {
-                TextContextMenuItem owner = (TextContextMenuItem) producer;
-                TextContextMenuSession item = (TextContextMenuSession) request;
-                owner.getOnClick().invoke(item);
+                TextContextMenuItem menuItem = (TextContextMenuItem) producer;
+                TextContextMenuSession session = (TextContextMenuSession) request;
+                menuItem.getOnClick().invoke(session);
                 return Unit.INSTANCE;
             }
             case 6: { // send intent from classification
                 Context context = (Context) producer;
                 TextClassification textClassification = (TextClassification) request;
-                String label = textClassification.getText();
-                // The request code comes from the label's hash, so different labels get separate
+                String text = textClassification.getText();
+                // The request code comes from the text's hash, so different texts get separate
                 // PendingIntents, and FLAG_UPDATE_CURRENT refreshes one that already exists. A
-                // null label uses 0. Android 12 and later require an explicit mutability flag.
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, label != null ? label.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                // null text uses 0. Android 12 and later require an explicit mutability flag.
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 // From API 34 the send carries an options bundle and a cancelled intent is only
-                // logged. Below 34, CanceledException propagates through a().
+                // logged. Below 34, CanceledException propagates through sneakyThrow.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
@@ -229,10 +229,10 @@ public final class TaskRunner implements Function0 {
                 TextFieldSelectionManager manager = (TextFieldSelectionManager) producer;
                 long size = ((IntSize) ((MutableState) request).getValue()).getPackedValue();
                 // unspecified offset
-                long cy = 9205357640488583168L;
+                long position = 9205357640488583168L;
                 Offset offset = FoundationBridge.getCurrentDragPosition(manager);
                 if (offset != null) {
-                    long u = offset.getPackedValue();
+                    long packedOffset = offset.getPackedValue();
                     AnnotatedString text = manager.getTransformedText$foundation_release();
                     if (text != null && text.getText().length() != 0) {
                         Handle handle = manager.getDraggingHandle();
@@ -243,7 +243,7 @@ public final class TaskRunner implements Function0 {
                             branch = handle.ordinal() + 1;
                         }
                         if (branch != -1) {
-                            long v;
+                            long selection;
                             // Branches 1 and 2 take the upper 32 bits of the packed range and
                             // branch 3 the lower 32 bits. Any other branch throws. For example,
                             // 0x0000000500000009 gives 5 or 9.
@@ -251,13 +251,13 @@ public final class TaskRunner implements Function0 {
                                 if (branch != 3) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                v = UiBridge.getSelection(manager.getValue$foundation_release());
-                                v = v & 0xffffffffL;
+                                selection = UiBridge.getSelection(manager.getValue$foundation_release());
+                                selection = selection & 0xffffffffL;
                             } else {
-                                v = UiBridge.getSelection(manager.getValue$foundation_release());
-                                v = v >> 32;
+                                selection = UiBridge.getSelection(manager.getValue$foundation_release());
+                                selection = selection >> 32;
                             }
-                            int targetOffset = (int) v;
+                            int targetOffset = (int) selection;
                             LegacyTextFieldState layoutState = manager.getState$foundation_release();
                             if (layoutState != null) {
                                 TextLayoutResultProxy layout = layoutState.getLayoutResult();
@@ -268,11 +268,11 @@ public final class TaskRunner implements Function0 {
                                         if (annotated != null) {
                                             // The mapped offset is clamped into [0, text length]
                                             // so the line lookup stays in range.
-                                            int t4 = RangesKt.coerceIn(manager.getOffsetMapping$foundation_release().originalToTransformed(targetOffset), 0, annotated.getText().length());
-                                            float handleX = Float.intBitsToFloat((int) (FoundationBridge.translateDecorationToInnerCoordinates(layout, u) >> 32));
+                                            int transformedOffset = RangesKt.coerceIn(manager.getOffsetMapping$foundation_release().originalToTransformed(targetOffset), 0, annotated.getText().length());
+                                            float handleX = Float.intBitsToFloat((int) (FoundationBridge.translateDecorationToInnerCoordinates(layout, packedOffset) >> 32));
                                             TextLayoutResult textLayout = layout.getValue();
                                             MultiParagraph multiParagraph = textLayout.getMultiParagraph();
-                                            int line = multiParagraph.getLineForOffset(t4);
+                                            int line = multiParagraph.getLineForOffset(transformedOffset);
                                             float lineStart = textLayout.getLineLeft(line);
                                             float lineEnd = textLayout.getLineRight(line);
                                             // Using min and max keeps the clamp valid when the
@@ -288,7 +288,7 @@ public final class TaskRunner implements Function0 {
                                                 // x goes into the upper 32 bits and y into the lower
                                                 // as raw float bits. The mask keeps a negative y
                                                 // from sign-extending over x.
-                                                cy = (long) Float.floatToRawIntBits(clamped) << 32
+                                                position = (long) Float.floatToRawIntBits(clamped) << 32
                                                         | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                                             }
                                         }
@@ -298,16 +298,16 @@ public final class TaskRunner implements Function0 {
                         }
                     }
                 }
-                // cy keeps its initial value whenever any lookup above yields null or empty.
-                return UiBridge.Offset(cy);
+                // position keeps its initial value whenever any lookup above yields null or empty.
+                return UiBridge.Offset(position);
             }
             case 14: { // launch when the sheet accepts the partially expanded value
-                SheetState holder = (SheetState) producer;
+                SheetState sheetState = (SheetState) producer;
                 CoroutineScope scope = (CoroutineScope) request;
                 // The launch happens only when the check returns true, but the case returns TRUE
                 // either way.
-                if ((Boolean) holder.getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandBlock(holder, null, 7));
+                if ((Boolean) sheetState.getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandBlock(sheetState, null, 7));
                 }
                 return Boolean.TRUE;
             }
@@ -385,9 +385,9 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Size address = (Size) producer;
+                Size sort = (Size) producer;
                 MutableState state = (MutableState) request;
-                state.setValue(CatalogFilters.copy$default((CatalogFilters) state.getValue(), null, null, null, null, null, false, address, 63));
+                state.setValue(CatalogFilters.copy$default((CatalogFilters) state.getValue(), null, null, null, null, null, false, sort, 63));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -395,8 +395,8 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Variant item = (Variant) producer;
-                ((MutableState) request).setValue(item.id);
+                Variant variant = (Variant) producer;
+                ((MutableState) request).setValue(variant.id);
                 return Unit.INSTANCE;
             }
             default: {

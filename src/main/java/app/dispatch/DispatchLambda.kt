@@ -31,33 +31,33 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val payload: Any?) :
         3 -> try { (payload as Function0<*>).invoke() as List<*> }
         catch (e: javax.net.ssl.SSLPeerUnverifiedException) { emptyList<Any?>() }
         5 -> {
-            val s = (payload as SubcomposeLayoutState).state
-            s.forceRecomposeChildren()
+            val state = (payload as SubcomposeLayoutState).state
+            state.forceRecomposeChildren()
             Unit
         }
         6 -> {
-            val d = payload as ModifierLocalManager
-            d.triggerUpdates()
+            val manager = payload as ModifierLocalManager
+            manager.triggerUpdates()
             Unit
         }
-        7 -> { val s = (payload as LayoutNode).layoutDelegate; s.measurePassDelegate.childDelegatesDirty = true; s.lookaheadPassDelegate?.let { it.childDelegatesDirty = true }; Unit }
-        9 -> { val v = payload as PopupLayout; val p = v.parentLayoutCoordinates; (if (p != null && p.isAttached) p else null) != null && v.popupContentSize != null }
+        7 -> { val delegate = (payload as LayoutNode).layoutDelegate; delegate.measurePassDelegate.childDelegatesDirty = true; delegate.lookaheadPassDelegate?.let { it.childDelegatesDirty = true }; Unit }
+        9 -> { val popup = payload as PopupLayout; val parent = popup.parentLayoutCoordinates; (if (parent != null && parent.isAttached) parent else null) != null && popup.popupContentSize != null }
         10 -> { (payload as AndroidPlatformTextInputSession).cancel(null); Unit }
         11 -> Unit
-        12 -> { val c = payload as Transition<*>; c.currentState == EnterExitState.PostExit && c.targetState == EnterExitState.PostExit }
+        12 -> { val transition = payload as Transition<*>; transition.currentState == EnterExitState.PostExit && transition.targetState == EnterExitState.PostExit }
         13 -> { (payload as FocusInvalidationManager).invalidateNodes(); Unit }
         // The trace section closes even if dispatchCallbacks() throws.
-        14 -> { val c = payload as RectManager; android.os.Trace.beginSection("OnPositionedDispatch"); try { c.dispatchCallbacks() } finally { android.os.Trace.endSection() }; Unit }
+        14 -> { val rectManager = payload as RectManager; android.os.Trace.beginSection("OnPositionedDispatch"); try { rectManager.dispatchCallbacks() } finally { android.os.Trace.endSection() }; Unit }
         16 -> { val lock = FileStorage.activeFilesLock; val file = payload as java.io.File; synchronized(lock) { FileStorage.activeFiles.remove(file.absolutePath) }; Unit }
         18 -> android.view.inputmethod.BaseInputConnection((payload as TextInputServiceAndroid).view, false)
         else -> {
-            val f = (payload as Function0<*>).invoke() as java.io.File
-            val ext = f.name.substringAfterLast('.', "")
+            val file = (payload as Function0<*>).invoke() as java.io.File
+            val ext = file.name.substringAfterLast('.', "")
             // A name with no dot gives an empty extension and fails this check.
             check(ext == "preferences_pb") {
-                "File extension for file: $f does not match required extension for Preferences file: preferences_pb"
+                "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
             }
-            f.absoluteFile
+            file.absoluteFile
         }
     }
 }

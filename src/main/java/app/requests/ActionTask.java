@@ -73,54 +73,54 @@ public final class ActionTask implements Function0 {
 				ContentInViewNode requester = (ContentInViewNode) node.responder;
 				// Zero size means the requester is being used before its parents are placed; the
 				// check then throws an IllegalStateException.
-				boolean toDecide = GesturesBridge.getViewportSize(requester) == 0L;
-				if (toDecide) {
+				boolean unplaced = GesturesBridge.getViewportSize(requester) == 0L;
+				if (unplaced) {
 					InlineClassHelperKt.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
 				}
 				// The bounds moved by the offset that brings them into the requester's viewport.
 				return requester.calculateRectForParent(bounds);
 			}
 			case 2: {
-				SheetState job = (SheetState) first;
+				SheetState sheetState = (SheetState) first;
 				CoroutineScope scope = (CoroutineScope) second;
-				SheetState stepJob = (SheetState) third;
+				SheetState expandingSheet = (SheetState) third;
 				// Launches only when the sheet may move to Expanded; invoke returns TRUE either way.
-				if ((Boolean) job.getAnchoredDraggableState$material3().getConfirmValueChange$material3().invoke(SheetValue.Expanded)) {
-					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandBlock(stepJob, null, 6));
+				if ((Boolean) sheetState.getAnchoredDraggableState$material3().getConfirmValueChange$material3().invoke(SheetValue.Expanded)) {
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandBlock(expandingSheet, null, 6));
 				}
 				return Boolean.TRUE;
 			}
 			case 3: {
-				TooltipState job = (TooltipState) first;
+				TooltipState tooltipState = (TooltipState) first;
 				CoroutineScope scope = (CoroutineScope) second;
 				MutableState state = (MutableState) third;
-				if (job.isVisible()) {
-					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new account.RouteEffect(job, null, 2));
+				if (tooltipState.isVisible()) {
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new account.RouteEffect(tooltipState, null, 2));
 					state.setValue(Boolean.FALSE);
 				}
 				return Unit.INSTANCE;
 			}
 			case 6: {
 				Anchor group = (Anchor) first;
-				SlotWriter slotTableReader = (SlotWriter) second;
-				OperationErrorContext resolver = (OperationErrorContext) third;
+				SlotWriter writer = (SlotWriter) second;
+				OperationErrorContext errorContext = (OperationErrorContext) third;
 				// With a group given, the reader is first moved by the relative offset from currentGroup to
 				// that group.
 				if (group != null) {
-					int groupIndex = slotTableReader.anchorIndex(group);
-					int i = slotTableReader.getCurrentGroup();
-					slotTableReader.advanceBy(groupIndex - i);
+					int groupIndex = writer.anchorIndex(group);
+					int i = writer.getCurrentGroup();
+					writer.advanceBy(groupIndex - i);
 				}
-				int originalIndex = slotTableReader.getCurrentGroup();
+				int originalIndex = writer.getCurrentGroup();
 				Integer objectKey = null;
-				List anyList = ComposeStackTraceBuilderKt.buildTrace(slotTableReader, null, originalIndex, null);
-				ComposeStackTraceFrame anyItem = (ComposeStackTraceFrame) CollectionsKt.lastOrNull(anyList);
-				// Without a last item, objectKey stays null and the resolver is queried with
+				List trace = ComposeStackTraceBuilderKt.buildTrace(writer, null, originalIndex, null);
+				ComposeStackTraceFrame lastFrame = (ComposeStackTraceFrame) CollectionsKt.lastOrNull(trace);
+				// Without a last item, objectKey stays null and the errorContext is queried with
 				// null.
-				if (anyItem != null) {
-					objectKey = anyItem.getGroupOffset();
+				if (lastFrame != null) {
+					objectKey = lastFrame.getGroupOffset();
 				}
-				List breadcrumbList = resolver.buildStackTrace(objectKey);
+				List breadcrumbList = errorContext.buildStackTrace(objectKey);
 				// The head breadcrumb is dropped and replaced by an entry carrying objectKey; the
 				// rest keep their order.
 				if (objectKey != null && !breadcrumbList.isEmpty()) {
@@ -130,7 +130,7 @@ public final class ActionTask implements Function0 {
 					breadcrumbList = CollectionsKt.plus(CollectionsKt.listOf(new ComposeStackTraceFrame(null, objectKey)), rest);
 				}
 				// The found items come first, followed by the breadcrumbs.
-				return CollectionsKt.plus(anyList, breadcrumbList);
+				return CollectionsKt.plus(trace, breadcrumbList);
 			}
 			case 7: {
 				Function1 onEdit = (Function1) first;

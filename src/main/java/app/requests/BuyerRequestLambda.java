@@ -177,9 +177,9 @@ public final class BuyerRequestLambda extends SuspendLambda implements Function2
 						if (messageText instanceof Result.Failure) {
 							messageText = null;
 						}
-						String str2 = (String) messageText;
-						if (str2 != null) {
-							errorMessage = StringsKt.take(str2, 280);
+						String serverMessage = (String) messageText;
+						if (serverMessage != null) {
+							errorMessage = StringsKt.take(serverMessage, 280);
 						}
 						if (errorMessage == null) {
 							// The fallback covers 404, 429 and every other failing status.

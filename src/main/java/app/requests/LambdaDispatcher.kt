@@ -50,15 +50,15 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : ()
         1 -> (target as State<*>).value
         2 -> (target as ViewModelStoreOwner).savedStateHandlesVM
         4 -> {
-            val tracker = target as ShaderBrushSpan
-            val position = tracker.size
+            val span = target as ShaderBrushSpan
+            val size = span.size
             var result: Any? = null
             // Result stays null while the size equals this sentinel or is empty.
-            if (position.packedValue != 9205357640488583168L &&
-                !position.isEmpty()
+            if (size.packedValue != 9205357640488583168L &&
+                !size.isEmpty()
             ) {
-                val box = tracker.shaderBrush
-                result = box.createShader(position)
+                val brush = span.shaderBrush
+                result = brush.createShader(size)
             }
             result
         }
@@ -71,7 +71,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : ()
             // An empty bundle becomes null so nothing is stored for an empty registry.
             if (!bundle.isEmpty) bundle else null
         }
-        11 -> (target as ContentSource).getConfig()
+        11 -> (target as ContentSource).data()
         12 -> {
             (target as ScopeHandle).close()
             Unit

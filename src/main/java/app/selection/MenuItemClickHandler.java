@@ -35,9 +35,8 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 TextClassification textClassification = (TextClassification) this.payload;
                 String text = textClassification.getText();
                 // The text's hash is the request code, so different texts get separate
-                // PendingIntents, and null text uses 0. The flag 201326592 is FLAG_IMMUTABLE |
-                // FLAG_UPDATE_CURRENT.
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                // PendingIntents, and null text uses 0.
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 // Below API 34 a canceled intent escapes as an unchecked exception. From 34 on,
                 // the intent is sent with an options bundle and a cancellation is only logged.
                 if (Build.VERSION.SDK_INT < 34) {
@@ -48,7 +47,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                     }
                 } else {
                     try {
-                        pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1).toBundle());
+                        pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                     } catch (PendingIntent.CanceledException e) {
                         Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                     }

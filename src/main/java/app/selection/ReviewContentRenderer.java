@@ -191,7 +191,7 @@ public final class ReviewContentRenderer implements Function2 {
                     Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(12);
                     BuyerOrderRequest buyerOrderRequest = (BuyerOrderRequest) primary;
                     AccountState accountState = (AccountState) this.extra;
-                    MutableState state = (MutableState) secondary;
+                    MutableState cancelTarget = (MutableState) secondary;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -238,11 +238,11 @@ public final class ReviewContentRenderer implements Function2 {
                     Locale locale = Locale.ROOT;
                     // Upper-casing with Locale.ROOT keeps the number the same on every device
                     // locale.
-                    String upperCase = StringsKt.take(requestId, 8).toUpperCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                    String shortId = StringsKt.take(requestId, 8).toUpperCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(shortId, "toUpperCase(...)");
                     Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
                     ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-                    Material3Bridge.Text("№ ".concat(upperCase), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), composer, 0, 0, 131070);
+                    Material3Bridge.Text("№ ".concat(shortId), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), composer, 0, 0, 131070);
                     // Only "cancelled" and "pending_review" have their own labels. Every other
                     // status gets the third label.
                     if (Intrinsics.areEqual(status, "cancelled")) {
@@ -282,20 +282,20 @@ public final class ReviewContentRenderer implements Function2 {
                         }
                         // Blank parts are dropped before joining with " · ". With the colour
                         // dropped, size M and quantity 2 give "Размер M · 2 шт.".
-                        Iterable iterable = CollectionsKt.listOf(new String[]{"Размер ".concat(sizeLabel), orderRequestLine.color, orderRequestLine.quantity + " шт."});
-                        ArrayList arrayList = new ArrayList();
-                        Iterator it2 = iterable.iterator();
-                        while (it2.hasNext()) {
-                            Object next = it2.next();
+                        Iterable parts = CollectionsKt.listOf(new String[]{"Размер ".concat(sizeLabel), orderRequestLine.color, orderRequestLine.quantity + " шт."});
+                        ArrayList shownParts = new ArrayList();
+                        Iterator partIterator = parts.iterator();
+                        while (partIterator.hasNext()) {
+                            Object next = partIterator.next();
                             if (!StringsKt.isBlank((String) next)) {
-                                arrayList.add(next);
+                                shownParts.add(next);
                             }
                         }
-                        String details = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
+                        String details = CollectionsKt.joinToString(shownParts, " · ", "", "", -1, "...", null);
                         Material3Bridge.Text(details, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer, 0, 0, 131070);
-                        String formatPrice2 = PriceUtils.formatPrice(orderRequestLine.unitPrice);
+                        String unitPriceText = PriceUtils.formatPrice(orderRequestLine.unitPrice);
                         StringBuilder sb = new StringBuilder();
-                        sb.append(formatPrice2);
+                        sb.append(unitPriceText);
                         sb.append(" за шт. · ");
                         sb.append(orderRequestLine.sellerName);
                         String priceLine = sb.toString();
@@ -320,7 +320,7 @@ public final class ReviewContentRenderer implements Function2 {
                         boolean requestChanged = composer.changedInstance(buyerOrderRequest);
                         Object onClick = composer.rememberedValue();
                         if (requestChanged || onClick == ComposeValues.Empty) {
-                            onClick = new SelectIdAction(2, buyerOrderRequest, state);
+                            onClick = new SelectIdAction(2, buyerOrderRequest, cancelTarget);
                             composer.updateRememberedValue(onClick);
                         }
                         // The button is disabled while accountState.busy is true.

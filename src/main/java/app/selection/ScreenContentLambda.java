@@ -165,45 +165,45 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                TextFieldSelectionManager painter = (TextFieldSelectionManager) first;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
-                ContextMenu_androidKt.ContextMenuArea(painter, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ContextMenu_androidKt.ContextMenuArea(manager, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier target = (Modifier) first;
-                Function1 onClick = (Function1) second;
+                Modifier modifier = (Modifier) first;
+                Function1 onDraw = (Function1) second;
                 Composer composer = (Composer) p1;
-                CanvasKt.Canvas(target, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CanvasKt.Canvas(modifier, onDraw, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                Modifier target = (Modifier) first;
+                Modifier modifier = (Modifier) first;
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
-                DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(target, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 7: {
-                SingleRowTopAppBarOverride painter = (SingleRowTopAppBarOverride) first;
-                SingleRowTopAppBarOverrideScope paintState = (SingleRowTopAppBarOverrideScope) second;
+                SingleRowTopAppBarOverride override = (SingleRowTopAppBarOverride) first;
+                SingleRowTopAppBarOverrideScope scope = (SingleRowTopAppBarOverrideScope) second;
                 Composer composer = (Composer) p1;
-                painter.SingleRowTopAppBar(paintState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                override.SingleRowTopAppBar(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                NavigationBarOverride handler = (NavigationBarOverride) first;
-                NavigationBarOverrideScope action = (NavigationBarOverrideScope) second;
+                NavigationBarOverride override = (NavigationBarOverride) first;
+                NavigationBarOverrideScope scope = (NavigationBarOverrideScope) second;
                 Composer composer = (Composer) p1;
-                handler.NavigationBar(action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                override.NavigationBar(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                BasicAlertDialogOverride dialog = (BasicAlertDialogOverride) first;
-                BasicAlertDialogOverrideScope item = (BasicAlertDialogOverrideScope) second;
+                BasicAlertDialogOverride override = (BasicAlertDialogOverride) first;
+                BasicAlertDialogOverrideScope scope = (BasicAlertDialogOverrideScope) second;
                 Composer composer = (Composer) p1;
-                dialog.BasicAlertDialog(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                override.BasicAlertDialog(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -214,24 +214,24 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                RememberManager holder = (RememberManager) first;
-                SlotWriter table = (SlotWriter) second;
+                RememberManager rememberManager = (RememberManager) first;
+                SlotWriter writer = (SlotWriter) second;
                 int index = (Integer) p1;
                 // Slots of other types are ignored. A holder whose wrapped observer is reusable
                 // neither updates the table nor is forgotten.
                 if (p2 instanceof ComposeNodeLifecycleCallback) {
-                    holder.deactivating((ComposeNodeLifecycleCallback) p2);
+                    rememberManager.deactivating((ComposeNodeLifecycleCallback) p2);
                 }
                 else if (p2 instanceof RememberObserverHolder) {
-                    RememberObserverHolder record = (RememberObserverHolder) p2;
-                    if (!(record.getWrapped() instanceof ReusableRememberObserver)) {
-                        removeData(table, index, p2);
-                        holder.forgetting(record);
+                    RememberObserverHolder observerHolder = (RememberObserverHolder) p2;
+                    if (!(observerHolder.getWrapped() instanceof ReusableRememberObserver)) {
+                        removeData(writer, index, p2);
+                        rememberManager.forgetting(observerHolder);
                     }
                 }
                 else if (p2 instanceof RecomposeScopeImpl) {
                     // The table is updated before the scope is released.
-                    removeData(table, index, p2);
+                    removeData(writer, index, p2);
                     ((RecomposeScopeImpl) p2).release();
                 }
                 return Unit.INSTANCE;
@@ -339,11 +339,11 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                LazyLayoutItemContentFactory layoutState = (LazyLayoutItemContentFactory) first;
-                LazyLayoutMeasurePolicy holder = (LazyLayoutMeasurePolicy) second;
+                LazyLayoutItemContentFactory itemContentFactory = (LazyLayoutItemContentFactory) first;
+                LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) second;
                 SubcomposeMeasureScope scope = (SubcomposeMeasureScope) p1;
                 Constraints constraints = (Constraints) p2;
-                return FoundationBridge.measure(holder, new LazyLayoutMeasureScopeImpl(layoutState, scope), constraints);
+                return FoundationBridge.measure(measurePolicy, new LazyLayoutMeasureScopeImpl(itemContentFactory, scope), constraints);
             }
             case 17: {
                 Function0 onClick = (Function0) first;
@@ -501,22 +501,22 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 24: {
                 Ref.FloatRef offset = (Ref.FloatRef) first;
-                ScrollScope holder = (ScrollScope) second;
+                ScrollScope scrollScope = (ScrollScope) second;
                 float target = (Float) p1;
                 // The offset moves by however much the scroll consumes, not straight to the
                 // target. Example: offset 100 and target 160 give delta 60; if scrollBy returns
                 // 20, the offset becomes 120.
                 float delta = target - offset.element;
-                float consumed = holder.scrollBy(delta);
+                float consumed = scrollScope.scrollBy(delta);
                 offset.element += consumed;
                 return Unit.INSTANCE;
             }
             // Reached by every kind not matched above.
             default: {
-                String title = (String) first;
+                String theme = (String) first;
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
-                ThemeDefaults.ProvideTheme(title, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ThemeDefaults.ProvideTheme(theme, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }
@@ -525,8 +525,8 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Clears the slot at index, which must hold the given slot.
      */
-    private static void removeData(SlotWriter table, int index, Object slot) {
-        Object result = table.clear(index);
+    private static void removeData(SlotWriter writer, int index, Object slot) {
+        Object result = writer.clear(index);
         if (slot != result) {
             ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + slot + ", got " + result + ")");
         }

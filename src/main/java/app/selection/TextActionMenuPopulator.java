@@ -53,7 +53,7 @@ public final class TextActionMenuPopulator {
             if (component instanceof TextContextMenuItem) {
                 nextId = itemId + 1;
                 MenuItem item = menu.add(groupId, itemId, itemId, ((TextContextMenuItem) component).getLabel());
-                item.setShowAsAction(2);
+                item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
                 item.setOnMenuItemClickListener(new MenuItemClickHandler(0, component, this));
             } else if (component instanceof TextContextMenuTextClassificationItem) {
                 // TextClassification actions need API 28, so below it these entries are skipped
@@ -69,7 +69,7 @@ public final class TextActionMenuPopulator {
                     // label, its icon and the textAssist id.
                     if (actionIndex < 0) {
                         MenuItem assistItem = menu.add(android.R.id.textAssist, android.R.id.textAssist, itemId, textClassification.getLabel());
-                        assistItem.setShowAsAction(2);
+                        assistItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
                         assistItem.setIcon(textClassification.getIcon());
                         assistItem.setOnMenuItemClickListener(new MenuItemClickHandler(1, context, textClassification));
                     } else {
@@ -87,10 +87,9 @@ public final class TextActionMenuPopulator {
                         // Only the primary action takes the textAssist id. The others use id 0 and
                         // are told apart only by order.
                         MenuItem actionItem = menu.add(android.R.id.textAssist, assistItemId, itemId, remoteAction.getTitle());
-                        // 2 is SHOW_AS_ACTION_ALWAYS and 0 is SHOW_AS_ACTION_NEVER. The primary
-                        // action always shows with an icon. The others go to overflow and get an
-                        // icon only if shouldShowIcon holds.
-                        actionItem.setShowAsAction(primary != 0 ? 2 : 0);
+                        // The primary action always shows with an icon. The others go to overflow
+                        // and get an icon only if shouldShowIcon holds.
+                        actionItem.setShowAsAction(primary != 0 ? MenuItem.SHOW_AS_ACTION_ALWAYS : MenuItem.SHOW_AS_ACTION_NEVER);
                         if (primary != 0 || remoteAction.shouldShowIcon()) {
                             actionItem.setIcon(remoteAction.getIcon().loadDrawable(context));
                         }

@@ -72,10 +72,8 @@ import okhttp3.ResponseBody;
 
 /**
  * One coroutine body class shared by several unrelated tasks, picked by id. For ids 2, 3, 5, 7
- * and 8, first receives the receiver value passed to create and second holds the captured object. For ids 4,
- * 6, 9 and 10, both fields are captured at construction. (Ids 0 and 1 held private lambdas of the
- * Compose and coroutines libraries: CursorAnimationState.snapToVisibleAndAnimate and
- * runInterruptible.)
+ * and 8, first receives the receiver value passed to create and second holds the captured object.
+ * For ids 4, 6, 9 and 10, both fields are captured at construction.
  */
 public final class ShopSessionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;

@@ -18,8 +18,7 @@ import kotlinx.serialization.KSerializer
 
 /**
  * variant 0 is the Material3 tooltip's timed show; 2 (and any other) saves an address for
- * InputCallback. (Variant 1 held the Material3 AnchoredDraggableState drag lambda, which the
- * library keeps private.)
+ * InputCallback.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class AddressSaveJob(val variant: Int, val owner: Any?, val payload: Any?, val extra: Any?) : suspend () -> Unit {
@@ -71,7 +70,7 @@ class AddressSaveJob(val variant: Int, val owner: Any?, val payload: Any?, val e
                 val method = if (addressId == null) "POST" else "PUT"
                 val saved = withContext(Dispatchers.IO) { api.fetchSaved(path, method, body, token) }
 
-                val events = vm.state
+                val state = vm.state
                 val stateFlow = vm.stateFlow
                 val current = stateFlow.value
 
@@ -91,9 +90,9 @@ class AddressSaveJob(val variant: Int, val owner: Any?, val payload: Any?, val e
                 // c, b].
                 val updatedAddresses = remaining + saved
                 val revision = stateFlow.value.addressRevision + 1
-                // The result is built from the stateFlow snapshot and published on events; the
+                // The result is built from the stateFlow snapshot and published on state; the
                 // revision rises by one per save.
-                events.value = current.copy(
+                state.value = current.copy(
                     addresses = updatedAddresses,
                     addressRevision = revision,
                 )

@@ -44,8 +44,6 @@ public abstract class ThemeDefaults {
     static {
         long light6B35E8 = ColorKt.Color(4285216232L);
         long light181923 = ColorKt.Color(4279769379L);
-        ColorKt.Color(4293978875L);
-        ColorKt.Color(4286018947L);
         long baseColor = UiBridge.ColorWhite();
         long lightEDE3FF = ColorKt.Color(4293780479L);
         long light3D168E = ColorKt.Color(4282193550L);
@@ -96,9 +94,8 @@ public abstract class ThemeDefaults {
             } else {
                 // any other mode follows the system night mode
                 composer.startReplaceGroup(919255838);
-                // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so this is
-                // true only when the system is in night mode.
-                boolean nightMode = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+                // True only when the system is in night mode.
+                boolean nightMode = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                 composer.endReplaceGroup();
                 useDark = nightMode ? 1 : 0;
             }

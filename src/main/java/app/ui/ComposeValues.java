@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Compose values that the decompiled code reads as fields (R8 inlined their getters there). */
+/** Compose values that the code reads as fields: the composer's Empty marker and the layout node setters. */
 public final class ComposeValues {
     public static final Object Empty = Composer.Companion.getEmpty();
     public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();

@@ -44,8 +44,8 @@ import androidx.compose.ui.window.DialogProperties
 
 // material3 calls that Java cannot make by name. Java passes and gets the raw values (a Color
 // as its packed Long, a Dp as Float, a TextUnit as Long). The composables keep the real
-// parameter list and defaults, so Java passes the library's $changed and $default masks as the
-// decompiled calls have them.
+// parameter list and defaults, so Java passes the library's $changed and $default masks with
+// each call.
 
 @JvmName("Text")
 @Composable

@@ -68,13 +68,13 @@ class SubmitRequestCoroutine private constructor(
 
     private suspend fun runVariant2() {
         val viewModel = target as CheckoutViewModel
-        val observer = viewModel.mutex
-        val checkoutFlow = viewModel.state
-        val variantState = viewModel.stateFlow
+        val mutex = viewModel.mutex
+        val state = viewModel.state
+        val stateFlow = viewModel.stateFlow
         // While another submit holds the lock, this call returns without running the action or
         // setting busy.
-        if (!observer.tryLock()) return
-        checkoutFlow.value = (variantState.value as AccountState).copy(busy = true, error = null)
+        if (!mutex.tryLock()) return
+        state.value = (stateFlow.value as AccountState).copy(busy = true, error = null)
         try {
             try {
                 @Suppress("UNCHECKED_CAST")
@@ -88,21 +88,21 @@ class SubmitRequestCoroutine private constructor(
                 // On 400/404/409 for a flagged submit the buyer's entry is updated in the store
                 // and the pending request is cleared.
                 if (flag && e is StoreException && e.statusCode in listOf(400, 404, 409)) {
-                    val buyer = (variantState.value as AccountState).buyer
-                    val cpId = buyer?.id
-                    viewModel.store.updateState(UserStateTransform(cpId, 8))
-                    checkoutFlow.value = (variantState.value as AccountState).copy(pendingRequest = null)
+                    val buyer = (stateFlow.value as AccountState).buyer
+                    val buyerId = buyer?.id
+                    viewModel.store.updateState(UserStateTransform(buyerId, 8))
+                    state.value = (stateFlow.value as AccountState).copy(pendingRequest = null)
                 }
                 // A StoreException's message wins; otherwise the fallback text depends on flag.
-                val errorMsg = (e as? StoreException)?.message ?: if (flag) {
+                val errorMessage = (e as? StoreException)?.message ?: if (flag) {
                     "Не удалось получить подтверждение. Повторите отправку с теми же данными — повторная заявка не появится."
                 } else "Не удалось выполнить действие. Проверьте подключение и попробуйте снова."
-                checkoutFlow.value = (variantState.value as AccountState).copy(error = errorMsg)
+                state.value = (stateFlow.value as AccountState).copy(error = errorMessage)
             }
         } finally {
             // Runs on every exit path, so busy never stays set once the lock is taken.
-            checkoutFlow.value = (variantState.value as AccountState).copy(busy = false)
-            observer.unlock(null)
+            state.value = (stateFlow.value as AccountState).copy(busy = false)
+            mutex.unlock(null)
         }
     }
 }

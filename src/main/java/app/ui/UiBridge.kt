@@ -166,7 +166,7 @@ fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?
 @JvmName("getSize")
 fun getSize(coordinates: LayoutCoordinates): IntSize = coordinates.size
 
-// The Constraints are boxed (nullable), as in the G1 functions above.
+// The Constraints are boxed (nullable), as in the Constraints function above.
 @JvmName("offset")
 fun offset(constraints: Constraints?, horizontal: Int, vertical: Int): Constraints? = constraints!!.offset(horizontal, vertical)
 @JvmName("drawPath")

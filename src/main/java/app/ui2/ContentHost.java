@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function0;
 public final class ContentHost implements ContentRunner {
    public final ComposableLambda scopeContent;
    public final MutatorMutex mutex;
-   public final MutableState option;
+   public final MutableState session;
 
    public ContentHost(ComposableLambda scopeContent) {
       this.scopeContent = scopeContent;
       this.mutex = new MutatorMutex();
-      // The option starts at null, so composeContent takes the no-handle branch until a handle is
+      // The session starts at null, so composeContent takes the no-handle branch until a handle is
       // set.
-      this.option = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.session = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override
@@ -45,35 +45,35 @@ public final class ContentHost implements ContentRunner {
       return Unit.INSTANCE;
    }
 
-   public final void composeContent(Function0 content, Composer remember, int restore) {
-      remember.startRestartGroup(723898654);
+   public final void composeContent(Function0 content, Composer composer, int changed) {
+      composer.startRestartGroup(723898654);
       // Adds 32 or 16 depending on the changed check of this host, then ORs in the caller's flags.
-      int dirty = (remember.changed(this) ? 32 : 16) | restore;
-      if(remember.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         ScopeHandle handle = (ScopeHandle)this.option.getValue();
+      int dirty = (composer.changed(this) ? 32 : 16) | changed;
+      if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         ScopeHandle handle = (ScopeHandle)this.session.getValue();
          if(handle != null) {
-            ContentSource source = handle.host;
+            ContentSource source = handle.source;
             Integer changedFlags = 384;
-            this.scopeContent.invoke(handle, source, content, remember, changedFlags);
+            this.scopeContent.invoke(handle, source, content, composer, changedFlags);
          } else {
             // Nothing to show yet; only register the scope for recomposition.
-            ScopeUpdateScope scope = remember.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
-               scope.updateScope(new RecomposeContentLambda(this, content, restore, 0));
+               scope.updateScope(new RecomposeContentLambda(this, content, changed, 0));
             }
 
             // The early return registers restart variant 0 instead of the variant 1 restart below.
             return;
          }
       } else {
-         remember.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       // Registers a restart that calls composeContent again with the same content and the original
-      // restore flags.
-      ScopeUpdateScope scope = remember.endRestartGroup();
+      // changed flags.
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new RecomposeContentLambda(this, content, restore, 1));
+         scope.updateScope(new RecomposeContentLambda(this, content, changed, 1));
       }
 
    }

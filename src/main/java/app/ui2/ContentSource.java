@@ -5,13 +5,13 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
- * Supplies the offset and painter for given layout coordinates, plus a config. A ScopeHandle
+ * Supplies the position and content bounds for given layout coordinates, plus the menu data. A ScopeHandle
  * carries one source into the scope content.
  */
 public interface ContentSource {
-   long getOffset(LayoutCoordinates coordinates);
+   long position(LayoutCoordinates coordinates);
 
-   TextContextMenuData getConfig();
+   TextContextMenuData data();
 
-   Rect getPainter(LayoutCoordinates coordinates);
+   Rect contentBounds(LayoutCoordinates coordinates);
 }

@@ -13,10 +13,10 @@ class ContextMenuSessionBlock(val first: Any?, val second: Any?, val completion:
                 val host = first as ContentHost
                 val handle = second as ScopeHandle
                 try {
-                    host.option.value = handle
-                    handle.scope.receive()
+                    host.session.value = handle
+                    handle.channel.receive()
                 } finally {
-                    host.option.value = null
+                    host.session.value = null
                 }
             }
         }

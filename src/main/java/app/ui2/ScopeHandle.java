@@ -13,16 +13,16 @@ public final class ScopeHandle implements TextContextMenuSession {
    /**
     * ContentHost reads this to pass the source alongside the handle to scopeContent.
     */
-   public final ContentSource host;
-   public final Channel scope = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+   public final ContentSource source;
+   public final Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
-   public ScopeHandle(ContentSource host) {
-      this.host = host;
+   public ScopeHandle(ContentSource source) {
+      this.source = source;
    }
 
    @Override
    public final void close() {
-      // Closing sends Unit into scope.
-      CoroutinesBridge.trySend(this.scope, Unit.INSTANCE);
+      // Closing sends Unit into channel.
+      CoroutinesBridge.trySend(this.channel, Unit.INSTANCE);
    }
 }

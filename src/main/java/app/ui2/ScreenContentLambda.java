@@ -66,238 +66,238 @@ public final class ScreenContentLambda implements Function2 {
     * This holds the modifier for variant 0, the item for variant 1 and the address for variant 2.
     * The casts in invoke rely on that pairing.
     */
-   public final Object $modifier;
-   public final MutableState $model;
-   public final Function $handle;
-   public final Object $contentRunner;
+   public final Object first;
+   public final MutableState state;
+   public final Function block;
+   public final Object second;
 
-   public ScreenContentLambda(Modifier modifier, MutableState model, ComposableLambda content, ContentHost host) {
+   public ScreenContentLambda(Modifier modifier, MutableState state, ComposableLambda content, ContentHost host) {
       this.variant = 0;
-      this.$modifier = modifier;
-      this.$model = model;
-      this.$handle = content;
-      this.$contentRunner = host;
+      this.first = modifier;
+      this.state = state;
+      this.block = content;
+      this.second = host;
    }
 
-   public ScreenContentLambda(BuyerAddress address, Function1 onSelect, AccountState accountState, MutableState model) {
+   public ScreenContentLambda(BuyerAddress address, Function1 onSelect, AccountState accountState, MutableState state) {
       this.variant = 2;
-      this.$modifier = address;
-      this.$handle = onSelect;
-      this.$contentRunner = accountState;
-      this.$model = model;
+      this.first = address;
+      this.block = onSelect;
+      this.second = accountState;
+      this.state = state;
    }
 
-   public ScreenContentLambda(MutableState model, TextFieldLabelPosition item, PaddingValues padding, ComposableLambda content) {
+   public ScreenContentLambda(MutableState state, TextFieldLabelPosition item, PaddingValues padding, ComposableLambda content) {
       this.variant = 1;
-      this.$model = model;
-      this.$modifier = item;
-      this.$contentRunner = padding;
-      this.$handle = content;
+      this.state = state;
+      this.first = item;
+      this.second = padding;
+      this.block = content;
    }
 
    @Override
-   public final Object invoke(Object composer, Object changed) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Modifier baseModifier = Modifier.Companion;
       Object empty = ComposeValues.Empty;
       Unit unit = Unit.INSTANCE;
       switch(this.variant) {
       case 0:
          {
-            Composer $this$Composable = (Composer)composer;
-            int it = ((Number)changed).intValue();
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
             // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd.
-            if($this$Composable.shouldExecute((it & 3) != 2, it & 1)) {
-               Modifier $this$all = (Modifier)this.$modifier;
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier modifier = (Modifier)this.first;
                // The callback is created only when the remembered slot is empty. Otherwise the
                // earlier instance is reused.
-               Object positionedCallback = $this$Composable.rememberedValue();
+               Object positionedCallback = composer.rememberedValue();
                if(positionedCallback == empty) {
-                  positionedCallback = new CoordinatesKeeper(this.$model, 3);
-                  $this$Composable.updateRememberedValue(positionedCallback);
+                  positionedCallback = new CoordinatesKeeper(this.state, 3);
+                  composer.updateRememberedValue(positionedCallback);
                }
 
-               Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned($this$all, (Function1)positionedCallback);
-               ComposableLambda content = (ComposableLambda)this.$handle;
-               ContentHost $this$bindProvider = (ContentHost)this.$contentRunner;
+               Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1)positionedCallback);
+               ComposableLambda content = (ComposableLambda)this.block;
+               ContentHost host = (ContentHost)this.second;
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-               int compositeKeyHash = Long.hashCode($this$Composable.getCompositeKeyHashCode());
-               CompositionLocalMap localMap = $this$Composable.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier($this$Composable, positionedModifier);
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, positionedModifier);
                Function0 nodeFactory = ComposeValues.Constructor;
-               $this$Composable.startReusableNode();
+               composer.startReusableNode();
                // While inserting, the node is created with nodeFactory; otherwise useNode is
                // called instead.
-               if($this$Composable.getInserting()) {
-                  $this$Composable.createNode(nodeFactory);
+               if(composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  $this$Composable.useNode();
+                  composer.useNode();
                }
 
-               RuntimeBridge.set($this$Composable, measurePolicy, ComposeValues.SetMeasurePolicy);
-               RuntimeBridge.set($this$Composable, localMap, ComposeValues.SetResolvedCompositionLocals);
+               RuntimeBridge.set(composer, measurePolicy, ComposeValues.SetMeasurePolicy);
+               RuntimeBridge.set(composer, localMap, ComposeValues.SetResolvedCompositionLocals);
                Function2 setCompositeKeyHash = ComposeValues.SetCompositeKeyHash;
                // The key hash is written while inserting or when the remembered value differs
                // from the current hash.
-               if($this$Composable.getInserting() || !Intrinsics.areEqual($this$Composable.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                  $this$Composable.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                  $this$Composable.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+               if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                  composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                  composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                }
 
-               RuntimeBridge.set($this$Composable, materialized, ComposeValues.SetModifier);
+               RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
                // The given content is composed before the host's content, inside the same node.
-               content.invoke($this$Composable, 0);
-               Object holderCallback = $this$Composable.rememberedValue();
+               content.invoke(composer, 0);
+               Object holderCallback = composer.rememberedValue();
                if(holderCallback == empty) {
-                  holderCallback = new StateReader(this.$model, 3);
-                  $this$Composable.updateRememberedValue(holderCallback);
+                  holderCallback = new StateReader(this.state, 3);
+                  composer.updateRememberedValue(holderCallback);
                }
 
                // The holder callback is remembered the same way, so the host receives the same
                // instance across passes.
-               $this$bindProvider.composeContent((Function0)holderCallback, $this$Composable, 6);
+               host.composeContent((Function0)holderCallback, composer, 6);
                // This closes the single node opened by startReusableNode above.
-               $this$Composable.endNode();
+               composer.endNode();
             } else {
-               $this$Composable.skipToGroupEnd();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
       case 1:
          {
-            Composer $this$Composable = (Composer)composer;
-            int it = ((Number)changed).intValue();
-            if($this$Composable.shouldExecute((it & 3) != 2, it & 1)) {
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier containerModifier = LayoutIdKt.layoutId(baseModifier, "Container");
-               // A property reference to model.value is passed, not the current value.
-               PropertyReference0Impl valueReference = new PropertyReference0Impl(this.$model, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
-               Alignment.Horizontal shape = TextFieldImplKt.getMinimizedAlignment((TextFieldLabelPosition)this.$modifier);
-               PaddingValues padding = (PaddingValues)this.$contentRunner;
+               // A property reference to state.value is passed, not the current value.
+               PropertyReference0Impl valueReference = new PropertyReference0Impl(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+               Alignment.Horizontal minimizedAlignment = TextFieldImplKt.getMinimizedAlignment((TextFieldLabelPosition)this.first);
+               PaddingValues padding = (PaddingValues)this.second;
                // The outline cutout is layered on top of the "Container" modifier.
-               Modifier drawModifier = OutlinedTextFieldKt.outlineCutout(containerModifier, valueReference, shape, padding);
-               ComposableLambda content = (ComposableLambda)this.$handle;
+               Modifier drawModifier = OutlinedTextFieldKt.outlineCutout(containerModifier, valueReference, minimizedAlignment, padding);
+               ComposableLambda content = (ComposableLambda)this.block;
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-               int compositeKeyHash = Long.hashCode($this$Composable.getCompositeKeyHashCode());
-               CompositionLocalMap localMap = $this$Composable.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier($this$Composable, drawModifier);
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawModifier);
                Function0 nodeFactory = ComposeValues.Constructor;
-               $this$Composable.startReusableNode();
-               if($this$Composable.getInserting()) {
-                  $this$Composable.createNode(nodeFactory);
+               composer.startReusableNode();
+               if(composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  $this$Composable.useNode();
+                  composer.useNode();
                }
 
-               RuntimeBridge.set($this$Composable, measurePolicy, ComposeValues.SetMeasurePolicy);
-               RuntimeBridge.set($this$Composable, localMap, ComposeValues.SetResolvedCompositionLocals);
+               RuntimeBridge.set(composer, measurePolicy, ComposeValues.SetMeasurePolicy);
+               RuntimeBridge.set(composer, localMap, ComposeValues.SetResolvedCompositionLocals);
                Function2 setCompositeKeyHash = ComposeValues.SetCompositeKeyHash;
-               if($this$Composable.getInserting() || !Intrinsics.areEqual($this$Composable.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                  $this$Composable.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                  $this$Composable.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+               if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                  composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                  composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                }
 
-               RuntimeBridge.set($this$Composable, materialized, ComposeValues.SetModifier);
-               content.invoke($this$Composable, 0);
-               $this$Composable.endNode();
+               RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
+               content.invoke(composer, 0);
+               composer.endNode();
             } else {
-               $this$Composable.skipToGroupEnd();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
       default:
          {
-            Composer $this$Composable = (Composer)composer;
-            int it = ((Number)changed).intValue();
-            if($this$Composable.shouldExecute((it & 3) != 2, it & 1)) {
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The column is padded by 18, and its children are spaced by 7 through the
                // arrangement.
                Modifier paddedModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 18);
                Arrangement.HorizontalOrVertical arrangement = FoundationBridge.spacedBy(7);
-               BuyerAddress address = (BuyerAddress)this.$modifier;
-               Function1 onSelect = (Function1)this.$handle;
-               AccountState accountState = (AccountState)this.$contentRunner;
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $this$Composable, 6);
-               int compositeKeyHash = Long.hashCode($this$Composable.getCompositeKeyHashCode());
-               CompositionLocalMap localMap = $this$Composable.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier($this$Composable, paddedModifier);
+               BuyerAddress address = (BuyerAddress)this.first;
+               Function1 onSelect = (Function1)this.block;
+               AccountState accountState = (AccountState)this.second;
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                Function0 nodeFactory = ComposeValues.Constructor;
-               $this$Composable.startReusableNode();
-               if($this$Composable.getInserting()) {
-                  $this$Composable.createNode(nodeFactory);
+               composer.startReusableNode();
+               if(composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  $this$Composable.useNode();
+                  composer.useNode();
                }
 
                Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
-               RuntimeBridge.set($this$Composable, columnPolicy, setMeasurePolicy);
+               RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
                Function2 setLocalMap = ComposeValues.SetResolvedCompositionLocals;
-               RuntimeBridge.set($this$Composable, localMap, setLocalMap);
+               RuntimeBridge.set(composer, localMap, setLocalMap);
                Function2 setCompositeKeyHash = ComposeValues.SetCompositeKeyHash;
-               if($this$Composable.getInserting() || !Intrinsics.areEqual($this$Composable.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                  $this$Composable.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                  $this$Composable.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+               if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                  composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                  composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                }
 
                Function2 setModifier = ComposeValues.SetModifier;
-               RuntimeBridge.set($this$Composable, materialized, setModifier);
+               RuntimeBridge.set(composer, materialized, setModifier);
                String title = address.label;
-               Typography typography = MaterialTheme.INSTANCE.getTypography($this$Composable, 0);
-               Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), $this$Composable, 0, 0, 131070);
-               Material3Bridge.Text(address.formatAddress(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Composable, 0, 0, 262142);
+               Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
+               Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), composer, 0, 0, 131070);
+               Material3Bridge.Text(address.formatAddress(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                // Joins the recipient and the phone with a middle dot.
                String details = address.recipient + " · " + address.phone;
-               TextStyle detailStyle = MaterialTheme.INSTANCE.getTypography($this$Composable, 0).getBodySmall();
-               Material3Bridge.Text(details, null, Material3Bridge.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($this$Composable, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, $this$Composable, 0, 0, 131066);
+               TextStyle detailStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+               Material3Bridge.Text(details, null, Material3Bridge.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
                // The row is nested inside the column and reuses the column's nodeFactory and
                // setters.
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $this$Composable, 0);
-               int rowKeyHash = Long.hashCode($this$Composable.getCompositeKeyHashCode());
-               CompositionLocalMap rowLocalMap = $this$Composable.getCurrentCompositionLocalMap();
-               Modifier rowModifier = ComposedModifierKt.materializeModifier($this$Composable, baseModifier);
-               $this$Composable.startReusableNode();
-               if($this$Composable.getInserting()) {
-                  $this$Composable.createNode(nodeFactory);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+               composer.startReusableNode();
+               if(composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  $this$Composable.useNode();
+                  composer.useNode();
                }
 
-               RuntimeBridge.set($this$Composable, rowPolicy, setMeasurePolicy);
-               RuntimeBridge.set($this$Composable, rowLocalMap, setLocalMap);
-               if($this$Composable.getInserting() || !Intrinsics.areEqual($this$Composable.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                  $this$Composable.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                  $this$Composable.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
+               RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+               RuntimeBridge.set(composer, rowLocalMap, setLocalMap);
+               if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                  composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                  composer.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
                }
 
-               RuntimeBridge.set($this$Composable, rowModifier, setModifier);
+               RuntimeBridge.set(composer, rowModifier, setModifier);
                // Uses | rather than || so changed runs for both onSelect and address on every pass.
-               boolean selectInvalid = $this$Composable.changed(onSelect) | $this$Composable.changed(address);
-               Object selectClick = $this$Composable.rememberedValue();
+               boolean selectInvalid = composer.changed(onSelect) | composer.changed(address);
+               Object selectClick = composer.rememberedValue();
                // The select lambda is rebuilt whenever either check is true, so it never holds an
                // old onSelect or address.
                if(selectInvalid || selectClick == empty) {
                   selectClick = new SubmitLambda(1, onSelect, address);
-                  $this$Composable.updateRememberedValue(selectClick);
+                  composer.updateRememberedValue(selectClick);
                }
 
-               ButtonKt.TextButton((Function0)selectClick, null, false, null, null, null, null, null, null, (Function3)ScreensKt.primaryButtonContent, $this$Composable, 805306368, 510);
-               // Only the address is checked here. The captured model field is assumed stable for
+               ButtonKt.TextButton((Function0)selectClick, null, false, null, null, null, null, null, null, (Function3)ScreensKt.primaryButtonContent, composer, 805306368, 510);
+               // Only the address is checked here. The captured state field is assumed stable for
                // this instance.
-               boolean addressInvalid = $this$Composable.changed(address);
-               Object secondaryClick = $this$Composable.rememberedValue();
+               boolean addressInvalid = composer.changed(address);
+               Object secondaryClick = composer.rememberedValue();
                if(addressInvalid || secondaryClick == empty) {
-                  secondaryClick = new ValueSetter(address, this.$model, 0);
-                  $this$Composable.updateRememberedValue(secondaryClick);
+                  secondaryClick = new ValueSetter(address, this.state, 0);
+                  composer.updateRememberedValue(secondaryClick);
                }
 
                // The secondary button is disabled while accountState.busy is true.
-               ButtonKt.TextButton((Function0)secondaryClick, null, !accountState.busy, null, null, null, null, null, null, (Function3)ScreensKt.secondaryButtonContent, $this$Composable, 805306368, 506);
+               ButtonKt.TextButton((Function0)secondaryClick, null, !accountState.busy, null, null, null, null, null, null, (Function3)ScreensKt.secondaryButtonContent, composer, 805306368, 506);
                // There is one endNode for each startReusableNode above: the first closes the row,
                // the second the column.
-               $this$Composable.endNode();
-               $this$Composable.endNode();
+               composer.endNode();
+               composer.endNode();
             } else {
-               $this$Composable.skipToGroupEnd();
+               composer.skipToGroupEnd();
             }
 
             return unit;

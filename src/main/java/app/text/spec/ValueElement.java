@@ -7,32 +7,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /** A single value that can be read as a primitive, a string or a nested structure. */
 public interface ValueElement {
 
-    boolean isFlagSet();
+    boolean decodeBoolean();
 
-    double asDouble();
+    double decodeDouble();
 
-    float asFloat();
+    float decodeFloat();
 
-    long asLong();
+    long decodeLong();
 
-    int asInt();
+    int decodeInt();
 
-    char asChar();
+    char decodeChar();
 
-    short asShort();
+    short decodeShort();
 
-    byte asByte();
+    byte decodeByte();
 
-    String asString();
+    String decodeString();
 
-    boolean isValid();
+    boolean decodeNotNullMark();
 
     /**
      * Returns a ValueElement, so the result can be read like any other element.
      */
-    ValueElement withOwner(SerialDescriptor descriptor);
+    ValueElement decodeInline(SerialDescriptor descriptor);
 
-    ValueReader getReader(SerialDescriptor _descriptor);
+    ValueReader beginStructure(SerialDescriptor descriptor);
 
-    Object resolve(DeserializationStrategy deserializer);
+    Object decodeSerializableValue(DeserializationStrategy deserializer);
 }

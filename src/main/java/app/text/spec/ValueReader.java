@@ -15,34 +15,34 @@ public interface ValueReader {
 
     /**
      * The index selects an element within the structure given as the first argument. Byte, short,
-     * char, float and double reads take a PrimitiveArrayDescriptor source instead.
+     * char, float and double reads take a PrimitiveArrayDescriptor instead.
      */
-    boolean readBoolean(SerialDescriptor descriptor, int index);
+    boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
 
-    byte readByte(PrimitiveArrayDescriptor source, int index);
+    byte decodeByteElement(PrimitiveArrayDescriptor descriptor, int index);
 
-    short readShort(PrimitiveArrayDescriptor source, int index);
+    short decodeShortElement(PrimitiveArrayDescriptor descriptor, int index);
 
-    char readChar(PrimitiveArrayDescriptor source, int index);
+    char decodeCharElement(PrimitiveArrayDescriptor descriptor, int index);
 
-    float readFloat(PrimitiveArrayDescriptor source, int index);
+    float decodeFloatElement(PrimitiveArrayDescriptor descriptor, int index);
 
-    double readDouble(PrimitiveArrayDescriptor source, int index);
+    double decodeDoubleElement(PrimitiveArrayDescriptor descriptor, int index);
 
-    long readLong(SerialDescriptor descriptor, int index);
+    long decodeLongElement(SerialDescriptor descriptor, int index);
 
-    int readInt(SerialDescriptor descriptor, int index);
+    int decodeIntElement(SerialDescriptor descriptor, int index);
 
-    String readString(SerialDescriptor descriptor, int index);
+    String decodeStringElement(SerialDescriptor descriptor, int index);
 
-    void skip(SerialDescriptor descriptor);
+    void endStructure(SerialDescriptor descriptor);
 
-    int getLength(SerialDescriptor descriptor);
+    int decodeCollectionSize(SerialDescriptor descriptor);
 
-    ValueElement readElement(PrimitiveArrayDescriptor source, int index);
+    ValueElement decodeInlineElement(PrimitiveArrayDescriptor descriptor, int index);
 
-    Object readAny(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
+    Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
 
-    Object readAnyOrNull(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
+    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
 
 }

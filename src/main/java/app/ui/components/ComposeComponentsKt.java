@@ -23,15 +23,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.FavoriteKt;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.ui.ImageSlotContent;
 
-import androidx.compose.material.icons.outlined.FavoriteBorderKt;
 import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.material3.ColorScheme;
@@ -80,20 +77,20 @@ import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 import coil3.SingletonImageLoader_androidKt;
 import coil3.compose.AsyncImagePainter;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ComposeBlock;
 import app.ui.ComposeValues;
 
 public abstract class ComposeComponentsKt {
     /**
      * These content holders are created once when the class loads and are shared by every call.
      * headerContent is the back button content used in ScreenHeader: ShopScreenContent kind 17,
-     * the app's back arrow labelled "Назад" (the s2.y_2 kind 20 the code named is not in the repo).
+     * the app's back arrow labelled "Назад".
      */
     public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-63152118, false, new ShopScreenContent(17));
     public static final ComposableLambdaImpl footerContent = new ComposableLambdaImpl(590942719, false, new ScreenContent(7));
@@ -659,15 +656,8 @@ public abstract class ComposeComponentsKt {
             IconButtonKt.FilledIconToggleButton(favorite, onToggle, toggleModifier, false, null,
                     Material3Bridge.IconToggleButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor,
                             checkedContainerColor, checkedContentColor), null,
-                    // the toggle's icon: the body of app.ui.ComposeBlock kind 2, which is not in the build yet
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1571595058, true, (Function2<Composer, Integer, Unit>) (c, flags) -> {
-                        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            Material3Bridge.Icon(favorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE), (favorite ? new StringBuilder("Убрать из избранного: ") : new StringBuilder("В избранное: ")).append(product.title).toString(), FoundationBridge.size(Modifier.Companion, 21), 0L, c, 384, 8);
-                        } else {
-                            c.skipToGroupEnd();
-                        }
-                        return Unit.INSTANCE;
-                    }, composer, 54), composer,
+                    // the toggle's icon, filled while the product is a favourite (ComposeBlock kind 2)
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1571595058, true, new ComposeBlock(product, favorite), composer, 54), composer,
                     fullDirty >> 6 & 0xe | 0xc00000, 88);
             composer.endNode();
             Modifier infoModifier = FoundationBridge.padding(

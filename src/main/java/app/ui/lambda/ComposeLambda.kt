@@ -1,5 +1,5 @@
 // Reaches the library's internal layout members (measure policies, node setters,
-// the pager's snapping bound) as the compiled code did.
+// the pager's snapping bound) as the library's own inline functions do.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
@@ -9,6 +9,7 @@ import account.CartState
 import account.DetailState
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 import androidx.compose.foundation.gestures.Orientation
 import app.api.UserState
 import androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp
@@ -101,8 +102,7 @@ class ComposeLambda(
                     // The paragraph's resolver picks the typeface and tracks results that may
                     // still change, so the text can be re-laid out later.
                     val typeface = styler(fontFamily, fontWeight, FontStyle(fontStyle), FontSynthesis(fontSynthesis)) as Typeface
-                    // 33: exclusive-exclusive span flags
-                    spannable.setSpan(TypefaceSpan(typeface), start, end, 33)
+                    spannable.setSpan(TypefaceSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     Unit
                 }
 

@@ -49,12 +49,12 @@ import app.ui.ComposeValues;
 
 /**
  * One three-argument callback whose behaviour depends on variant: 0 is a measure block, and 1 to 7
- * or any other value each emit one list item bound to $uiState.
+ * or any other value each emit one list item bound to action.
  */
 public final class ShopItemContent implements Function3 {
 
     public final int variant;
-    public final Function0 $uiState;
+    public final Function0 action;
     /** The Outlined.AutoAwesome icon, built on first use. */
     private static ImageVector autoAwesomeIcon;
 
@@ -72,9 +72,9 @@ public final class ShopItemContent implements Function3 {
                     MeasureScope measureScope = (MeasureScope) obj;
                     Measurable measurable = (Measurable) obj2;
                     Constraints constraints = (Constraints) obj3;
-                    // In variant 0, $uiState supplies a height in dp, which is read again on every
+                    // In variant 0, action supplies a height in dp, which is read again on every
                     // measure pass.
-                    float heightDp = ((Dp) this.$uiState.invoke()).getValue();
+                    float heightDp = ((Dp) this.action.invoke()).getValue();
                     // A NaN height counts as unset and contributes 0 px. Otherwise roundToPx converts
                     // it to px before constrainHeight fits it into the incoming constraints.
                     int minHeight = UiBridge.constrainHeight(constraints, Float.compare(heightDp, Float.NaN) != 0 ? UiBridge.roundToPx(measureScope, heightDp) : zero);
@@ -159,7 +159,7 @@ public final class ShopItemContent implements Function3 {
                         ComposeComponentsKt.MessageCard(icon,
                                 "Коллекция готовится",
                                 "Скоро здесь появятся товары Brightline. Вы сможете выбрать размер и сохранить любимые модели.",
-                                "Обновить", this.$uiState, null, composer, 3504, 32);
+                                "Обновить", this.action, null, composer, 3504, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -175,7 +175,7 @@ public final class ShopItemContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
                         Modifier padded = FoundationBridge.padding(modifier, 20, 0.0F);
                         ComposableLambda content = ScreensKt.paddedButtonContent;
-                        ButtonKt.Button(this.$uiState, padded, false, null, null, null, null, null, null, (Function3) content, composer, 805306416, 508);
+                        ButtonKt.Button(this.action, padded, false, null, null, null, null, null, null, (Function3) content, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -191,7 +191,7 @@ public final class ShopItemContent implements Function3 {
                         Modifier padded = FoundationBridge.padding(modifier, 20, 0.0F);
                         // This is the same as variant 2 except for the button content lambda.
                         ComposableLambda content = ScreensKt.paddedSecondaryButtonContent;
-                        ButtonKt.Button(this.$uiState, padded, false, null, null, null, null, null, null, (Function3) content, composer, 805306416, 508);
+                        ButtonKt.Button(this.action, padded, false, null, null, null, null, null, null, (Function3) content, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -239,7 +239,7 @@ public final class ShopItemContent implements Function3 {
                                 null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0,
                                 131070);
                         ComposableLambda retryContent = ScreensKt.retryButtonContent;
-                        ButtonKt.TextButton(this.$uiState, null, false, null, null, null, null, null, null, (Function3) retryContent, composer, 805306368, 510);
+                        ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null, (Function3) retryContent, composer, 805306368, 510);
                         // This must pair with startReusableNode above. Removing it leaves the node
                         // group open.
                         composer.endNode();
@@ -257,7 +257,7 @@ public final class ShopItemContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
                         Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ComposableLambda content = ScreensKt.wideButtonContent;
-                        ButtonKt.TextButton(this.$uiState, fillElement, false, null, null, null, null, null, null, (Function3) content, composer, 805306416, 508);
+                        ButtonKt.TextButton(this.action, fillElement, false, null, null, null, null, null, null, (Function3) content, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -274,7 +274,7 @@ public final class ShopItemContent implements Function3 {
                         // the width.
                         Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ComposableLambda content = ScreensKt.wideSecondaryButtonContent;
-                        ButtonKt.TextButton(this.$uiState, fillElement, false, null, null, null, null, null, null, (Function3) content, composer, 805306416, 508);
+                        ButtonKt.TextButton(this.action, fillElement, false, null, null, null, null, null, null, (Function3) content, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -288,7 +288,7 @@ public final class ShopItemContent implements Function3 {
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
                         ComposeComponentsKt.SectionTitle("Адрес получения",
-                                "Добавить", this.$uiState, composer, 54, 0);
+                                "Добавить", this.action, composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -305,7 +305,7 @@ public final class ShopItemContent implements Function3 {
                         ComposeComponentsKt.MessageCard(LocationOnKt.getLocationOn(Icons.Outlined.INSTANCE),
                                 "Добавьте адрес",
                                 "Он понадобится магазину для согласования получения.",
-                                "Мои адреса", this.$uiState, null, composer, 3504, 32);
+                                "Мои адреса", this.action, null, composer, 3504, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -315,11 +315,11 @@ public final class ShopItemContent implements Function3 {
     }
 
     /**
-     * The argument order is uiState then variant, the reverse of the field order.
+     * The argument order is action then variant, the reverse of the field order.
      */
-    public ShopItemContent(Function0 uiState, int variant) {
+    public ShopItemContent(Function0 action, int variant) {
         super();
         this.variant = variant;
-        this.$uiState = uiState;
+        this.action = action;
     }
 }

@@ -24,7 +24,7 @@ public final class StateValueReference extends PropertyReference0 {
         return get();
     }
 
-    public StateValueReference(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+    public StateValueReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 }
