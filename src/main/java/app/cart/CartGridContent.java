@@ -23,34 +23,34 @@ import kotlin.jvm.internal.Intrinsics;
  * just above them.
  */
 public final class CartGridContent implements Function1 {
-    public final List items;
-    public final CatalogState summary;
-    public final List unavailableItems;
-    public final MutableState listState;
-    public final Function0 onAction;
-    public final UserState promo;
-    public final Function1 onItemClick;
-    public final boolean showHeader;
-    public final Function1 onRemove;
-    public final Function0 onAnyAction;
-    public final Function1 onQuantityChange;
-    public final Function1 onCheckoutClick;
-    public final Function1 onDismiss;
+    public final List collections;
+    public final CatalogState catalog;
+    public final List featured;
+    public final MutableState cityQuery;
+    public final Function0 onInfo;
+    public final UserState user;
+    public final Function1 onCategory;
+    public final boolean hasProducts;
+    public final Function1 onCollection;
+    public final Function0 onRefresh;
+    public final Function1 photoUrl;
+    public final Function1 onFavorite;
+    public final Function1 onOpenProduct;
 
-    public CartGridContent(List items, CatalogState summary, List unavailableItems, MutableState listState, Function0 onAction, UserState promo, Function1 onItemClick, boolean showHeader, Function1 onRemove, Function0 onAnyAction, Function1 onQuantityChange, Function1 onCheckoutClick, Function1 onDismiss) {
-        this.items = items;
-        this.summary = summary;
-        this.unavailableItems = unavailableItems;
-        this.listState = listState;
-        this.onAction = onAction;
-        this.promo = promo;
-        this.onItemClick = onItemClick;
-        this.showHeader = showHeader;
-        this.onRemove = onRemove;
-        this.onAnyAction = onAnyAction;
-        this.onQuantityChange = onQuantityChange;
-        this.onCheckoutClick = onCheckoutClick;
-        this.onDismiss = onDismiss;
+    public CartGridContent(List collections, CatalogState catalog, List featured, MutableState cityQuery, Function0 onInfo, UserState user, Function1 onCategory, boolean hasProducts, Function1 onCollection, Function0 onRefresh, Function1 photoUrl, Function1 onFavorite, Function1 onOpenProduct) {
+        this.collections = collections;
+        this.catalog = catalog;
+        this.featured = featured;
+        this.cityQuery = cityQuery;
+        this.onInfo = onInfo;
+        this.user = user;
+        this.onCategory = onCategory;
+        this.hasProducts = hasProducts;
+        this.onCollection = onCollection;
+        this.onRefresh = onRefresh;
+        this.photoUrl = photoUrl;
+        this.onFavorite = onFavorite;
+        this.onOpenProduct = onOpenProduct;
     }
 
     @Override
@@ -61,40 +61,40 @@ public final class CartGridContent implements Function1 {
                 null,
                 new app.ui.ItemFunctions(23),
                 null,
-                (Function3) new ComposableLambdaImpl(2035200409, true, new ScreenSectionContent(this.listState, this.onAction, this.promo, 2))
+                (Function3) new ComposableLambdaImpl(2035200409, true, new ScreenSectionContent(this.cityQuery, this.onInfo, this.user, 2))
         );
         lazyGridScope.item(
                 null,
                 new app.ui.ItemFunctions(18),
                 null,
-                (Function3) new ComposableLambdaImpl(208359042, true, new SearchItemContent(this.onItemClick, 2))
+                (Function3) new ComposableLambdaImpl(208359042, true, new SearchItemContent(this.onCategory, 2))
         );
         lazyGridScope.item(
                 null,
                 new app.ui.ItemFunctions(19),
                 null,
-                (Function3) new ComposableLambdaImpl(-1171426271, true, new SelectableItemContent(this.onItemClick, this.showHeader))
+                (Function3) new ComposableLambdaImpl(-1171426271, true, new SelectableItemContent(this.onCategory, this.hasProducts))
         );
-        Collection list = this.items;
-        // An empty items list skips this section entirely.
+        Collection list = this.collections;
+        // An empty collections list skips this section entirely.
         if (!list.isEmpty()) {
             lazyGridScope.item(
                     null,
                     new app.ui.ItemFunctions(20),
                     null,
-                    (Function3) new ComposableLambdaImpl(138926558, true, new ComposeLambda(5, list, this.onRemove))
+                    (Function3) new ComposableLambdaImpl(138926558, true, new ComposeLambda(5, list, this.onCollection))
             );
         }
 
-        CatalogState summary = this.summary;
-        boolean isReady = summary.isRefreshing();
+        CatalogState catalog = this.catalog;
+        boolean refreshing = catalog.isRefreshing();
         // The saved catalog is on screen while the last load failed.
-        boolean showCheckout = summary.getErrorMessage() != null;
-        String errorMessage = summary.getErrorMessage();
-        boolean showEmpty = summary.isLoading();
-        List cartItems = summary.getProducts();
+        boolean offline = catalog.getErrorMessage() != null;
+        String errorMessage = catalog.getErrorMessage();
+        boolean loading = catalog.isLoading();
+        List products = catalog.getProducts();
 
-        if (isReady) {
+        if (refreshing) {
             lazyGridScope.item(
                     null,
                     new app.ui.ItemFunctions(21),
@@ -103,21 +103,21 @@ public final class CartGridContent implements Function1 {
             );
         }
 
-        Function0 anyAction = this.onAnyAction;
-        // The error section appears whenever errorMessage is non-null, whatever isReady holds.
+        Function0 onRefreshAction = this.onRefresh;
+        // The error section appears whenever errorMessage is non-null, whatever refreshing holds.
         if (errorMessage != null) {
             lazyGridScope.item(
                     null,
                     new app.ui.ItemFunctions(22),
                     null,
-                    (Function3) new ComposableLambdaImpl(1870503718, true, new ProfileHeader(summary, anyAction, 1))
+                    (Function3) new ComposableLambdaImpl(1870503718, true, new ProfileHeader(catalog, onRefreshAction, 1))
             );
         }
 
-        List list2 = this.unavailableItems;
-        // This section needs unavailableItems to be non-empty and the next one needs it empty. At
+        List featuredItems = this.featured;
+        // This section needs featured to be non-empty and the next one needs it empty. At
         // most one of the two is added.
-        if (showCheckout && !list2.isEmpty()) {
+        if (offline && !featuredItems.isEmpty()) {
             lazyGridScope.item(
                     null,
                     new app.ui.ItemFunctions(24),
@@ -126,9 +126,9 @@ public final class CartGridContent implements Function1 {
             );
         }
 
-        // This section needs showEmpty, and the placeholder below needs it false, so the two never
+        // This section needs loading, and the placeholder below needs it false, so the two never
         // appear together.
-        if (showEmpty && list2.isEmpty()) {
+        if (loading && featuredItems.isEmpty()) {
             lazyGridScope.item(
                     null,
                     new app.ui.ItemFunctions(13),
@@ -136,33 +136,33 @@ public final class CartGridContent implements Function1 {
                     (Function3) ScreensKt.composableLambda42
             );
         }
-        // Placeholder only when nothing is loading, the cart is empty and no error banner is shown
-        if (!showEmpty && cartItems.isEmpty() && errorMessage == null) {
+        // Placeholder only when nothing is loading, the catalog is empty and no error banner is shown
+        if (!loading && products.isEmpty() && errorMessage == null) {
             lazyGridScope.item(
                     null,
                     new app.ui.ItemFunctions(14),
                     null,
-                    (Function3) new ComposableLambdaImpl(2026115075, true, new ShopItemContent(anyAction, 1))
+                    (Function3) new ComposableLambdaImpl(2026115075, true, new ShopItemContent(onRefreshAction, 1))
             );
         }
 
-        // The count is list2.size(), and the key, lookup and content are all built over that same
-        // list.
+        // The count is featuredItems.size(), and the key, lookup and content are all built over
+        // that same list.
         lazyGridScope.items(
-                list2.size(),
-                new ItemKeyLambda(8, new app.ui.ItemFunctions(15), list2),
+                featuredItems.size(),
+                new ItemKeyLambda(8, new app.ui.ItemFunctions(15), featuredItems),
                 null,
-                new ListItemLookup(2, list2),
-                (Function4) new ComposableLambdaImpl(-1117249557, true, new PickupPointListItems(list2, this.onQuantityChange, this.promo, this.onCheckoutClick, this.onDismiss, 1))
+                new ListItemLookup(2, featuredItems),
+                (Function4) new ComposableLambdaImpl(-1117249557, true, new PickupPointListItems(featuredItems, this.photoUrl, this.user, this.onFavorite, this.onOpenProduct, 1))
         );
-        // The items summary comes after the per-item entries and is added only when
-        // summary.cartItems is non-empty.
-        if (!cartItems.isEmpty()) {
+        // The catalog button comes after the per-item entries and is added only when the
+        // catalog has products.
+        if (!products.isEmpty()) {
             lazyGridScope.item(
                     null,
                     new app.ui.ItemFunctions(16),
                     null,
-                    (Function3) new ComposableLambdaImpl(646329762, true, new ComposeLambda(4, this.onItemClick, summary))
+                    (Function3) new ComposableLambdaImpl(646329762, true, new ComposeLambda(4, this.onCategory, catalog))
             );
         }
         // Added last and unconditionally.

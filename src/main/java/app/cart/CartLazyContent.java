@@ -23,67 +23,67 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the LazyColumn rows for the cart. The order of the item calls fixes the row order: items
- * block, loading, error, then the product rows.
+ * Builds the LazyColumn rows of the product page. The order of the item calls fixes the row order:
+ * the top row, loading, error, then the product rows.
  */
 public final class CartLazyContent implements Function1 {
-   public final DetailState config;
-   public final Product cartItem;
-   public final Function0 onRemove;
-   public final Function1 onIncrement;
-   public final Function1 onDecrement;
-   public final UserState style;
-   public final Function0 onApply;
-   public final Function1 onNavigate;
-   public final Variant totals;
-   public final Function0 onSave;
-   public final MutableState colors;
-   public final long sizeDp;
-   public final boolean expanded;
+   public final DetailState state;
+   public final Product product;
+   public final Function0 onBack;
+   public final Function1 onFavorite;
+   public final Function1 onShare;
+   public final UserState user;
+   public final Function0 onRefresh;
+   public final Function1 photoUrl;
+   public final Variant selected;
+   public final Function0 onSizeGuide;
+   public final MutableState selectedId;
+   public final long refreshKey;
+   public final boolean available;
 
-   public CartLazyContent(long sizeDp, Function0 onRemove, Function0 onApply, Function0 onSave, Function1 onIncrement, Function1 onDecrement, Function1 onNavigate, UserState style, Product cartItem, Variant totals, MutableState colors, DetailState config, boolean expanded) {
-      this.config = config;
-      this.cartItem = cartItem;
-      this.onRemove = onRemove;
-      this.onIncrement = onIncrement;
-      this.onDecrement = onDecrement;
-      this.style = style;
-      this.onApply = onApply;
-      this.onNavigate = onNavigate;
-      this.totals = totals;
-      this.onSave = onSave;
-      this.colors = colors;
-      this.sizeDp = sizeDp;
-      this.expanded = expanded;
+   public CartLazyContent(long refreshKey, Function0 onBack, Function0 onRefresh, Function0 onSizeGuide, Function1 onFavorite, Function1 onShare, Function1 photoUrl, UserState user, Product product, Variant selected, MutableState selectedId, DetailState state, boolean available) {
+      this.state = state;
+      this.product = product;
+      this.onBack = onBack;
+      this.onFavorite = onFavorite;
+      this.onShare = onShare;
+      this.user = user;
+      this.onRefresh = onRefresh;
+      this.photoUrl = photoUrl;
+      this.selected = selected;
+      this.onSizeGuide = onSizeGuide;
+      this.selectedId = selectedId;
+      this.refreshKey = refreshKey;
+      this.available = available;
    }
 
    @Override
    public final Object invoke(Object receiver) {
       LazyListScope scope = (LazyListScope)receiver;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-      Product product = this.cartItem;
-      CartItemsBlock itemsBlock = new CartItemsBlock(this.onRemove, product, this.onIncrement, this.onDecrement, this.style);
-      // Always added, even when cartItem is null, so CartItemsBlock must cope with a null product.
+      Product product = this.product;
+      CartItemsBlock itemsBlock = new CartItemsBlock(this.onBack, product, this.onFavorite, this.onShare, this.user);
+      // Always added, even when product is null, so CartItemsBlock must cope with a null product.
       scope.item(null, null, (Function3) new ComposableLambdaImpl(389387638, true, itemsBlock));
-      DetailState config = this.config;
+      DetailState state = this.state;
       // The loading and error rows are independent checks, so both can appear at once.
-      if(config.loading) {
+      if(state.loading) {
          scope.item(null, null, (Function3) ScreensKt.composableLambda63);
       }
 
-      if(config.error != null) {
-         ComposeLambda errorBlock = new ComposeLambda(7, config, this.onApply);
+      if(state.error != null) {
+         ComposeLambda errorBlock = new ComposeLambda(7, state, this.onRefresh);
          scope.item(null, null, (Function3) new ComposableLambdaImpl(1997827016, true, errorBlock));
       }
 
       // The header, status, details and info rows appear only when there is a product. Without
-      // one, only the items block and any loading or error rows remain.
+      // one, only the top row and any loading or error rows remain.
       if(product != null) {
-         ComposeLambda headerBlock = new ComposeLambda(8, product, this.onNavigate);
+         ComposeLambda headerBlock = new ComposeLambda(8, product, this.photoUrl);
          scope.item(null, null, (Function3) new ComposableLambdaImpl(1673818633, true, headerBlock));
-         ComposeLambda statusBlock = new ComposeLambda(9, product, config);
+         ComposeLambda statusBlock = new ComposeLambda(9, product, state);
          scope.item(null, null, (Function3) new ComposableLambdaImpl(-1443927424, true, statusBlock));
-         StockSizeItem detailsBlock = new StockSizeItem(this.totals, this.onSave, product, this.colors, this.sizeDp, config, this.expanded);
+         StockSizeItem detailsBlock = new StockSizeItem(this.selected, this.onSizeGuide, product, this.selectedId, this.refreshKey, state, this.available);
          scope.item(null, null, (Function3) new ComposableLambdaImpl(-1341450431, true, detailsBlock));
          SharedContentLambda infoBlock = new SharedContentLambda(11, product);
          scope.item(null, null, (Function3) new ComposableLambdaImpl(-1238973438, true, infoBlock));

@@ -22,34 +22,34 @@ import app.ui.ComposeValues;
  * Content lambda that receives padding and lays out the offer list inside it.
  */
 public final class OfferListContent implements Function3 {
-    public final Function0 onSubmit;
+    public final Function0 onBack;
     public final app.model.Product product;
-    public final Function1 onSizeChange;
-    public final Function1 onQuantityChange;
-    public final app.api.UserState cartState;
-    public final account.DetailState sellerInfo;
-    public final Function0 onOpenSeller;
-    public final Function1 onOfferClick;
-    public final Function0 onRetry;
-    public final MutableState listState;
-    public final app.model.Variant selectedSize;
-    public final long maxPrice;
-    public final boolean isLoading;
+    public final Function1 onFavorite;
+    public final Function1 onShare;
+    public final app.api.UserState user;
+    public final account.DetailState state;
+    public final Function0 onRefresh;
+    public final Function1 photoUrl;
+    public final Function0 onSizeGuide;
+    public final MutableState selectedId;
+    public final app.model.Variant selected;
+    public final long refreshKey;
+    public final boolean available;
 
-    public OfferListContent(long maxPrice, Function0 onSubmit, Function0 onOpenSeller, Function0 onRetry, Function1 onSizeChange, Function1 onQuantityChange, Function1 onOfferClick, app.api.UserState cartState, app.model.Product product, app.model.Variant selectedSize, MutableState listState, account.DetailState sellerInfo, boolean isLoading) {
-        this.onSubmit = onSubmit;
+    public OfferListContent(long refreshKey, Function0 onBack, Function0 onRefresh, Function0 onSizeGuide, Function1 onFavorite, Function1 onShare, Function1 photoUrl, app.api.UserState user, app.model.Product product, app.model.Variant selected, MutableState selectedId, account.DetailState state, boolean available) {
+        this.onBack = onBack;
         this.product = product;
-        this.onSizeChange = onSizeChange;
-        this.onQuantityChange = onQuantityChange;
-        this.cartState = cartState;
-        this.sellerInfo = sellerInfo;
-        this.onOpenSeller = onOpenSeller;
-        this.onOfferClick = onOfferClick;
-        this.onRetry = onRetry;
-        this.listState = listState;
-        this.selectedSize = selectedSize;
-        this.maxPrice = maxPrice;
-        this.isLoading = isLoading;
+        this.onFavorite = onFavorite;
+        this.onShare = onShare;
+        this.user = user;
+        this.state = state;
+        this.onRefresh = onRefresh;
+        this.photoUrl = photoUrl;
+        this.onSizeGuide = onSizeGuide;
+        this.selectedId = selectedId;
+        this.selected = selected;
+        this.refreshKey = refreshKey;
+        this.available = available;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class OfferListContent implements Function3 {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(padding, "padding");
-        // When the caller supplied no bits for padding, they are derived here: 4 if f reports
+        // When the caller supplied no bits for padding, they are derived here: 4 if changed reports
         // padding as different, 2 if not.
         if ((changed & 6) == 0) {
             changed |= composer.changed(padding) ? 4 : 2;
@@ -69,28 +69,15 @@ public final class OfferListContent implements Function3 {
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
             PaddingValues contentPadding = FoundationBridge.PaddingValues(0.0f, 0.0f, 0.0f, 24);
             Arrangement.HorizontalOrVertical spacing = FoundationBridge.spacedBy(16);
-            // Each captured value takes part in invalidation, with e for the long and g for the
-            // boolean below. A field added to CartLazyContent must also be added here, or the
-            // remembered lambda keeps old values.
-            boolean invalid = composer.changed(this.onSubmit) | composer.changedInstance(this.product) | composer.changed(this.onSizeChange) | composer.changed(this.onQuantityChange) | composer.changedInstance(this.cartState) | composer.changedInstance(this.sellerInfo) | composer.changed(this.onOpenSeller) | composer.changed(this.onOfferClick) | composer.changed(this.onRetry) | composer.changed(this.listState) | composer.changed(this.selectedSize) | composer.changed(this.maxPrice);
-            Function0 submit = this.onSubmit;
-            app.model.Product currentProduct = this.product;
-            Function1 sizeChange = this.onSizeChange;
-            Function1 quantityChange = this.onQuantityChange;
-            app.api.UserState userState = this.cartState;
-            account.DetailState detailState = this.sellerInfo;
-            Function0 openSeller = this.onOpenSeller;
-            Function1 offerClick = this.onOfferClick;
-            Function0 retry = this.onRetry;
-            MutableState currentListState = this.listState;
-            app.model.Variant variant = this.selectedSize;
-            long priceLimit = this.maxPrice;
-            boolean invalidAll = invalid | composer.changed(this.isLoading);
-            boolean loading = this.isLoading;
+            // Each captured value takes part in invalidation, the boolean in the line below. A
+            // field added to CartLazyContent must also be added here, or the remembered lambda
+            // keeps old values.
+            boolean invalid = composer.changed(this.onBack) | composer.changedInstance(this.product) | composer.changed(this.onFavorite) | composer.changed(this.onShare) | composer.changedInstance(this.user) | composer.changedInstance(this.state) | composer.changed(this.onRefresh) | composer.changed(this.photoUrl) | composer.changed(this.onSizeGuide) | composer.changed(this.selectedId) | composer.changed(this.selected) | composer.changed(this.refreshKey);
+            boolean invalidAll = invalid | composer.changed(this.available);
             Object remembered = composer.rememberedValue();
             // Rebuilt when any input changed or nothing has been stored yet.
             if (invalidAll || remembered == ComposeValues.Empty) {
-                remembered = new CartLazyContent(priceLimit, submit, openSeller, retry, sizeChange, quantityChange, offerClick, userState, currentProduct, variant, currentListState, detailState, loading);
+                remembered = new CartLazyContent(this.refreshKey, this.onBack, this.onRefresh, this.onSizeGuide, this.onFavorite, this.onShare, this.photoUrl, this.user, this.product, this.selected, this.selectedId, this.state, this.available);
                 composer.updateRememberedValue(remembered);
             }
             LazyDslKt.LazyColumn(modifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) remembered, composer, 24960, 490);

@@ -36,33 +36,33 @@ public final class PickupPointListItems implements Function4 {
 
     public final int mode;
 
-    public final Object items, labelFor, cityState, onSelect, onRemove;
+    public final Object items, photoUrl, user, onFavorite, onOpen;
 
     /**
-     * For modes 0 and 1, items is a List of Product, labelFor maps a variant id to a title, and
-     * cityState supplies the favorites set.
+     * For modes 0 and 1, items is a List of Product, photoUrl maps a photo to its URL, and user
+     * supplies the favorites set.
      */
-    public PickupPointListItems(List list, Function1 function1, UserState userState, Function1 function12, Function1 function13, int mode) {
+    public PickupPointListItems(List items, Function1 photoUrl, UserState user, Function1 onFavorite, Function1 onOpen, int mode) {
         this.mode = mode;
-        this.items = list;
-        this.labelFor = function1;
-        this.cityState = userState;
-        this.onSelect = function12;
-        this.onRemove = function13;
+        this.items = items;
+        this.photoUrl = photoUrl;
+        this.user = user;
+        this.onFavorite = onFavorite;
+        this.onOpen = onOpen;
     }
 
     /**
      * This constructor always yields mode 2, the default branch. Its field names do not match what
-     * they hold: onSelect gets the sheet holder, onRemove a flag state and cityState the list of
-     * visible entries.
+     * they hold: items gets the transition, photoUrl the entry, onFavorite the state holder, onOpen
+     * the predictive-back flag and user the list of visible entries.
      */
-    public PickupPointListItems(Transition pickupSearchState, NavBackStackEntry cityItem, SaveableStateHolder sheetStateHolder, MutableState mutableState, State state) {
+    public PickupPointListItems(Transition transition, NavBackStackEntry entry, SaveableStateHolder stateHolder, MutableState inPredictiveBack, State visibleEntries) {
         this.mode = 2;
-        this.items = pickupSearchState;
-        this.labelFor = cityItem;
-        this.onSelect = sheetStateHolder;
-        this.onRemove = mutableState;
-        this.cityState = state;
+        this.items = transition;
+        this.photoUrl = entry;
+        this.onFavorite = stateHolder;
+        this.onOpen = inPredictiveBack;
+        this.user = visibleEntries;
     }
 
     @Override
@@ -70,94 +70,94 @@ public final class PickupPointListItems implements Function4 {
         switch (this.mode) {
             case 0:
                 LazyGridItemScope lazyItemScope = (LazyGridItemScope) obj;
-                int iIntValue = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
-                int iIntValue2 = ((Number) obj4).intValue();
-                Function1 onRemove = (Function1) this.onRemove;
-                Function1 onSelect = (Function1) this.onSelect;
-                int $dirty = iIntValue2;
+                int changed = ((Number) obj4).intValue();
+                Function1 onOpen = (Function1) this.onOpen;
+                Function1 onFavorite = (Function1) this.onFavorite;
+                int dirty = changed;
                 // Bits 6 and 48 of the incoming flags cover the scope and the index. They are
                 // computed here, as 4 or 2 and 32 or 16, only when the caller left them clear.
-                if ((iIntValue2 & 6) == 0) {
-                    $dirty |= composer.changed(lazyItemScope) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
-                if ((iIntValue2 & 48) == 0) {
-                    $dirty |= composer.changed(iIntValue) ? 32 : 16;
+                if ((changed & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 147 masks bits 1, 2, 16 and 128. The first argument is false only at 146, where
                 // bits 2, 16 and 128 are set and bit 1 is clear.
-                if (!composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+                if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The index must lie within items, or List.get throws
                     // IndexOutOfBoundsException.
-                    Product pickup = (Product) ((List) this.items).get(iIntValue);
+                    Product product = (Product) ((List) this.items).get(index);
                     composer.startReplaceGroup(744011179);
-                    String pickupTitle = (String) ((Function1) this.labelFor).invoke(pickup.getCheapestVariantId());
-                    boolean isFav = ((UserState) this.cityState).favorites.contains(pickup.id);
+                    String imageUrl = (String) ((Function1) this.photoUrl).invoke(product.getCheapestVariantId());
+                    boolean favorite = ((UserState) this.user).favorites.contains(product.id);
                     // The stored action is replaced only when either check returns true or the
                     // slot holds the empty marker; otherwise the stored instance is reused.
-                    boolean invalid$iv = composer.changed(onSelect) | composer.changedInstance(pickup);
-                    Object it$iv$iv = composer.rememberedValue();
+                    boolean favoriteChanged = composer.changed(onFavorite) | composer.changedInstance(product);
+                    Object favoriteAction = composer.rememberedValue();
                     Object empty = ComposeValues.Empty;
-                    if (invalid$iv || it$iv$iv == empty) {
-                        // Tags 0 and 1 mark select and remove here; mode 1 uses 2 and 3 for the
+                    if (favoriteChanged || favoriteAction == empty) {
+                        // Tags 0 and 1 mark favourite and open here; mode 1 uses 2 and 3 for the
                         // same pair.
-                        it$iv$iv = new StringForwardCallback(onSelect, pickup, 0);
-                        composer.updateRememberedValue(it$iv$iv);
+                        favoriteAction = new StringForwardCallback(onFavorite, product, 0);
+                        composer.updateRememberedValue(favoriteAction);
                     }
-                    Function0 function0 = (Function0) it$iv$iv;
-                    boolean invalid$iv2 = composer.changed(onRemove) | composer.changedInstance(pickup);
-                    Object it$iv$iv2 = composer.rememberedValue();
-                    if (invalid$iv2 || it$iv$iv2 == empty) {
-                        it$iv$iv2 = new StringForwardCallback(onRemove, pickup, 1);
-                        composer.updateRememberedValue(it$iv$iv2);
+                    Function0 onFavoriteClick = (Function0) favoriteAction;
+                    boolean openChanged = composer.changed(onOpen) | composer.changedInstance(product);
+                    Object openAction = composer.rememberedValue();
+                    if (openChanged || openAction == empty) {
+                        openAction = new StringForwardCallback(onOpen, product, 1);
+                        composer.updateRememberedValue(openAction);
                     }
                     // No modifier is passed here, so unlike mode 1 the card gets no test tag.
-                    ComposeComponentsKt.ProductCard(pickup, pickupTitle, isFav, function0, (Function0) it$iv$iv2, null, composer, 0, 32);
+                    ComposeComponentsKt.ProductCard(product, imageUrl, favorite, onFavoriteClick, (Function0) openAction, null, composer, 0, 32);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 1:
                 LazyGridItemScope lazyItemScope2 = (LazyGridItemScope) obj;
-                int iIntValue3 = ((Number) obj2).intValue();
+                int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
-                int iIntValue4 = ((Number) obj4).intValue();
-                Function1 onRemove2 = (Function1) this.onRemove;
-                Function1 onSelect2 = (Function1) this.onSelect;
-                int $dirty2 = iIntValue4;
-                if ((iIntValue4 & 6) == 0) {
-                    $dirty2 |= composer2.changed(lazyItemScope2) ? 4 : 2;
+                int changed2 = ((Number) obj4).intValue();
+                Function1 onOpen2 = (Function1) this.onOpen;
+                Function1 onFavorite2 = (Function1) this.onFavorite;
+                int dirty2 = changed2;
+                if ((changed2 & 6) == 0) {
+                    dirty2 |= composer2.changed(lazyItemScope2) ? 4 : 2;
                 }
-                if ((iIntValue4 & 48) == 0) {
-                    $dirty2 |= composer2.changed(iIntValue3) ? 32 : 16;
+                if ((changed2 & 48) == 0) {
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (!composer2.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
+                if (!composer2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Product pickup2 = (Product) ((List) this.items).get(iIntValue3);
+                    Product product2 = (Product) ((List) this.items).get(index2);
                     composer2.startReplaceGroup(-1125240398);
-                    Function1 function13 = (Function1) this.labelFor;
-                    String cheapestVariantId = pickup2.getCheapestVariantId();
-                    String id = pickup2.id;
-                    String pickupTitle2 = (String) function13.invoke(cheapestVariantId);
-                    boolean isFav2 = ((UserState) this.cityState).favorites.contains(id);
-                    boolean invalid$iv3 = composer2.changed(onSelect2) | composer2.changedInstance(pickup2);
-                    Object it$iv$iv3 = composer2.rememberedValue();
+                    Function1 photoUrl = (Function1) this.photoUrl;
+                    String coverUrl = product2.getCheapestVariantId();
+                    String id = product2.id;
+                    String imageUrl2 = (String) photoUrl.invoke(coverUrl);
+                    boolean favorite2 = ((UserState) this.user).favorites.contains(id);
+                    boolean favoriteChanged2 = composer2.changed(onFavorite2) | composer2.changedInstance(product2);
+                    Object favoriteAction2 = composer2.rememberedValue();
                     Object empty2 = ComposeValues.Empty;
-                    if (invalid$iv3 || it$iv$iv3 == empty2) {
-                        it$iv$iv3 = new StringForwardCallback(onSelect2, pickup2, 2);
-                        composer2.updateRememberedValue(it$iv$iv3);
+                    if (favoriteChanged2 || favoriteAction2 == empty2) {
+                        favoriteAction2 = new StringForwardCallback(onFavorite2, product2, 2);
+                        composer2.updateRememberedValue(favoriteAction2);
                     }
-                    Function0 function02 = (Function0) it$iv$iv3;
-                    boolean invalid$iv4 = composer2.changed(onRemove2) | composer2.changedInstance(pickup2);
-                    Object it$iv$iv4 = composer2.rememberedValue();
-                    if (invalid$iv4 || it$iv$iv4 == empty2) {
-                        it$iv$iv4 = new StringForwardCallback(onRemove2, pickup2, 3);
-                        composer2.updateRememberedValue(it$iv$iv4);
+                    Function0 onFavoriteClick2 = (Function0) favoriteAction2;
+                    boolean openChanged2 = composer2.changed(onOpen2) | composer2.changedInstance(product2);
+                    Object openAction2 = composer2.rememberedValue();
+                    if (openChanged2 || openAction2 == empty2) {
+                        openAction2 = new StringForwardCallback(onOpen2, product2, 3);
+                        composer2.updateRememberedValue(openAction2);
                     }
                     // The test tag embeds the product id: id "42" gives "home-product-42".
-                    ComposeComponentsKt.ProductCard(pickup2, pickupTitle2, isFav2, function02, (Function0) it$iv$iv4, TestTagKt.testTag(Modifier.Companion, "home-product-" + id), composer2, 0, 0);
+                    ComposeComponentsKt.ProductCard(product2, imageUrl2, favorite2, onFavoriteClick2, (Function0) openAction2, TestTagKt.testTag(Modifier.Companion, "home-product-" + id), composer2, 0, 0);
                     composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -166,12 +166,12 @@ public final class PickupPointListItems implements Function4 {
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                // When this entry is the target, or the onRemove flag is true, the passed entry is
+                // When this entry is the target, or the predictive-back flag is true, the passed entry is
                 // used as is.
-                boolean isTarget = Intrinsics.areEqual(((Transition) this.items).getTargetState(), (NavBackStackEntry) this.labelFor);
-                if (!(Boolean) ((MutableState) this.onRemove).getValue() && !isTarget) {
+                boolean isTarget = Intrinsics.areEqual(((Transition) this.items).getTargetState(), (NavBackStackEntry) this.photoUrl);
+                if (!(Boolean) ((MutableState) this.onOpen).getValue() && !isTarget) {
                     // Use the last visible entry equal to this one, or none.
-                    List visibleEntries = (List) ((State) this.cityState).getValue();
+                    List visibleEntries = (List) ((State) this.user).getValue();
                     // The iterator starts at size() so previous() walks from the end; an empty
                     // list leaves match null.
                     ListIterator iterator = visibleEntries.listIterator(visibleEntries.size());
@@ -191,7 +191,7 @@ public final class PickupPointListItems implements Function4 {
                     composer3.startReplaceGroup(105930796);
                 } else {
                     composer3.startReplaceGroup(-1520603531);
-                    NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (SaveableStateHolder) this.onSelect, (Function2) ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new PickupItemContent(3, entry, contentScope), composer3, 54), composer3, 384);
+                    NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (SaveableStateHolder) this.onFavorite, (Function2) ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new PickupItemContent(3, entry, contentScope), composer3, 54), composer3, 384);
                 }
                 composer3.endReplaceGroup();
                 return Unit.INSTANCE;

@@ -63,13 +63,13 @@ public final class ShopScreenContent implements Function2 {
     private static ImageVector historyIcon;
     private static ImageVector deleteOutlineIcon;
 
-    public ShopScreenContent(int i) {
-        this.index = i;
+    public ShopScreenContent(int index) {
+        this.index = index;
     }
 
     /**
      * obj must be a Composer and obj2 a non-null Integer. Otherwise the casts or the unboxing throw
-     * before anything is drawn. Every branch returns Unit.INSTANCE, whether content was drawn or Q()
+     * before anything is drawn. Every branch returns Unit.INSTANCE, whether content was drawn or skipToGroupEnd()
      * was called.
      */
     @Override
@@ -97,16 +97,16 @@ public final class ShopScreenContent implements Function2 {
                     // after builder.build() returns, so it holds either null or a finished vector.
                     if (imageVector == null) {
                         ImageVector.Builder builder = UiBridge.ImageVectorBuilder("Outlined.Remove", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int i = VectorKt.getDefaultFillType();
-                        SolidColor pathBuilder = UiBridge.SolidColor(UiBridge.ColorBlack());
-                        ArrayList arrayList = new ArrayList<>(32);
-                        arrayList.add(new PathNode.MoveTo(19.0f, 13.0f));
-                        arrayList.add(new PathNode.HorizontalTo(5.0f));
-                        arrayList.add(new PathNode.RelativeVerticalTo(-2.0f));
-                        arrayList.add(new PathNode.RelativeHorizontalTo(14.0f));
-                        arrayList.add(new PathNode.RelativeVerticalTo(2.0f));
-                        arrayList.add(PathNode.Close.INSTANCE);
-                        UiBridge.addPath(builder, arrayList, i, pathBuilder);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = UiBridge.SolidColor(UiBridge.ColorBlack());
+                        ArrayList pathNodes = new ArrayList<>(32);
+                        pathNodes.add(new PathNode.MoveTo(19.0f, 13.0f));
+                        pathNodes.add(new PathNode.HorizontalTo(5.0f));
+                        pathNodes.add(new PathNode.RelativeVerticalTo(-2.0f));
+                        pathNodes.add(new PathNode.RelativeHorizontalTo(14.0f));
+                        pathNodes.add(new PathNode.RelativeVerticalTo(2.0f));
+                        pathNodes.add(PathNode.Close.INSTANCE);
+                        UiBridge.addPath(builder, pathNodes, fillType, fill);
                         imageVector = builder.build();
                         removeIcon = imageVector;
                     }
@@ -187,8 +187,8 @@ public final class ShopScreenContent implements Function2 {
                     ImageVector imageVector2 = historyIcon;
                     if (imageVector2 == null) {
                         ImageVector.Builder builder2 = UiBridge.ImageVectorBuilder("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int i2 = VectorKt.getDefaultFillType();
-                        SolidColor pathBuilder2 = UiBridge.SolidColor(UiBridge.ColorBlack());
+                        int fillType2 = VectorKt.getDefaultFillType();
+                        SolidColor fill2 = UiBridge.SolidColor(UiBridge.ColorBlack());
                         PathBuilder pathData = new PathBuilder();
                         pathData.moveTo(13.0f, 3.0f);
                         pathData.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -213,7 +213,7 @@ public final class ShopScreenContent implements Function2 {
                         pathData.lineToRelative(-3.52f, -2.09f);
                         pathData.lineTo(13.5f, 8.0f);
                         pathData.close();
-                        UiBridge.addPath(builder2, pathData.getNodes(), i2, pathBuilder2);
+                        UiBridge.addPath(builder2, pathData.getNodes(), fillType2, fill2);
                         imageVector2 = builder2.build();
                         historyIcon = imageVector2;
                     }
@@ -262,38 +262,38 @@ public final class ShopScreenContent implements Function2 {
                     // The row's outer modifier is the full width with a minimum height of 48,
                     // then a horizontal padding of 14. Its children are spaced by 10 through
                     // spacedBy.
-                    Modifier modifierK = FoundationBridge.padding(FoundationBridge.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48), 14, 0.0F);
-                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy columnMeasurePolicyA = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(10), vertical, composer10, 54);
-                    int cCompoundHashKey = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    CompositionLocalMap persistentCompositionLocalMapL = composer10.getCurrentCompositionLocalMap();
-                    Modifier modifierC = ComposedModifierKt.materializeModifier(composer10, modifierK);
-                    Function0 function0 = ComposeValues.Constructor;
+                    Modifier rowModifier = FoundationBridge.padding(FoundationBridge.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48), 14, 0.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(10), centerVertically, composer10, 54);
+                    int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer10.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer10, rowModifier);
+                    Function0 constructor = ComposeValues.Constructor;
                     // Cases 15 and 16 lay out children by hand in a fixed order. startReusableNode()
                     // opens, then createNode or useNode runs depending on getInserting(), then the
                     // measure policy, locals, hash and modifier are written, then the children are
                     // emitted, and endNode() closes. Children added later go before endNode().
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
-                        composer10.createNode(function0);
+                        composer10.createNode(constructor);
                     } else {
                         composer10.useNode();
                     }
-                    RuntimeBridge.set(composer10, columnMeasurePolicyA, ComposeValues.SetMeasurePolicy);
-                    RuntimeBridge.set(composer10, persistentCompositionLocalMapL, ComposeValues.SetResolvedCompositionLocals);
-                    Function2 function2 = ComposeValues.SetCompositeKeyHash;
+                    RuntimeBridge.set(composer10, rowPolicy, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer10, localMap, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
                     // The hash is written only when inserting or when the remembered hash differs
-                    // from cCompoundHashKey, so an unchanged key skips the write.
-                    if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), cCompoundHashKey)) {
-                        composer10.updateRememberedValue(Integer.valueOf(cCompoundHashKey));
-                        composer10.apply(Integer.valueOf(cCompoundHashKey), function2);
+                    // from keyHash, so an unchanged key skips the write.
+                    if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), keyHash)) {
+                        composer10.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer10.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    RuntimeBridge.set(composer10, modifierC, ComposeValues.SetModifier);
-                    ImageVector imageVectorA = SearchKt.getSearch(Icons.Outlined.INSTANCE);
+                    RuntimeBridge.set(composer10, materialized, ComposeValues.SetModifier);
+                    ImageVector searchIcon = SearchKt.getSearch(Icons.Outlined.INSTANCE);
                     ColorScheme colorScheme = (ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme());
                     // The leading icon takes its tint from the primary colour of the scheme. The
                     // label below takes its colour from onSurfaceVariant of the same scheme.
-                    Material3Bridge.Icon(imageVectorA, null, FoundationBridge.size(companion, 22), Material3Bridge.getPrimary(colorScheme), composer10, 432, 0);
+                    Material3Bridge.Icon(searchIcon, null, FoundationBridge.size(companion, 22), Material3Bridge.getPrimary(colorScheme), composer10, 432, 0);
                     // The weight given to LayoutWeightElement must stay above zero. This guard
                     // reports an invalid value with an exception. Change the literal here and in
                     // the call below together.
@@ -313,26 +313,26 @@ public final class ShopScreenContent implements Function2 {
                     ((Composer) obj).skipToGroupEnd();
                 } else {
                     Composer composer11 = (Composer) obj;
-                    Modifier modifierI = FoundationBridge.padding(companion, 20);
-                    MeasurePolicy columnMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(8), Alignment.Companion.getStart(), composer11, 6);
-                    int cCompoundHashKey2 = Long.hashCode(composer11.getCompositeKeyHashCode());
-                    CompositionLocalMap persistentCompositionLocalMapL2 = composer11.getCurrentCompositionLocalMap();
-                    Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer11, modifierI);
-                    Function0 function02 = ComposeValues.Constructor;
+                    Modifier columnModifier = FoundationBridge.padding(companion, 20);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(8), Alignment.Companion.getStart(), composer11, 6);
+                    int keyHash2 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer11.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer11, columnModifier);
+                    Function0 constructor2 = ComposeValues.Constructor;
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
-                        composer11.createNode(function02);
+                        composer11.createNode(constructor2);
                     } else {
                         composer11.useNode();
                     }
-                    RuntimeBridge.set(composer11, columnMeasurePolicyA2, ComposeValues.SetMeasurePolicy);
-                    RuntimeBridge.set(composer11, persistentCompositionLocalMapL2, ComposeValues.SetResolvedCompositionLocals);
-                    Function2 function22 = ComposeValues.SetCompositeKeyHash;
-                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), cCompoundHashKey2)) {
-                        composer11.updateRememberedValue(Integer.valueOf(cCompoundHashKey2));
-                        composer11.apply(Integer.valueOf(cCompoundHashKey2), function22);
+                    RuntimeBridge.set(composer11, columnPolicy, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer11, localMap2, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 setKeyHash2 = ComposeValues.SetCompositeKeyHash;
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), keyHash2)) {
+                        composer11.updateRememberedValue(Integer.valueOf(keyHash2));
+                        composer11.apply(Integer.valueOf(keyHash2), setKeyHash2);
                     }
-                    RuntimeBridge.set(composer11, modifierC2, ComposeValues.SetModifier);
+                    RuntimeBridge.set(composer11, materialized2, ComposeValues.SetModifier);
                     Typography typography = (Typography) composer11.consume(TypographyKt.getLocalTypography());
                     // The heading and body take their text styles from titleMedium and bodyMedium
                     // of the typography. The body also takes its colour from onSurfaceVariant. Both
@@ -374,8 +374,8 @@ public final class ShopScreenContent implements Function2 {
                     ImageVector imageVector3 = deleteOutlineIcon;
                     if (imageVector3 == null) {
                         ImageVector.Builder builder3 = UiBridge.ImageVectorBuilder("Outlined.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                        int i3 = VectorKt.getDefaultFillType();
-                        SolidColor pathBuilder3 = UiBridge.SolidColor(UiBridge.ColorBlack());
+                        int fillType3 = VectorKt.getDefaultFillType();
+                        SolidColor fill3 = UiBridge.SolidColor(UiBridge.ColorBlack());
                         PathBuilder pathData2 = new PathBuilder();
                         pathData2.moveTo(6.0f, 19.0f);
                         pathData2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -401,10 +401,10 @@ public final class ShopScreenContent implements Function2 {
                         pathData2.lineTo(19.0f, 4.0f);
                         pathData2.horizontalLineToRelative(-3.5f);
                         pathData2.close();
-                        UiBridge.addPath(builder3, pathData2.getNodes(), i3, pathBuilder3);
-                        ImageVector imageVectorB = builder3.build();
-                        deleteOutlineIcon = imageVectorB;
-                        imageVector3 = imageVectorB;
+                        UiBridge.addPath(builder3, pathData2.getNodes(), fillType3, fill3);
+                        ImageVector built = builder3.build();
+                        deleteOutlineIcon = built;
+                        imageVector3 = built;
                     }
                     Material3Bridge.Icon(imageVector3, null, null, 0L, composer14, 48, 12);
                     // This break leaves the switch and reaches the final return, so it returns the

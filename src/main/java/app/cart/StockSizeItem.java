@@ -41,140 +41,140 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.ComposeValues;
 
 /**
- * Content for the size section: a column holding a header row, a block built from onAction and
- * selectedState, a stock status row and a fixed note, in that order.
+ * Content for the size section: a column holding a header row, the size chips built from product
+ * and selectedId, a stock status row and a fixed note, in that order.
  */
 public final class StockSizeItem implements Function3 {
-    public final Variant size;
-    public final Function0 onClick;
-    public final Product onAction;
-    public final MutableState selectedState;
-    public final long productId;
-    public final DetailState settings;
+    public final Variant selected;
+    public final Function0 onSizeGuide;
+    public final Product product;
+    public final MutableState selectedId;
+    public final long refreshKey;
+    public final DetailState state;
     public final boolean available;
     /** The outlined CheckCircle icon, built on first use. */
     private static ImageVector checkCircle;
 
-    public StockSizeItem(Variant size, Function0 onClick, Product onAction,
-                         MutableState selectedState, long productId, DetailState settings, boolean available) {
-        this.size = size; this.onClick = onClick; this.onAction = onAction; this.selectedState = selectedState;
-        this.productId = productId; this.settings = settings; this.available = available;
+    public StockSizeItem(Variant selected, Function0 onSizeGuide, Product product,
+                         MutableState selectedId, long refreshKey, DetailState state, boolean available) {
+        this.selected = selected; this.onSizeGuide = onSizeGuide; this.product = product; this.selectedId = selectedId;
+        this.refreshKey = refreshKey; this.state = state; this.available = available;
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changedInt) {
-        Composer composer2 = (Composer) composer;
+    public final Object invoke(Object scope, Object composerArg, Object changedInt) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedInt;
         // The body runs only when shouldExecute accepts the low bit and whether changed & 0x11 differs from
         // 16; for example, changed = 0x10 passes false as the first argument. When shouldExecute rejects
         // them, skipToGroupEnd() is called instead and nothing below is emitted.
-        if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = FoundationBridge.padding(modifierCompanion, 20, 0.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(10), Alignment.Companion.getStart(), composer2, 6);
-            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeConstructor = ComposeValues.Constructor;
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
-            RuntimeBridge.set(composer2, columnPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeValues.SetResolvedCompositionLocals;
-            RuntimeBridge.set(composer2, columnLocals, setLocalMap);
+            RuntimeBridge.set(composer, columnLocals, setLocalMap);
             Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
-            // The key hash is written only when S is set or the stored value differs, so an
+            // The key hash is written only when inserting or when the stored value differs, so an
             // unchanged column does not rewrite it on every pass.
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
-                composer2.updateRememberedValue(Integer.valueOf(columnKeyHash));
-                composer2.apply(Integer.valueOf(columnKeyHash), setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
             Function2 setModifier = ComposeValues.SetModifier;
-            RuntimeBridge.set(composer2, columnModifier, setModifier);
+            RuntimeBridge.set(composer, columnModifier, setModifier);
 
             // Header row: title and action button
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
-            int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer2, fillElement);
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeConstructor);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
-            RuntimeBridge.set(composer2, headerPolicy, setMeasurePolicy);
-            RuntimeBridge.set(composer2, headerLocals, setLocalMap);
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), headerKeyHash)) {
-                composer2.updateRememberedValue(Integer.valueOf(headerKeyHash));
-                composer2.apply(Integer.valueOf(headerKeyHash), setKeyHash);
+            RuntimeBridge.set(composer, headerPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, headerLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(headerKeyHash));
+                composer.apply(Integer.valueOf(headerKeyHash), setKeyHash);
             }
-            RuntimeBridge.set(composer2, headerModifier, setModifier);
+            RuntimeBridge.set(composer, headerModifier, setModifier);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Material3Bridge.Text("Выберите размер", new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getTitleMedium(), composer2, 6, 0, 131068);
+            Material3Bridge.Text("Выберите размер", new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 6, 0, 131068);
             Function3 headerActionContent = ScreensKt.headerActionContent;
-            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (Function3) headerActionContent, composer2, 805306368, 510);
+            ButtonKt.TextButton(this.onSizeGuide, null, false, null, null, null, null, null, null, (Function3) headerActionContent, composer, 805306368, 510);
             // Pairs with the startReusableNode() that opened the header row. Moving it would place the following
             // block inside the row instead of the column.
-            composer2.endNode();
+            composer.endNode();
             FlowLayoutKt.FlowRow(null, FoundationBridge.spacedBy(8), FoundationBridge.spacedBy(6), null, 0, 0,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1139973156, true, new ComposeLambda(10, this.onAction, this.selectedState), composer2, 54), composer2,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1139973156, true, new ComposeLambda(10, this.product, this.selectedId), composer, 54), composer,
                     1573296, 57);
 
             // Stock status of the selected size
-            Variant variant = this.size;
+            Variant variant = this.selected;
             // Stock counts as confirmed only with a selected size; being offline is passed on to
             // VariantStockRules as online = false.
             boolean isStockConfirmed;
             if (variant != null) {
-                boolean online = !this.settings.offline;
-                isStockConfirmed = VariantStockRules.isStockConfirmed(variant, this.productId, online);
+                boolean online = !this.state.offline;
+                isStockConfirmed = VariantStockRules.isStockConfirmed(variant, this.refreshKey, online);
             } else {
                 isStockConfirmed = false;
             }
             // The checks run in order: no size, then unconfirmed stock, then quantity. A null
             // quantity counts as 0, so it shows the out-of-stock text.
-            String str;
+            String statusText;
             if (variant == null) {
-                str = "Выберите размер, чтобы узнать наличие.";
+                statusText = "Выберите размер, чтобы узнать наличие.";
             } else if (!isStockConfirmed) {
-                str = "Актуальное наличие пока не подтверждено.";
+                statusText = "Актуальное наличие пока не подтверждено.";
             } else {
                 Integer quantity = variant.quantity;
-                str = (quantity != null ? quantity.intValue() : 0) == 0
+                statusText = (quantity != null ? quantity.intValue() : 0) == 0
                         ? "Этого размера сейчас нет в наличии."
                         : "Есть в наличии";
             }
-            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(7), centerVertically, composer2, 54);
-            int statusKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap statusLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeConstructor);
+            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(7), centerVertically, composer, 54);
+            int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
-            RuntimeBridge.set(composer2, statusPolicy, setMeasurePolicy);
-            RuntimeBridge.set(composer2, statusLocals, setLocalMap);
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), statusKeyHash)) {
-                composer2.updateRememberedValue(Integer.valueOf(statusKeyHash));
-                composer2.apply(Integer.valueOf(statusKeyHash), setKeyHash);
+            RuntimeBridge.set(composer, statusPolicy, setMeasurePolicy);
+            RuntimeBridge.set(composer, statusLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(statusKeyHash));
+                composer.apply(Integer.valueOf(statusKeyHash), setKeyHash);
             }
-            RuntimeBridge.set(composer2, statusModifier, setModifier);
+            RuntimeBridge.set(composer, statusModifier, setModifier);
             // The icon and both colours follow only the available flag, not isStockConfirmed or
             // quantity, so they are chosen separately from the status text above.
-            final boolean z = this.available;
+            final boolean available = this.available;
             ImageVector imageVector;
-            if (z) {
+            if (available) {
                 // Lazily builds and caches the Outlined.CheckCircle icon
                 imageVector = checkCircle;
                 // The built icon is kept in a static field, so the path is built at most once per
@@ -209,42 +209,42 @@ public final class StockSizeItem implements Function3 {
             } else {
                 imageVector = InfoKt.getInfo(Icons.Outlined.INSTANCE);
             }
-            Modifier h4 = FoundationBridge.size(modifierCompanion, 18);
-            long j2;
-            if (z) {
-                // Each branch passes its own distinct key to startReplaceGroup, and both share the single end(false)
-                // below. Keep that pairing if a branch is added.
-                composer2.startReplaceGroup(-1859014727);
-                j2 = Material3Bridge.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+            Modifier iconModifier = FoundationBridge.size(modifierCompanion, 18);
+            long iconColor;
+            if (available) {
+                // Each branch passes its own distinct key to startReplaceGroup, and both share the single
+                // endReplaceGroup() below. Keep that pairing if a branch is added.
+                composer.startReplaceGroup(-1859014727);
+                iconColor = Material3Bridge.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
-                composer2.startReplaceGroup(-1859013470);
-                j2 = Material3Bridge.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                composer.startReplaceGroup(-1859013470);
+                iconColor = Material3Bridge.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
-            composer2.endReplaceGroup();
-            Material3Bridge.Icon(imageVector, null, h4, j2, composer2, 432, 0);
-            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium();
+            composer.endReplaceGroup();
+            Material3Bridge.Icon(imageVector, null, iconModifier, iconColor, composer, 432, 0);
+            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             long statusColor;
-            if (z) {
-                composer2.startReplaceGroup(-1859008487);
-                statusColor = Material3Bridge.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+            if (available) {
+                composer.startReplaceGroup(-1859008487);
+                statusColor = Material3Bridge.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
-                composer2.startReplaceGroup(-1859007230);
-                statusColor = Material3Bridge.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                composer.startReplaceGroup(-1859007230);
+                statusColor = Material3Bridge.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
-            composer2.endReplaceGroup();
-            Material3Bridge.Text(str, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 0, 131066);
+            composer.endReplaceGroup();
+            Material3Bridge.Text(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
             // Closes the status row opened by startReusableNode() above. The note that follows then sits in the
             // column below it.
-            composer2.endNode();
-            TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodySmall();
+            composer.endNode();
+            TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             // This note is shown in every state, whether or not a size is selected or stock is
             // confirmed.
             Material3Bridge.Text("Товар в корзине не резервируется. Наличие и цена проверяются повторно в корзине.",
-                    null, Material3Bridge.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer2, 6, 0, 131066);
+                    null, Material3Bridge.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 131066);
             // Closes the outer column opened by the first startReusableNode(); it must stay the last emitted call.
-            composer2.endNode();
+            composer.endNode();
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
