@@ -8,28 +8,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class CartRefreshAction implements Function0 {
-   public final int kind;
-   public final Function0 refresh;
-   public final Variant pending;
-   public final Function1 onResult;
+   public final int inCart;
+   public final Function0 onOpenCart;
+   public final Variant selected;
+   public final Function1 onAdd;
 
-   public CartRefreshAction(int kind, Function0 refresh, Variant pending, Function1 onResult) {
-      this.kind = kind;
-      this.refresh = refresh;
-      this.pending = pending;
-      this.onResult = onResult;
+   public CartRefreshAction(int inCart, Function0 onOpenCart, Variant selected, Function1 onAdd) {
+      this.inCart = inCart;
+      this.onOpenCart = onOpenCart;
+      this.selected = selected;
+      this.onAdd = onAdd;
    }
 
    @Override
    public final Object invoke() {
-      // A positive kind calls refresh. Zero or a negative kind hands pending to onResult, and does
-      // nothing when pending is null.
-      if(this.kind > 0) {
-         this.refresh.invoke();
+      // A positive inCart calls onOpenCart. Zero or a negative inCart hands selected to onAdd, and does
+      // nothing when selected is null.
+      if(this.inCart > 0) {
+         this.onOpenCart.invoke();
       } else {
-         Variant pending = this.pending;
-         if(pending != null) {
-            this.onResult.invoke(pending);
+         Variant selected = this.selected;
+         if(selected != null) {
+            this.onAdd.invoke(selected);
          }
       }
 

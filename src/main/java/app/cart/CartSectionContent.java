@@ -65,73 +65,73 @@ public final class CartSectionContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0:
-                Composer $composer = (Composer) p0;
-                int $dirty = ((Number) p1).intValue();
-                if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+                Composer composer = (Composer) p0;
+                int dirty = ((Number) p1).intValue();
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier paddedModifier = FoundationBridge.padding(fillModifier, 22);
                     // The same 14 sets the column spacing, the row spacing and the login button's
                     // rounded shape.
                     float f = 14;
-                    MeasurePolicy columMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(f), Alignment.Companion.getStart(), $composer, 6);
-                    int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer, paddedModifier);
-                    Function0 factory$iv = ComposeValues.Constructor;
-                    $composer.startReusableNode();
-                    if ($composer.getInserting()) {
-                        $composer.createNode(factory$iv);
+                    MeasurePolicy columMeasurePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(f), Alignment.Companion.getStart(), composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Function0 factory = ComposeValues.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        $composer.useNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
-                    RuntimeBridge.set($composer, columMeasurePolicy$iv, setMeasurePolicy);
+                    RuntimeBridge.set(composer, columMeasurePolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
-                    RuntimeBridge.set($composer, currentCompositionLocalMap$iv, setLocals);
-                    Function2 setCompositeKeyHash$iv = ComposeValues.SetCompositeKeyHash;
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
-                        $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
-                        $composer.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv);
+                    RuntimeBridge.set(composer, currentCompositionLocalMap, setLocals);
+                    Function2 setCompositeKeyHash = ComposeValues.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeValues.SetModifier;
-                    RuntimeBridge.set($composer, materializedModifier$iv, setModifier);
-                    MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(f), Alignment.Companion.getCenterVertically(), $composer, 54);
-                    int compositeKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
-                    $composer.startReusableNode();
-                    if ($composer.getInserting()) {
-                        $composer.createNode(factory$iv);
+                    RuntimeBridge.set(composer, materializedModifier, setModifier);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(f), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        $composer.useNode();
+                        composer.useNode();
                     }
-                    RuntimeBridge.set($composer, rowMeasurePolicy$iv, setMeasurePolicy);
-                    RuntimeBridge.set($composer, currentCompositionLocalMap$iv2, setLocals);
-                    Function2 setCompositeKeyHash$iv2 = ComposeValues.SetCompositeKeyHash;
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv2)) {
-                        $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv2));
-                        $composer.apply(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash$iv2);
+                    RuntimeBridge.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                    RuntimeBridge.set(composer, currentCompositionLocalMap2, setLocals);
+                    Function2 setCompositeKeyHash2 = ComposeValues.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                        composer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                     }
-                    RuntimeBridge.set($composer, materializedModifier$iv2, setModifier);
-                    Material3Bridge.Surface(null, RoundedCornerShapeKt.getCircleShape(), Material3Bridge.getSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) ScreensKt.avatarContent, $composer, 12582912, 121);
-                    MeasurePolicy columMeasurePolicy$iv2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-                    int compositeKeyHash$iv3 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier$iv3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
-                    $composer.startReusableNode();
-                    if ($composer.getInserting()) {
-                        $composer.createNode(factory$iv);
+                    RuntimeBridge.set(composer, materializedModifier2, setModifier);
+                    Material3Bridge.Surface(null, RoundedCornerShapeKt.getCircleShape(), Material3Bridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) ScreensKt.avatarContent, composer, 12582912, 121);
+                    MeasurePolicy columMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        $composer.useNode();
+                        composer.useNode();
                     }
-                    RuntimeBridge.set($composer, columMeasurePolicy$iv2, setMeasurePolicy);
-                    RuntimeBridge.set($composer, currentCompositionLocalMap$iv3, setLocals);
-                    Function2 setCompositeKeyHash$iv3 = ComposeValues.SetCompositeKeyHash;
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv3)) {
-                        $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv3));
-                        $composer.apply(Integer.valueOf(compositeKeyHash$iv3), setCompositeKeyHash$iv3);
+                    RuntimeBridge.set(composer, columMeasurePolicy2, setMeasurePolicy);
+                    RuntimeBridge.set(composer, currentCompositionLocalMap3, setLocals);
+                    Function2 setCompositeKeyHash3 = ComposeValues.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
+                        composer.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
                     }
-                    RuntimeBridge.set($composer, materializedModifier$iv3, setModifier);
+                    RuntimeBridge.set(composer, materializedModifier3, setModifier);
                     // buyer is read once and reused both for the text fallbacks and for the status
                     // branch below.
                     Buyer buyer = this.uiState.buyer;
@@ -140,42 +140,42 @@ public final class CartSectionContent implements Function2 {
                     if (buyer == null || (name = buyer.name) == null) {
                         name = "Ваш личный стиль";
                     }
-                    Material3Bridge.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), $composer, 0, 0, 131070);
+                    Material3Bridge.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                     String email;
                     // The email is handled on its own, so a buyer with a name but no email still
                     // gets the second placeholder.
                     if (buyer == null || (email = buyer.email) == null) {
                         email = "Любимые вещи всегда рядом";
                     }
-                    Material3Bridge.Text(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 0, 0, 131070);
+                    Material3Bridge.Text(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                     // These two calls balance the inner column and the row opened above. This
                     // keeps the status branch below inside the outer column.
-                    $composer.endNode();
-                    $composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                     // Loading is checked first, so the spinner wins over both the login button and
                     // the notice.
                     if (this.uiState.checking) {
-                        $composer.startReplaceGroup(120184058);
-                        Material3Bridge.LinearProgressIndicator(fillModifier, 0L, 0L, 0, 0.0f, $composer, 6, 30);
-                        $composer.endReplaceGroup();
+                        composer.startReplaceGroup(120184058);
+                        Material3Bridge.LinearProgressIndicator(fillModifier, 0L, 0L, 0, 0.0f, composer, 6, 30);
+                        composer.endReplaceGroup();
                     } else if (buyer == null && this.uiState.capabilities.buyerAccountsEnabled) {
-                        $composer.startReplaceGroup(-569113998);
-                        ButtonKt.Button(this.onClick, fillModifier, false, FoundationBridge.RoundedCornerShape(f), null, null, null, null, null, (Function3) ScreensKt.loginButtonContent, $composer, 805306416, 500);
-                        $composer.endReplaceGroup();
+                        composer.startReplaceGroup(-569113998);
+                        ButtonKt.Button(this.onClick, fillModifier, false, FoundationBridge.RoundedCornerShape(f), null, null, null, null, null, (Function3) ScreensKt.loginButtonContent, composer, 805306416, 500);
+                        composer.endReplaceGroup();
                     } else if (buyer == null) {
-                        $composer.startReplaceGroup(120194839);
-                        Material3Bridge.Text("Избранное, корзина и настройки сохраняются на вашем устройстве. Личный кабинет покупателя появится после запуска сервиса.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 6, 0, 131070);
-                        $composer.endReplaceGroup();
+                        composer.startReplaceGroup(120194839);
+                        Material3Bridge.Text("Избранное, корзина и настройки сохраняются на вашем устройстве. Личный кабинет покупателя появится после запуска сервиса.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
+                        composer.endReplaceGroup();
                     } else {
                         // When a buyer is present this branch is empty. It still opens and closes
                         // a group like the other branches.
-                        $composer.startReplaceGroup(-572157640);
-                        $composer.endReplaceGroup();
+                        composer.startReplaceGroup(-572157640);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column, the last of the three startReusableNode() blocks.
-                    $composer.endNode();
+                    composer.endNode();
                 } else {
-                    $composer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:

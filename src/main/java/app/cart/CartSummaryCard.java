@@ -20,26 +20,26 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor's order.
  */
 public final class CartSummaryCard implements Function3 {
-    public final boolean isReady;
-    public final boolean showCheckout;
+    public final boolean pricesConfirmed;
+    public final boolean checkoutEnabled;
     public final Function0 onCheckout;
-    public final List cartItems;
-    public final Function1 onItemsChanged;
-    public final CartState pricing;
-    public final UserState promoState;
+    public final List lines;
+    public final Function1 onShare;
+    public final CartState cartState;
+    public final UserState user;
 
     /**
-     * Two booleans lead the parameters, so swapping isReady and showCheckout at a call site still
+     * Two booleans lead the parameters, so swapping the two at a call site still
      * compiles.
      */
-    public CartSummaryCard(boolean isReady, boolean showCheckout, Function0 onCheckout, List cartItems, Function1 onItemsChanged, CartState pricing, UserState promoState) {
-        this.isReady = isReady;
-        this.showCheckout = showCheckout;
+    public CartSummaryCard(boolean pricesConfirmed, boolean checkoutEnabled, Function0 onCheckout, List lines, Function1 onShare, CartState cartState, UserState user) {
+        this.pricesConfirmed = pricesConfirmed;
+        this.checkoutEnabled = checkoutEnabled;
         this.onCheckout = onCheckout;
-        this.cartItems = cartItems;
-        this.onItemsChanged = onItemsChanged;
-        this.pricing = pricing;
-        this.promoState = promoState;
+        this.lines = lines;
+        this.onShare = onShare;
+        this.cartState = cartState;
+        this.user = user;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class CartSummaryCard implements Function3 {
         // Runs unless changedFlags & 17 is exactly 16. For example, 16 goes to composer.skipToGroupEnd(), while
         // 0 or 17 runs the body.
         if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-            Material3Bridge.Surface(null, FoundationBridge.RoundedCornerShape(22), 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-735877640, true, new CartTotalsPanel(this.isReady, this.showCheckout, this.onCheckout, this.cartItems, this.onItemsChanged, this.pricing, this.promoState), composer, 54), composer, 12582912, 125);
+            Material3Bridge.Surface(null, FoundationBridge.RoundedCornerShape(22), 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-735877640, true, new CartTotalsPanel(this.pricesConfirmed, this.checkoutEnabled, this.onCheckout, this.lines, this.onShare, this.cartState, this.user), composer, 54), composer, 12582912, 125);
         } else {
             composer.skipToGroupEnd();
         }

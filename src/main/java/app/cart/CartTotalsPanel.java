@@ -42,25 +42,25 @@ import app.ui.ComposeValues;
 
 /**
  * Totals card body: a title, a row with the goods total, notes, then either the checkout button or
- * a notice, and a second button enabled only for a non-empty cartItems.
+ * a notice, and a second button enabled only when there are lines.
  */
 public final class CartTotalsPanel implements Function2 {
-    public final boolean isReady;
-    public final boolean showCheckout;
+    public final boolean pricesConfirmed;
+    public final boolean checkoutEnabled;
     public final Function0 onCheckout;
-    public final List cartItems;
-    public final Function1 onItemsChanged;
-    public final CartState pricing;
-    public final UserState promoState;
+    public final List lines;
+    public final Function1 onShare;
+    public final CartState cartState;
+    public final UserState user;
 
-    public CartTotalsPanel(boolean isReady, boolean showCheckout, Function0 onCheckout, List cartItems, Function1 onItemsChanged, CartState pricing, UserState promoState) {
-        this.isReady = isReady;
-        this.showCheckout = showCheckout;
+    public CartTotalsPanel(boolean pricesConfirmed, boolean checkoutEnabled, Function0 onCheckout, List lines, Function1 onShare, CartState cartState, UserState user) {
+        this.pricesConfirmed = pricesConfirmed;
+        this.checkoutEnabled = checkoutEnabled;
         this.onCheckout = onCheckout;
-        this.cartItems = cartItems;
-        this.onItemsChanged = onItemsChanged;
-        this.pricing = pricing;
-        this.promoState = promoState;
+        this.lines = lines;
+        this.onShare = onShare;
+        this.cartState = cartState;
+        this.user = user;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class CartTotalsPanel implements Function2 {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             Function0 nodeFactory = ComposeValues.Constructor;
             composer.startReusableNode();
-            // When composer.inserting is true, a new node comes from nodeFactory; otherwise composer.i0()
+            // When composer.inserting is true, a new node comes from nodeFactory; otherwise composer.useNode()
             // runs. The row below repeats the same setter order.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -123,54 +123,54 @@ public final class CartTotalsPanel implements Function2 {
             RuntimeBridge.set(composer, rowModifier, setModifier);
 
             Material3Bridge.Text("Сумма товаров", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-            List list2 = this.cartItems;
+            List cartLines = this.lines;
             // totalPrice is computed even when the next line then passes null instead.
-            Long totalPrice = PriceUtils.totalPrice(list2);
-            // formatPrice gets null when ScreensKt.isResolvedFor(pricing.resolved, promoState.cart) is false or
+            Long totalPrice = PriceUtils.totalPrice(cartLines);
+            // formatPrice gets null when ScreensKt.isResolvedFor(cartState.resolved, user.cart) is false or
             // the cart is empty. The sum is shown only otherwise.
-            String formattedTotal = PriceUtils.formatPrice(!ScreensKt.isResolvedFor(this.pricing.resolved, this.promoState.cart) || list2.isEmpty() ? null : totalPrice);
+            String formattedTotal = PriceUtils.formatPrice(!ScreensKt.isResolvedFor(this.cartState.resolved, this.user.cart) || cartLines.isEmpty() ? null : totalPrice);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            Collection itemCollection = list2;
+            Collection lineCollection = cartLines;
             Material3Bridge.Text(formattedTotal, null, 0L, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-            // end(true) closes the node opened for the row, so the divider and the texts after it go
+            // endNode() closes the node opened for the row, so the divider and the texts after it go
             // into the column.
             composer.endNode();
             Material3Bridge.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             Material3Bridge.Text("Товары в корзине не зарезервированы. Итог доставки и оплаты появятся при подключении оформления заказа.", null, Material3Bridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
-            boolean ready = this.isReady;
-            // The notice shows only when not ready. ready also goes to the checkout button call
+            boolean confirmed = this.pricesConfirmed;
+            // The notice shows only when not confirmed. confirmed also goes to the checkout button call
             // below, so both follow the same flag.
-            if (!ready) {
+            if (!confirmed) {
                 composer.startReplaceGroup(1051457578);
                 ComposeComponentsKt.OfflineNotice("Перед продолжением нужно подтвердить цены, наличие и количество.", null, InfoKt.getInfo(Icons.Outlined.INSTANCE), composer, 6, 2);
             } else {
                 composer.startReplaceGroup(-1769013728);
             }
-            // This shared end(false) closes whichever startReplaceGroup key the branch above opened.
+            // This shared endReplaceGroup() closes whichever startReplaceGroup key the branch above opened.
             composer.endReplaceGroup();
-            // When showCheckout is false, a notice replaces the button entirely.
-            if (this.showCheckout) {
+            // When checkoutEnabled is false, a notice replaces the button entirely.
+            if (this.checkoutEnabled) {
                 composer.startReplaceGroup(-1764403904);
                 Modifier buttonModifier = FoundationBridge.height(fillModifier, 52);
                 RoundedCornerShape buttonShape = FoundationBridge.RoundedCornerShape(14);
                 Function3 buttonContent = ScreensKt.composableLambda17;
-                ButtonKt.Button(this.onCheckout, buttonModifier, ready, buttonShape, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 496);
+                ButtonKt.Button(this.onCheckout, buttonModifier, confirmed, buttonShape, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 496);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1051468468);
                 ComposeComponentsKt.OfflineNotice("Оформление заказа, оплата и доставка готовятся. Вы можете сохранить корзину или поделиться списком.", null, ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE), composer, 6, 2);
                 composer.endReplaceGroup();
             }
-            boolean hasItems = !itemCollection.isEmpty();
+            boolean hasItems = !lineCollection.isEmpty();
             RoundedCornerShape shapeRounded = FoundationBridge.RoundedCornerShape(14);
-            Function1 itemsCallback = this.onItemsChanged;
-            // The action is rebuilt only when onItemsChanged or the list changed, or when nothing
+            Function1 onShareCallback = this.onShare;
+            // The action is rebuilt only when onShare or the list changed, or when nothing
             // is stored yet.
-            boolean callbackChanged = composer.changed(itemsCallback) | composer.changedInstance(itemCollection);
+            boolean callbackChanged = composer.changed(onShareCallback) | composer.changedInstance(lineCollection);
             Object rememberedValue = composer.rememberedValue();
             if (callbackChanged || rememberedValue == ComposeValues.Empty) {
-                rememberedValue = new TaskRunner(23, itemsCallback, itemCollection);
+                rememberedValue = new TaskRunner(23, onShareCallback, lineCollection);
                 composer.updateRememberedValue(rememberedValue);
             }
             ButtonKt.OutlinedButton((Function0) rememberedValue, fillModifier, hasItems, shapeRounded, null, null, null, null, null, (Function3) ScreensKt.composableLambda18, composer, 805306416, 496);

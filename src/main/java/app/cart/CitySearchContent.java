@@ -125,11 +125,11 @@ public final class CitySearchContent implements Function2 {
                     Iterable allCities = AddressUtils.CITIES;
                     ArrayList filtered = new ArrayList<>();
                     for (Object element : allCities) {
-                        String it = (String) element;
+                        String city = (String) element;
                         // An empty normalized query keeps every city. Otherwise a city is kept
                         // when its normalized name contains the normalized query, with ignoreCase
                         // false. Cities stay in CITIES order.
-                        if (normalizedQuery.length() == 0 || StringsKt.contains(AddressUtils.normalizeForMatch(it), normalizedQuery, false)) {
+                        if (normalizedQuery.length() == 0 || StringsKt.contains(AddressUtils.normalizeForMatch(city), normalizedQuery, false)) {
                             filtered.add(element);
                         }
                     }
@@ -163,14 +163,14 @@ public final class CitySearchContent implements Function2 {
                 Function1 onCitySelected2 = this.onCitySelected;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     boolean invalid2 = composer2.changed(onCitySelected2);
-                    Object it$iv = composer2.rememberedValue();
-                    if (invalid2 || it$iv == ComposeValues.Empty) {
+                    Object clearValue = composer2.rememberedValue();
+                    if (invalid2 || clearValue == ComposeValues.Empty) {
                         // Only the callback is checked. A new queryState instance alone keeps the
                         // earlier task, which still holds the old state.
-                        it$iv = new TaskRunner(28, onCitySelected2, queryState2);
-                        composer2.updateRememberedValue(it$iv);
+                        clearValue = new TaskRunner(28, onCitySelected2, queryState2);
+                        composer2.updateRememberedValue(clearValue);
                     }
-                    ButtonKt.TextButton((Function0) it$iv, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda58, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) clearValue, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda58, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

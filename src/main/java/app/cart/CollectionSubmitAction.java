@@ -11,57 +11,57 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On click, this builds an OrderRequestInput from the model's cart, the chosen address id, the
- * total (id) and the comment, then hands it to callback. When enabled is false, it does nothing.
+ * On click, this builds an OrderRequestInput from the user's cart, the chosen address total, the
+ * total (total) and the comment, then hands it to callback. When enabled is false, it does nothing.
  * Both kinds behave the same.
  */
 public final class CollectionSubmitAction implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final Function1 callback;
-    public final UserState model;
-    public final Long id;
-    public final MutableState addressState;
+    public final UserState user;
+    public final Long total;
+    public final MutableState addressIdState;
     public final MutableState commentState;
 
-    public CollectionSubmitAction(boolean enabled, Function1 callback, UserState model, Long id, MutableState addressState, MutableState commentState, int i) {
-        this.kind = i;
+    public CollectionSubmitAction(boolean enabled, Function1 callback, UserState user, Long total, MutableState addressIdState, MutableState commentState, int kind) {
+        this.kind = kind;
         this.enabled = enabled;
         this.callback = callback;
-        this.model = model;
-        this.id = id;
-        this.addressState = addressState;
+        this.user = user;
+        this.total = total;
+        this.addressIdState = addressIdState;
         this.commentState = commentState;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Unit action = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
                 if (this.enabled) {
                     OrderRequestInput.Companion.getClass();
-                    List list = this.model.cart;
-                    String str = (String) this.addressState.getValue();
-                    // id must be non-null whenever enabled is true, or longValue throws.
-                    Long l = this.id;
-                    Intrinsics.checkNotNull(l);
+                    List cart = this.user.cart;
+                    String addressId = (String) this.addressIdState.getValue();
+                    // total must be non-null whenever enabled is true, or longValue throws.
+                    Long checkedTotal = this.total;
+                    Intrinsics.checkNotNull(checkedTotal);
                     // The cart list is read at click time, so items added after construction are
                     // included.
-                    OrderRequestInput intent = new OrderRequestInput(list, str, l.longValue(), (String) this.commentState.getValue());
-                    this.callback.invoke(intent);
+                    OrderRequestInput input = new OrderRequestInput(cart, addressId, checkedTotal.longValue(), (String) this.commentState.getValue());
+                    this.callback.invoke(input);
                 }
                 return action;
             default:
                 if (this.enabled) {
                     OrderRequestInput.Companion.getClass();
-                    List list2 = this.model.cart;
-                    String str2 = (String) this.addressState.getValue();
-                    Long l2 = this.id;
-                    Intrinsics.checkNotNull(l2);
-                    OrderRequestInput intent2 = new OrderRequestInput(list2, str2, l2.longValue(), (String) this.commentState.getValue());
-                    this.callback.invoke(intent2);
+                    List cart2 = this.user.cart;
+                    String addressId2 = (String) this.addressIdState.getValue();
+                    Long checkedTotal2 = this.total;
+                    Intrinsics.checkNotNull(checkedTotal2);
+                    OrderRequestInput input2 = new OrderRequestInput(cart2, addressId2, checkedTotal2.longValue(), (String) this.commentState.getValue());
+                    this.callback.invoke(input2);
                 }
                 return action;
         }

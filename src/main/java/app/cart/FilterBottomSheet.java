@@ -59,63 +59,63 @@ import app.ui.ComposeValues;
  */
 public final class FilterBottomSheet implements Function3 {
     /**
-     * Set once in the constructor and never reassigned; each call of f reads all of them again.
+     * Set once in the constructor and never reassigned; each call of invoke reads all of them again.
      */
     public final boolean showRange;
     public final Function1 onConfirm;
     public final Long minPrice;
     public final Long maxPrice;
-    public final CatalogFilters state;
-    public final MutableState uiState;
+    public final CatalogFilters applied;
+    public final MutableState draft;
     public final MutableState minText;
     public final MutableState maxText;
-    public final List filterGroups;
+    public final List products;
 
     /**
      * Only stores its arguments and checks nothing. minPrice and maxPrice are boxed Long, so null
      * fits the type. They are read only by the confirm handler and its change check.
      */
     public FilterBottomSheet(boolean showRange, Function1 onConfirm, Long minPrice, Long maxPrice,
-                             CatalogFilters state, MutableState uiState,
-                             MutableState minText, MutableState maxText, List filterGroups) {
+                             CatalogFilters applied, MutableState draft,
+                             MutableState minText, MutableState maxText, List products) {
         this.showRange = showRange;
         this.onConfirm = onConfirm;
         this.minPrice = minPrice;
         this.maxPrice = maxPrice;
-        this.state = state;
-        this.uiState = uiState;
+        this.applied = applied;
+        this.draft = draft;
         this.minText = minText;
         this.maxText = maxText;
-        this.filterGroups = filterGroups;
+        this.products = products;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         boolean showRange = this.showRange;
         Function1 onConfirm = this.onConfirm;
         Long minPrice = this.minPrice;
         Long maxPrice = this.maxPrice;
-        CatalogFilters filterState = this.state;
-        MutableState uiState = this.uiState;
+        CatalogFilters appliedFilters = this.applied;
+        MutableState draft = this.draft;
         MutableState minText = this.minText;
         MutableState maxText = this.maxText;
-        List filterGroups = this.filterGroups;
-        Alignment.Vertical vertical = Alignment.Companion.getTop();
-        Alignment.Vertical vertical2 = Alignment.Companion.getCenterVertically();
+        List products = this.products;
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // 17 is 0b10001 and 16 is 0b10000. The second argument is false only when bit 4 is set and
         // bit 0 is clear, for example changedArg = 16 or 18.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier modifierPaddingValues = FoundationBridge.padding(FoundationBridge.padding(WindowInsetsPadding_androidKt.imePadding(ScrollKt.verticalScroll(fillWidth, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)), 20, 0.0f), 0.0f, 0.0f, 0.0f, 24);
             // Also used as the confirm button's corner size, so changing it changes both.
             float spacing = 14;
             MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContextCurrentCompositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingValues);
             Function0 layoutNodeConstructor = ComposeValues.Constructor;
             composer.startReusableNode();
@@ -126,20 +126,20 @@ public final class FilterBottomSheet implements Function3 {
             }
             Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
             RuntimeBridge.set(composer, measurePolicyColumn, setMeasurePolicy);
-            Function2 setCompositionContext = ComposeValues.SetResolvedCompositionLocals;
-            RuntimeBridge.set(composer, compositionContextCurrentCompositionContext, setCompositionContext);
-            Function2 setter = ComposeValues.SetCompositeKeyHash;
+            Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
+            RuntimeBridge.set(composer, localMap, setLocals);
+            Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
             // This create, set and hash sequence is repeated for every row and column below. When
             // one copy changes, keep the others matching.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
-                composer.apply(Integer.valueOf(currentCompositeKeyHash), setter);
+                composer.apply(Integer.valueOf(currentCompositeKeyHash), setKeyHash);
             }
             Function2 setModifier = ComposeValues.SetModifier;
             RuntimeBridge.set(composer, modifierMaterialize, setModifier);
-            MeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical2, composer, 54);
+            MeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContextCurrentCompositionContext2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -148,21 +148,21 @@ public final class FilterBottomSheet implements Function3 {
                 composer.useNode();
             }
             RuntimeBridge.set(composer, measurePolicyRow, setMeasurePolicy);
-            RuntimeBridge.set(composer, compositionContextCurrentCompositionContext2, setCompositionContext);
+            RuntimeBridge.set(composer, localMap2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
-                composer.apply(Integer.valueOf(currentCompositeKeyHash2), setter);
+                composer.apply(Integer.valueOf(currentCompositeKeyHash2), setKeyHash);
             }
             RuntimeBridge.set(composer, modifierMaterialize2, setModifier);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             Material3Bridge.Text("Ваш идеальный выбор", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
-            boolean stateChanged = composer.changed(filterState);
+            boolean stateChanged = composer.changed(appliedFilters);
             Object resetAction = composer.rememberedValue();
             Object empty = ComposeValues.Empty;
-            // Only filterState is compared. uiState, minText and maxText are captured when the
+            // Only appliedFilters is compared. draft, minText and maxText are captured when the
             // action is built but are not part of this check.
             if (stateChanged || resetAction == empty) {
-                resetAction = new CapturedValuesAction(filterState, uiState, minText, maxText, 5);
+                resetAction = new CapturedValuesAction(appliedFilters, draft, minText, maxText, 5);
                 composer.updateRememberedValue(resetAction);
             }
             ButtonKt.TextButton((Function0) resetAction, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda28, composer, 805306368, 510);
@@ -173,9 +173,9 @@ public final class FilterBottomSheet implements Function3 {
             Modifier modifierScroll = ScrollKt.horizontalScroll(modifierCompanion, scrollState, true, null, false);
             // Shared by the Size chip row and the value chip row.
             float chipSpacing = 8;
-            MeasurePolicy measurePolicyRow2 = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(chipSpacing), vertical, composer, 6);
+            MeasurePolicy measurePolicyRow2 = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(chipSpacing), top, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContextCurrentCompositionContext3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierScroll);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -184,22 +184,22 @@ public final class FilterBottomSheet implements Function3 {
                 composer.useNode();
             }
             RuntimeBridge.set(composer, measurePolicyRow2, setMeasurePolicy);
-            RuntimeBridge.set(composer, compositionContextCurrentCompositionContext3, setCompositionContext);
+            RuntimeBridge.set(composer, localMap3, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
-                composer.apply(Integer.valueOf(currentCompositeKeyHash3), setter);
+                composer.apply(Integer.valueOf(currentCompositeKeyHash3), setKeyHash);
             }
             RuntimeBridge.set(composer, modifierMaterialize3, setModifier);
             composer.startReplaceGroup(1710190446);
             for (Size size : (Iterable<Size>) Size.ALL) {
                 // Compared with ==, so the chip is selected only when sort is this exact Size
                 // constant.
-                boolean sizeSelected = ((CatalogFilters) uiState.getValue()).sort == size;
+                boolean sizeSelected = ((CatalogFilters) draft.getValue()).sort == size;
                 boolean ordinalChanged = composer.changed(size.ordinal());
                 Object rememberedValue = composer.rememberedValue();
                 // The click handler is keyed on size.ordinal(), not on the Size object.
                 if (ordinalChanged || rememberedValue == empty) {
-                    rememberedValue = new TaskRunner(25, size, uiState);
+                    rememberedValue = new TaskRunner(25, size, draft);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onSizeClick = (Function0) rememberedValue;
@@ -210,9 +210,9 @@ public final class FilterBottomSheet implements Function3 {
             composer.endNode();
             ProvidableCompositionLocal localTypography2 = TypographyKt.getLocalTypography();
             Material3Bridge.Text("Цена, ₽", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography2)).getTitleMedium(), composer, 6, 0, 131070);
-            MeasurePolicy measurePolicyRow3 = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(12), vertical, composer, 6);
+            MeasurePolicy measurePolicyRow3 = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(12), top, composer, 6);
             int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContextCurrentCompositionContext4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 layoutNodeConstructor2 = ComposeValues.Constructor;
             composer.startReusableNode();
@@ -223,12 +223,12 @@ public final class FilterBottomSheet implements Function3 {
             }
             Function2 setMeasurePolicy2 = ComposeValues.SetMeasurePolicy;
             RuntimeBridge.set(composer, measurePolicyRow3, setMeasurePolicy2);
-            Function2 setCompositionContext2 = ComposeValues.SetResolvedCompositionLocals;
-            RuntimeBridge.set(composer, compositionContextCurrentCompositionContext4, setCompositionContext2);
-            Function2 setter2 = ComposeValues.SetCompositeKeyHash;
+            Function2 setLocals2 = ComposeValues.SetResolvedCompositionLocals;
+            RuntimeBridge.set(composer, localMap4, setLocals2);
+            Function2 setKeyHash2 = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash4));
-                composer.apply(Integer.valueOf(currentCompositeKeyHash4), setter2);
+                composer.apply(Integer.valueOf(currentCompositeKeyHash4), setKeyHash2);
             }
             Function2 setModifier2 = ComposeValues.SetModifier;
             RuntimeBridge.set(composer, modifierMaterialize4, setModifier2);
@@ -276,9 +276,9 @@ public final class FilterBottomSheet implements Function3 {
             composer.endReplaceGroup();
             Material3Bridge.Text("Размер", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography2)).getTitleMedium(), composer, 6, 0, 131070);
             Modifier modifierScroll2 = ScrollKt.horizontalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy measurePolicyRow4 = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(chipSpacing), vertical, composer, 6);
+            MeasurePolicy measurePolicyRow4 = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(chipSpacing), top, composer, 6);
             int currentCompositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContextCurrentCompositionContext5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, modifierScroll2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -287,27 +287,27 @@ public final class FilterBottomSheet implements Function3 {
                 composer.useNode();
             }
             RuntimeBridge.set(composer, measurePolicyRow4, setMeasurePolicy2);
-            RuntimeBridge.set(composer, compositionContextCurrentCompositionContext5, setCompositionContext2);
+            RuntimeBridge.set(composer, localMap5, setLocals2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash5));
-                composer.apply(Integer.valueOf(currentCompositeKeyHash5), setter2);
+                composer.apply(Integer.valueOf(currentCompositeKeyHash5), setKeyHash2);
             }
             RuntimeBridge.set(composer, modifierMaterialize5, setModifier2);
             // The first chip is selected exactly when size is null.
-            boolean noValueSelected = ((CatalogFilters) uiState.getValue()).size == null;
+            boolean noValueSelected = ((CatalogFilters) draft.getValue()).size == null;
             Object rememberedValue4 = composer.rememberedValue();
             // Built once, with no input compared.
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new app.ui.StateChangeAction(uiState, 18);
+                rememberedValue4 = new app.ui.StateChangeAction(draft, 18);
                 composer.updateRememberedValue(rememberedValue4);
             }
             ChipKt.FilterChip(noValueSelected, (Function0) rememberedValue4, (Function2) ScreensKt.composableLambda31, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
             composer.startReplaceGroup(1741834736);
             // Непустые размеры из вариантов всех товаров
             ArrayList arrayList = new ArrayList<>();
-            Iterator productIterator = filterGroups.iterator();
+            Iterator productIterator = products.iterator();
             while (productIterator.hasNext()) {
-                // Every element of filterGroups must be a Product, otherwise the cast throws
+                // Every element of products must be a Product, otherwise the cast throws
                 // ClassCastException.
                 Iterable variants = ((Product) productIterator.next()).variants;
                 ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
@@ -327,18 +327,18 @@ public final class FilterBottomSheet implements Function3 {
             }
             List list2 = CollectionsKt.distinct(arrayList);
             Sorter sorter = new Sorter(2);
-            // Chips follow the order this sort produces, not the order of filterGroups or of the
+            // Chips follow the order this sort produces, not the order of products or of the
             // variants.
             Iterator sortedIterator = ((List<String>) CollectionsKt.sortedWith(list2, new SelectorComparator(sorter, 4))).iterator();
             while (sortedIterator.hasNext()) {
                 String value = (String) sortedIterator.next();
-                boolean valueSelected = Intrinsics.areEqual(((CatalogFilters) uiState.getValue()).size, value);
+                boolean valueSelected = Intrinsics.areEqual(((CatalogFilters) draft.getValue()).size, value);
                 // The click handler is rebuilt when value differs from the last one compared in
                 // this slot.
                 boolean valueChanged = composer.changed(value);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (valueChanged || rememberedValue5 == empty) {
-                    rememberedValue5 = new SetCommentAction(value, uiState, 0);
+                    rememberedValue5 = new SetCommentAction(value, draft, 0);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 ChipKt.FilterChip(valueSelected, (Function0) rememberedValue5, (Function2) ComposableLambdaKt.rememberComposableLambda(1037487800, true, new TextLabelContent(value, 3), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
@@ -346,9 +346,9 @@ public final class FilterBottomSheet implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier fillWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy measurePolicyRow5 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical2, composer, 48);
+            MeasurePolicy measurePolicyRow5 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int currentCompositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContextCurrentCompositionContext6 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, fillWidth2);
             Function0 layoutNodeConstructor3 = ComposeValues.Constructor;
             composer.startReusableNode();
@@ -358,11 +358,11 @@ public final class FilterBottomSheet implements Function3 {
                 composer.useNode();
             }
             RuntimeBridge.set(composer, measurePolicyRow5, ComposeValues.SetMeasurePolicy);
-            RuntimeBridge.set(composer, compositionContextCurrentCompositionContext6, ComposeValues.SetResolvedCompositionLocals);
-            Function2 setter3 = ComposeValues.SetCompositeKeyHash;
+            RuntimeBridge.set(composer, localMap6, ComposeValues.SetResolvedCompositionLocals);
+            Function2 setKeyHash3 = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash6)) {
                 composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash6));
-                composer.apply(Integer.valueOf(currentCompositeKeyHash6), setter3);
+                composer.apply(Integer.valueOf(currentCompositeKeyHash6), setKeyHash3);
             }
             RuntimeBridge.set(composer, modifierMaterialize6, ComposeValues.SetModifier);
             // Weight 1 on the label lets it take the leftover width, which keeps the control after
@@ -372,11 +372,11 @@ public final class FilterBottomSheet implements Function3 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Material3Bridge.Text("Только с подтверждённым наличием", new LayoutWeightElement(weight2, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131068);
-            boolean inStockOnly = ((CatalogFilters) uiState.getValue()).inStockOnly;
+            boolean inStockOnly = ((CatalogFilters) draft.getValue()).inStockOnly;
             Object rememberedValue6 = composer.rememberedValue();
-            // Built once, with no input compared. It captures uiState.
+            // Built once, with no input compared. It captures draft.
             if (rememberedValue6 == empty) {
-                rememberedValue6 = new app.ui.StateValueCallback(uiState, 18);
+                rememberedValue6 = new app.ui.StateValueCallback(draft, 18);
                 composer.updateRememberedValue(rememberedValue6);
             }
             SwitchKt.Switch(inStockOnly, (Function1) rememberedValue6, null, null, false, null, null, composer, 48, 124);
@@ -390,9 +390,9 @@ public final class FilterBottomSheet implements Function3 {
             boolean confirmChanged = composer.changed(onConfirm) | composer.changed(minPrice) | composer.changed(maxPrice);
             Object rememberedValue7 = composer.rememberedValue();
             if (confirmChanged || rememberedValue7 == empty) {
-                // uiState is captured but not compared, so a new uiState alone does not rebuild
+                // draft is captured but not compared, so a new draft alone does not rebuild
                 // this handler.
-                rememberedValue7 = new CapturedValuesAction(onConfirm, minPrice, maxPrice, uiState, 6);
+                rememberedValue7 = new CapturedValuesAction(onConfirm, minPrice, maxPrice, draft, 6);
                 composer.updateRememberedValue(rememberedValue7);
             }
             ButtonKt.Button((Function0) rememberedValue7, modifierHeight, enabled, shapeRoundedCornerShape, null, null, null, null, null, (Function3) ScreensKt.composableLambda32, composer, 805306416, 496);

@@ -51,56 +51,56 @@ public final class FilterTabContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                RowScope $this$Button = (RowScope) receiver;
-                Composer $composer = (Composer) composerArg;
-                int $changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // While submitting, only the progress indicator is shown. The early return
                     // comes after endReplaceGroup, so the group opened by startReplaceGroup is
                     // still closed.
                     if (this.uiState.busy) {
-                        $composer.startReplaceGroup(-861848935);
-                        Material3Bridge.CircularProgressIndicator(FoundationBridge.size(Modifier.Companion, 20), 0L, 2, 0L, 0, 0.0f, $composer, 390, 58);
-                        $composer.endReplaceGroup();
+                        composer.startReplaceGroup(-861848935);
+                        Material3Bridge.CircularProgressIndicator(FoundationBridge.size(Modifier.Companion, 20), 0L, 2, 0L, 0, 0.0f, composer, 390, 58);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
-                    $composer.startReplaceGroup(-861846100);
+                    composer.startReplaceGroup(-861846100);
                     // A true filter value selects the "Создать аккаунт" label, and false selects
                     // "Войти".
                     String buttonLabel = ((Boolean) this.filter.getValue()).booleanValue() ? "Создать аккаунт" : "Войти";
-                    Material3Bridge.Text(buttonLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-                    $composer.endReplaceGroup();
+                    Material3Bridge.Text(buttonLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    composer.endReplaceGroup();
                 } else {
-                    $composer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope $this$item = (LazyItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
-                    Modifier modifier$iv = FoundationBridge.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, $composer2, 0, 1), true, null, false), 16, 0);
-                    MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(8), Alignment.Companion.getTop(), $composer2, 6);
+                    Modifier modifier = FoundationBridge.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, $composer2, 0, 1), true, null, false), 16, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(8), Alignment.Companion.getTop(), $composer2, 6);
                     int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositeLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier($composer2, modifier$iv);
-                    Function0 factory$iv = ComposeValues.Constructor;
+                    CompositionLocalMap currentCompositeLocalMap = $composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
+                    Function0 factory = ComposeValues.Constructor;
                     $composer2.startReusableNode();
                     if ($composer2.getInserting()) {
-                        $composer2.createNode(factory$iv);
+                        $composer2.createNode(factory);
                     } else {
                         $composer2.useNode();
                     }
-                    RuntimeBridge.set($composer2, rowMeasurePolicy$iv, ComposeValues.SetMeasurePolicy);
-                    RuntimeBridge.set($composer2, currentCompositeLocalMap$iv, ComposeValues.SetResolvedCompositionLocals);
-                    Function2 setCompositeKeyHash$iv = ComposeValues.SetCompositeKeyHash;
+                    RuntimeBridge.set($composer2, rowMeasurePolicy, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set($composer2, currentCompositeLocalMap, ComposeValues.SetResolvedCompositionLocals);
+                    Function2 setCompositeKeyHash = ComposeValues.SetCompositeKeyHash;
                     if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(hashCode))) {
                         $composer2.updateRememberedValue(Integer.valueOf(hashCode));
-                        $composer2.apply(Integer.valueOf(hashCode), setCompositeKeyHash$iv);
+                        $composer2.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
                     }
-                    RuntimeBridge.set($composer2, materializedModifier$iv, ComposeValues.SetModifier);
+                    RuntimeBridge.set($composer2, materializedModifier, ComposeValues.SetModifier);
                     $composer2.startReplaceGroup(-480880390);
                     // Each pair holds a filter key, which is compared with request status, and its
                     // chip label. "all" is the only key that matches every request.

@@ -51,38 +51,38 @@ import app.ui.ComposeValues;
  * and quantity buttons.
  */
 public final class ProductCardContent implements Function2 {
-    public final CartLine product;
-    public final Function0 onClick;
-    public final Function1 onSizeSelected;
+    public final CartLine line;
+    public final Function0 onOpen;
+    public final Function1 onQuantity;
     public final boolean inStock;
-    public final Function0 onDetailsClick;
-    public final String title;
+    public final Function0 onRemove;
+    public final String imageUrl;
 
-    public ProductCardContent(String title, CartLine product, Function0 onClick,
-                              boolean inStock, Function0 onDetailsClick, Function1 onSizeSelected) {
-        this.title = title;
-        this.product = product;
-        this.onClick = onClick;
+    public ProductCardContent(String imageUrl, CartLine line, Function0 onOpen,
+                              boolean inStock, Function0 onRemove, Function1 onQuantity) {
+        this.imageUrl = imageUrl;
+        this.line = line;
+        this.onOpen = onOpen;
         this.inStock = inStock;
-        this.onDetailsClick = onDetailsClick;
-        this.onSizeSelected = onSizeSelected;
+        this.onRemove = onRemove;
+        this.onQuantity = onQuantity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CartLine cartLine = this.product;
+        CartLine cartLine = this.line;
         Product product = cartLine.product;
         Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+        int changedFlags = (Integer) obj2;
 
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            float f = 12;
+            float spacing = 12;
             // The outer row uses 12 for both padding and spacing between its children.
-            Modifier padding = FoundationBridge.padding(modifier, f);
-            Arrangement.HorizontalOrVertical spacedAligned = FoundationBridge.spacedBy(f);
-            Alignment.Vertical horizontal = Alignment.Companion.getTop();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedAligned, horizontal, composer, 6);
+            Modifier padding = FoundationBridge.padding(modifier, spacing);
+            Arrangement.HorizontalOrVertical spacedAligned = FoundationBridge.spacedBy(spacing);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedAligned, top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
@@ -93,28 +93,28 @@ public final class ProductCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 uiNodeSetter = ComposeValues.SetMeasurePolicy;
-            RuntimeBridge.set(composer, measurePolicy, uiNodeSetter);
-            Function2 uiNodeSetter2 = ComposeValues.SetResolvedCompositionLocals;
-            RuntimeBridge.set(composer, currentCompositionLocalScope, uiNodeSetter2);
-            Function2 uiNodeSetter3 = ComposeValues.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
+            RuntimeBridge.set(composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
+            RuntimeBridge.set(composer, currentCompositionLocalScope, setLocals);
+            Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode));
-                composer.apply(Integer.valueOf(hashCode), uiNodeSetter3);
+                composer.apply(Integer.valueOf(hashCode), setKeyHash);
             }
-            Function2 uiNodeSetter4 = ComposeValues.SetModifier;
-            RuntimeBridge.set(composer, materialize, uiNodeSetter4);
+            Function2 setModifier = ComposeValues.SetModifier;
+            RuntimeBridge.set(composer, materialize, setModifier);
 
-            int i = cartLine.quantity;
+            int quantity = cartLine.quantity;
             Variant variant = cartLine.variant;
-            String str = product.title;
+            String title = product.title;
 
             // The image is sized from 90 and 120, and its corners are rounded with the same 12 as
             // the padding.
-            Modifier modifier2 = ClipKt.clip(FoundationBridge.height(FoundationBridge.width(Modifier.Companion, 90), 120), FoundationBridge.RoundedCornerShape(f));
-            Function0 onClick = this.onClick;
-            Modifier clickable = FoundationBridge.clickable(modifier2, onClick);
-            ComposeComponentsKt.ProductImage(this.title, str, clickable, null, composer, 0);
+            Modifier modifier2 = ClipKt.clip(FoundationBridge.height(FoundationBridge.width(Modifier.Companion, 90), 120), FoundationBridge.RoundedCornerShape(spacing));
+            Function0 onOpen = this.onOpen;
+            Modifier clickable = FoundationBridge.clickable(modifier2, onOpen);
+            ComposeComponentsKt.ProductImage(this.imageUrl, title, clickable, null, composer, 0);
 
             float weight = 1.0f;
             // The constant weight of 1.0 always passes this check.
@@ -132,16 +132,16 @@ public final class ProductCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, measurePolicy2, uiNodeSetter);
-            RuntimeBridge.set(composer, currentCompositionLocalScope2, uiNodeSetter2);
+            RuntimeBridge.set(composer, measurePolicy2, setMeasurePolicy);
+            RuntimeBridge.set(composer, currentCompositionLocalScope2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode2));
-                composer.apply(Integer.valueOf(hashCode2), uiNodeSetter3);
+                composer.apply(Integer.valueOf(hashCode2), setKeyHash);
             }
-            RuntimeBridge.set(composer, materialize2, uiNodeSetter4);
+            RuntimeBridge.set(composer, materialize2, setModifier);
 
-            // This title row is closed by the end(true) that follows the details button.
-            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composer, 0);
+            // This title row is closed by the endNode() that follows the delete button.
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -152,37 +152,37 @@ public final class ProductCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            RuntimeBridge.set(composer, measurePolicy3, uiNodeSetter);
-            RuntimeBridge.set(composer, currentCompositionLocalScope3, uiNodeSetter2);
+            RuntimeBridge.set(composer, measurePolicy3, setMeasurePolicy);
+            RuntimeBridge.set(composer, currentCompositionLocalScope3, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode3));
-                composer.apply(Integer.valueOf(hashCode3), uiNodeSetter3);
+                composer.apply(Integer.valueOf(hashCode3), setKeyHash);
             }
-            RuntimeBridge.set(composer, materialize3, uiNodeSetter4);
+            RuntimeBridge.set(composer, materialize3, setModifier);
 
-            String str2 = product.title;
+            String title2 = product.title;
             if (!(weight > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier clickable2 = FoundationBridge.clickable(new LayoutWeightElement(1.0f, true), onClick);
-            Material3Bridge.Text(str2, clickable2, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24576, 114684);
+            Modifier clickable2 = FoundationBridge.clickable(new LayoutWeightElement(1.0f, true), onOpen);
+            Material3Bridge.Text(title2, clickable2, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24576, 114684);
 
             Modifier modifier3 = FoundationBridge.size(companion, 36);
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1418857479, true, new app.ui.SlotContent(24, cartLine), composer, 54);
-            IconButtonKt.IconButton(this.onDetailsClick, modifier3, false, null, null, null, (Function2) composableLambda, composer, 1572912, 60);
+            IconButtonKt.IconButton(this.onRemove, modifier3, false, null, null, null, (Function2) composableLambda, composer, 1572912, 60);
 
             composer.endNode();
 
             // A size for which StringsKt.isBlank holds is shown as "единый", so the size part always has
             // text.
-            String str3 = variant.size;
-            if (StringsKt.isBlank(str3)) {
-                str3 = "единый";
+            String size = variant.size;
+            if (StringsKt.isBlank(size)) {
+                size = "единый";
             }
             // Parts for which StringsKt.isBlank holds are dropped before joining. For example, size 42
             // with color "чёрный" gives "Размер 42 · чёрный", and a color that is dropped leaves
             // "Размер 42".
-            String[] elements = new String[]{"Размер " + str3, variant.color};
+            String[] elements = new String[]{"Размер " + size, variant.color};
             List list = CollectionsKt.listOf(elements);
             ArrayList filtered = new ArrayList<>();
             Iterator iterator = list.iterator();
@@ -197,30 +197,30 @@ public final class ProductCardContent implements Function2 {
             Material3Bridge.Text(joined, null, Material3Bridge.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
 
             // The total is price times quantity. For example, 4990 × 3 = 14970.
-            Number number = variant.price;
-            Long multiply = null;
-            if (number != null) {
-                long longValue = number.longValue();
-                long longValue2 = i;
+            Number price = variant.price;
+            Long total = null;
+            if (price != null) {
+                long unitPrice = price.longValue();
+                long count = quantity;
                 Object result;
                 try {
                     // multiplyExact throws ArithmeticException on long overflow. The exception is
-                    // wrapped, and the Result.Failure check then leaves multiply null, so overflow is
+                    // wrapped, and the Result.Failure check then leaves total null, so overflow is
                     // formatted exactly like a missing price.
-                    result = Math.multiplyExact(longValue, longValue2);
+                    result = Math.multiplyExact(unitPrice, count);
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
                 if (!(result instanceof Result.Failure)) {
-                    multiply = (Long) result;
+                    total = (Long) result;
                 }
             }
-            String formatPrice = PriceUtils.formatPrice(multiply);
+            String totalText = PriceUtils.formatPrice(total);
             TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            Material3Bridge.Text(formatPrice, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
+            Material3Bridge.Text(totalText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
 
             // The stock warning shows only when inStock is false. Both branches open a group with
-            // startReplaceGroup, and end(false) closes it.
+            // startReplaceGroup, and endReplaceGroup() closes it.
             if (!this.inStock) {
                 composer.startReplaceGroup(1905469333);
                 TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
@@ -244,27 +244,27 @@ public final class ProductCardContent implements Function2 {
             }
             RuntimeBridge.set(composer, measurePolicy4, ComposeValues.SetMeasurePolicy);
             RuntimeBridge.set(composer, currentCompositionLocalScope4, ComposeValues.SetResolvedCompositionLocals);
-            Function2 uiNodeSetter5 = ComposeValues.SetCompositeKeyHash;
+            Function2 setKeyHash2 = ComposeValues.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode4));
-                composer.apply(Integer.valueOf(hashCode4), uiNodeSetter5);
+                composer.apply(Integer.valueOf(hashCode4), setKeyHash2);
             }
             RuntimeBridge.set(composer, materialize4, ComposeValues.SetModifier);
 
-            Function1 function1 = this.onSizeSelected;
-            boolean changed = composer.changed(function1) | composer.changedInstance(cartLine);
+            Function1 onQuantityCallback = this.onQuantity;
+            boolean changed = composer.changed(onQuantityCallback) | composer.changedInstance(cartLine);
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposeValues.Empty;
-            // The handler is rebuilt only when onSizeSelected or cartLine changes, or when nothing
+            // The handler is rebuilt only when onQuantity or cartLine changes, or when nothing
             // is remembered yet.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new CartActionDispatcher(function1, cartLine, 2);
+                rememberedValue = new CartActionDispatcher(onQuantityCallback, cartLine, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
             float buttonSize = 40;
             IconButtonKt.OutlinedIconButton(function0, FoundationBridge.size(companion, buttonSize), false, null, null, null, null, (Function2) ScreensKt.decreaseIcon, composer, 12582960, 124);
-            Material3Bridge.Text(String.valueOf(i), FoundationBridge.padding(companion, 16, 0.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 48, 0, 131068);
+            Material3Bridge.Text(String.valueOf(quantity), FoundationBridge.padding(companion, 16, 0.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 48, 0, 131068);
 
             // Increasing is allowed only for checked stock, capped at 100 items
             boolean canIncrease;
@@ -272,16 +272,16 @@ public final class ProductCardContent implements Function2 {
                 Integer stock = variant.quantity;
                 // A null stock counts as 0, so the button is disabled. For example, stock 250
                 // allows quantities up to 100, and stock 3 disables the button at 3.
-                canIncrease = i < Math.min(100, stock != null ? stock.intValue() : 0);
+                canIncrease = quantity < Math.min(100, stock != null ? stock.intValue() : 0);
             } else {
                 canIncrease = false;
             }
             Modifier modifier5 = FoundationBridge.size(companion, buttonSize);
-            boolean changed2 = composer.changed(function1) | composer.changedInstance(cartLine);
+            boolean changed2 = composer.changed(onQuantityCallback) | composer.changedInstance(cartLine);
             Object rememberedValue2 = composer.rememberedValue();
             // Same as the decrease handler but with kind 3. Both read one shared empty marker.
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new CartActionDispatcher(function1, cartLine, 3);
+                rememberedValue2 = new CartActionDispatcher(onQuantityCallback, cartLine, 3);
                 composer.updateRememberedValue(rememberedValue2);
             }
             IconButtonKt.OutlinedIconButton((Function0) rememberedValue2, modifier5, canIncrease, null, null, null, null, (Function2) ScreensKt.increaseIcon, composer, 12582960, 120);

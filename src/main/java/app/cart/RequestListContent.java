@@ -46,90 +46,90 @@ public final class RequestListContent implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                LazyItemScope $this$Row = (LazyItemScope) scopeArg;
+                LazyItemScope rowScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer $composer = (Composer) composerArg;
-                int $dirty = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int dirty = ((Number) changedArg).intValue();
                 // Scope bits (mask 6) are filled in only when the caller left them at zero: 4 if
                 // changed(scope) returns true, else 2.
                 int scopeBits = 2;
-                int $dirty2 = $dirty;
-                if (($dirty & 6) == 0) {
-                    if ($composer.changed($this$Row)) {
+                int dirty2 = dirty;
+                if ((dirty & 6) == 0) {
+                    if (composer.changed(rowScope)) {
                         scopeBits = 4;
                     }
-                    $dirty2 |= scopeBits;
+                    dirty2 |= scopeBits;
                 }
                 // Index bits (mask 48) follow the same rule: 32 if changed(index) returns true,
                 // else 16.
-                if (($dirty & 48) == 0) {
-                    $dirty2 |= $composer.changed(index) ? 32 : 16;
+                if ((dirty & 48) == 0) {
+                    dirty2 |= composer.changed(index) ? 32 : 16;
                 }
-                // 147 is 0b10010011 and 146 is 0b10010010. For example, $dirty2 = 146 (2 + 16 +
+                // 147 is 0b10010011 and 146 is 0b10010010. For example, dirty2 = 146 (2 + 16 +
                 // 128) passes false. Setting any changed bit, such as 150, passes true.
-                if ($composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
+                if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     // The index must be in range for items, and the element must be a
                     // BuyerAddress.
                     BuyerAddress item = (BuyerAddress) this.items.get(index);
-                    $composer.startReplaceGroup(-1417369666);
-                    Material3Bridge.Surface(FoundationBridge.padding(Modifier.Companion, 16, 0), FoundationBridge.RoundedCornerShape(20), 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1013068642, true, new ScreenContentLambda(item, this.renderer, (AccountState) this.primary, (MutableState) this.secondary), $composer, 54), $composer, 12582918, 124);
-                    $composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1417369666);
+                    Material3Bridge.Surface(FoundationBridge.padding(Modifier.Companion, 16, 0), FoundationBridge.RoundedCornerShape(20), 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1013068642, true, new ScreenContentLambda(item, this.renderer, (AccountState) this.primary, (MutableState) this.secondary), composer, 54), composer, 12582918, 124);
+                    composer.endReplaceGroup();
                 } else {
-                    $composer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                LazyGridItemScope $this$items = (LazyGridItemScope) scopeArg;
+                LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                Composer $composer2 = (Composer) composerArg;
-                int $dirty3 = ((Number) changedArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int dirty3 = ((Number) changedArg).intValue();
                 Function1 onViewContact = (Function1) this.secondary;
                 Function1 onOpenProduct = (Function1) this.primary;
                 int scopeBits2 = 2;
-                int $dirty4 = $dirty3;
-                if (($dirty3 & 6) == 0) {
-                    if ($composer2.changed($this$items)) {
+                int dirty4 = dirty3;
+                if ((dirty3 & 6) == 0) {
+                    if (composer2.changed(itemScope)) {
                         scopeBits2 = 4;
                     }
-                    $dirty4 |= scopeBits2;
+                    dirty4 |= scopeBits2;
                 }
-                if (($dirty3 & 48) == 0) {
-                    $dirty4 |= $composer2.changed(index2) ? 32 : 16;
+                if ((dirty3 & 48) == 0) {
+                    dirty4 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ($composer2.shouldExecute(($dirty4 & 147) != 146, $dirty4 & 1)) {
+                if (composer2.shouldExecute((dirty4 & 147) != 146, dirty4 & 1)) {
                     Product item2 = (Product) this.items.get(index2);
-                    $composer2.startReplaceGroup(-1747193953);
+                    composer2.startReplaceGroup(-1747193953);
                     // The image URL comes from the renderer, which is given the item's cover photo
                     // URL.
                     String imageUrl = (String) this.renderer.invoke(item2.getCheapestVariantId());
                     boolean recreate = true;
                     // The single | makes sure both changed and changedInstance run on every pass.
                     // A short-circuiting || would skip the second call.
-                    boolean keys$iv = $composer2.changed(onOpenProduct) | $composer2.changedInstance(item2);
-                    Object it$iv = $composer2.rememberedValue();
+                    boolean openChanged = composer2.changed(onOpenProduct) | composer2.changedInstance(item2);
+                    Object openValue = composer2.rememberedValue();
                     // The stored callback is reused unless onOpenProduct or the item changed, or
                     // the slot is empty.
-                    if (keys$iv || it$iv == ComposeValues.Empty) {
-                        it$iv = new StringForwardCallback(onOpenProduct, item2, 4);
-                        $composer2.updateRememberedValue(it$iv);
+                    if (openChanged || openValue == ComposeValues.Empty) {
+                        openValue = new StringForwardCallback(onOpenProduct, item2, 4);
+                        composer2.updateRememberedValue(openValue);
                     }
-                    Function0 openAction = (Function0) it$iv;
-                    boolean keys$iv2 = $composer2.changed(onViewContact) | $composer2.changedInstance(item2);
-                    Object it$iv2 = $composer2.rememberedValue();
-                    if (!keys$iv2 && it$iv2 != ComposeValues.Empty) {
+                    Function0 openAction = (Function0) openValue;
+                    boolean contactChanged = composer2.changed(onViewContact) | composer2.changedInstance(item2);
+                    Object contactValue = composer2.rememberedValue();
+                    if (!contactChanged && contactValue != ComposeValues.Empty) {
                         recreate = false;
                     }
                     if (recreate) {
                         // Variant 5 of StringForwardCallback serves the contact action and variant
                         // 4 the open action. Mixing them up would swap the two buttons.
-                        it$iv2 = new StringForwardCallback(onViewContact, item2, 5);
-                        $composer2.updateRememberedValue(it$iv2);
+                        contactValue = new StringForwardCallback(onViewContact, item2, 5);
+                        composer2.updateRememberedValue(contactValue);
                     }
-                    Function0 contactAction = (Function0) it$iv2;
-                    ComposeComponentsKt.ProductCard(item2, imageUrl, true, openAction, contactAction, null, $composer2, 384, 32);
-                    $composer2.endReplaceGroup();
+                    Function0 contactAction = (Function0) contactValue;
+                    ComposeComponentsKt.ProductCard(item2, imageUrl, true, openAction, contactAction, null, composer2, 384, 32);
+                    composer2.endReplaceGroup();
                 } else {
-                    $composer2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

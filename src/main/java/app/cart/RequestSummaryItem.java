@@ -38,26 +38,26 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.ComposeValues;
 
 /**
- * Draws the request summary: the total, a consent checkbox row, an error with a retry action when
+ * Draws the state summary: the total, a consent checkbox rowPolicy, an error with a retry action when
  * there is one, and the submit button.
  */
 public final class RequestSummaryItem implements Function3 {
     public final Long total;
-    public final AccountState request;
+    public final AccountState state;
     public final boolean allowed;
-    public final Function1 onChange;
-    public final UserState collection;
-    public final MutableState titleState;
+    public final Function1 onSubmit;
+    public final UserState user;
+    public final MutableState addressIdState;
     public final MutableState commentState;
     public final MutableState consentState;
 
-    public RequestSummaryItem(Long total, AccountState request, boolean allowed, Function1 onChange, UserState collection, MutableState titleState, MutableState commentState, MutableState consentState) {
+    public RequestSummaryItem(Long total, AccountState state, boolean allowed, Function1 onSubmit, UserState user, MutableState addressIdState, MutableState commentState, MutableState consentState) {
         this.total = total;
-        this.request = request;
+        this.state = state;
         this.allowed = allowed;
-        this.onChange = onChange;
-        this.collection = collection;
-        this.titleState = titleState;
+        this.onSubmit = onSubmit;
+        this.user = user;
+        this.addressIdState = addressIdState;
         this.commentState = commentState;
         this.consentState = consentState;
     }
@@ -66,21 +66,21 @@ public final class RequestSummaryItem implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        int changed = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Modifier.Companion modifierBase = Modifier.Companion;
-        Modifier box = FoundationBridge.padding(modifierBase, 20, 0.0F);
+        Modifier columnModifier = FoundationBridge.padding(modifierBase, 20, 0.0F);
         float spacing = 14;
-        MeasurePolicy column = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
         // The key hash is stored only while inserting or when the remembered value differs,
         // which avoids needless writes.
-        int position = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-        Modifier modifier = ComposedModifierKt.materializeModifier(composer, box);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         Function0 constructor = ComposeValues.Constructor;
         // The column opened here stays open until composer.endNode() at the end of the method, and
         // the row opened below must close inside it.
@@ -90,41 +90,41 @@ public final class RequestSummaryItem implements Function3 {
         } else {
             composer.useNode();
         }
-        Function2 setColumn = ComposeValues.SetMeasurePolicy;
-        RuntimeBridge.set(composer, column, setColumn);
-        Function2 setComposition = ComposeValues.SetResolvedCompositionLocals;
-        RuntimeBridge.set(composer, composition, setComposition);
-        Function2 setPosition = ComposeValues.SetCompositeKeyHash;
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(position))) {
-            composer.updateRememberedValue(Integer.valueOf(position));
-            composer.apply(Integer.valueOf(position), setPosition);
+        Function2 setMeasurePolicy = ComposeValues.SetMeasurePolicy;
+        RuntimeBridge.set(composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeValues.SetResolvedCompositionLocals;
+        RuntimeBridge.set(composer, localMap, setLocals);
+        Function2 setKeyHash = ComposeValues.SetCompositeKeyHash;
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash));
+            composer.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         Function2 setModifier = ComposeValues.SetModifier;
-        RuntimeBridge.set(composer, modifier, setModifier);
-        Long l = this.total;
+        RuntimeBridge.set(composer, materialized, setModifier);
+        Long total = this.total;
         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
         // The label is rebuilt from total on every pass, so a changed total shows on the next
         // recomposition.
-        Material3Bridge.Text("Сумма товаров: " + PriceUtils.formatPrice(l), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 131070);
+        Material3Bridge.Text("Сумма товаров: " + PriceUtils.formatPrice(total), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 131070);
         // Consent checkbox row
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-        int position2 = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
-        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierBase);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        RuntimeBridge.set(composer, row, setColumn);
-        RuntimeBridge.set(composer, composition2, setComposition);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(position2))) {
-            composer.updateRememberedValue(Integer.valueOf(position2));
-            composer.apply(Integer.valueOf(position2), setPosition);
+        RuntimeBridge.set(composer, rowPolicy, setMeasurePolicy);
+        RuntimeBridge.set(composer, rowLocalMap, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+            composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
         }
-        RuntimeBridge.set(composer, modifier2, setModifier);
+        RuntimeBridge.set(composer, rowMaterialized, setModifier);
         MutableState consent = this.consentState;
         boolean checked = ((Boolean) consent.getValue()).booleanValue();
         boolean consentChanged = composer.changed(consent);
@@ -143,46 +143,46 @@ public final class RequestSummaryItem implements Function3 {
         // Closes the consent row opened above. Without it, the error and the button would land
         // inside the row.
         composer.endNode();
-        AccountState accountState = this.request;
-        String str = accountState.error;
-        boolean z = this.allowed;
-        Function1 function12 = this.onChange;
-        UserState userState = this.collection;
-        MutableState title = this.titleState;
+        AccountState accountState = this.state;
+        String error = accountState.error;
+        boolean allowed = this.allowed;
+        Function1 onSubmit = this.onSubmit;
+        UserState user = this.user;
+        MutableState addressId = this.addressIdState;
         MutableState comment = this.commentState;
         // Each branch calls startReplaceGroup with its own constant, and both are closed by the
         // endReplaceGroup() that follows, so keep them paired.
-        if (str != null) {
+        if (error != null) {
             composer.startReplaceGroup(1371635725);
-            String str2 = accountState.error;
+            String errorText = accountState.error;
             // The retry action is rebuilt when any input changes, total included, so a retry never
-            // sends stale title, comment or cart.
-            boolean retryChanged = composer.changed(z) | composer.changed(function12) | composer.changedInstance(userState) | composer.changed(title) | composer.changed(l) | composer.changed(comment);
+            // sends a stale address, comment or cart.
+            boolean retryChanged = composer.changed(allowed) | composer.changed(onSubmit) | composer.changedInstance(user) | composer.changed(addressId) | composer.changed(total) | composer.changed(comment);
             Object retryAction = composer.rememberedValue();
             if (retryChanged || retryAction == empty) {
-                retryAction = new CollectionSubmitAction(z, function12, userState, l, title, comment, 0);
+                retryAction = new CollectionSubmitAction(allowed, onSubmit, user, total, addressId, comment, 0);
                 composer.updateRememberedValue(retryAction);
             }
-            ComposeComponentsKt.ErrorCard(str2, (Function0) retryAction, null, composer, 0, 4);
+            ComposeComponentsKt.ErrorCard(errorText, (Function0) retryAction, null, composer, 0, 4);
         } else {
             composer.startReplaceGroup(-438783617);
         }
         composer.endReplaceGroup();
         // Submitting needs three things: allowed is true, consent is checked, and no submit is in
         // progress. This blocks a second send while one is pending.
-        boolean z2 = z && ((Boolean) consentValue.getValue()).booleanValue() && !accountState.busy;
-        Modifier m = FoundationBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 54);
+        boolean canSubmit = allowed && ((Boolean) consentValue.getValue()).booleanValue() && !accountState.busy;
+        Modifier buttonModifier = FoundationBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 54);
         RoundedCornerShape shape = FoundationBridge.RoundedCornerShape(spacing);
-        boolean submitChanged = composer.changed(z) | composer.changed(function12) | composer.changedInstance(userState) | composer.changed(title) | composer.changed(l) | composer.changed(comment);
+        boolean submitChanged = composer.changed(allowed) | composer.changed(onSubmit) | composer.changedInstance(user) | composer.changed(addressId) | composer.changed(total) | composer.changed(comment);
         Object submitAction = composer.rememberedValue();
         if (submitChanged || submitAction == empty) {
             // This action differs from the retry one only by kind, and both build the same
             // request. When allowed is true, total must be non-null, or the unboxing throws.
-            CollectionSubmitAction collectionSubmitAction = new CollectionSubmitAction(z, function12, userState, l, title, comment, 1);
+            CollectionSubmitAction collectionSubmitAction = new CollectionSubmitAction(allowed, onSubmit, user, total, addressId, comment, 1);
             composer.updateRememberedValue(collectionSubmitAction);
             submitAction = collectionSubmitAction;
         }
-        ButtonKt.Button((Function0) submitAction, m, z2, shape, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1337312659, true, new SubmitButtonLabel(accountState, 2), composer, 54), composer, 805306416, 496);
+        ButtonKt.Button((Function0) submitAction, buttonModifier, canSubmit, shape, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1337312659, true, new SubmitButtonLabel(accountState, 2), composer, 54), composer, 805306416, 496);
         composer.endNode();
         return Unit.INSTANCE;
     }

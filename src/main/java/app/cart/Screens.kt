@@ -570,9 +570,9 @@ fun cartScreen(
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                // SellerOffersLazyList takes the values grouped by type (its field names do not
-                // say what they hold): refresh, photo URL, resume time, open product, quantity,
-                // remove, prices confirmed, checkout shown, checkout, share.
+                // SellerOffersLazyList takes the values grouped by type: refresh, photo URL, resume
+                // time, open product, quantity, remove, prices confirmed, checkout shown, checkout,
+                // share.
                 SellerOffersLazyList(
                     cart, lines, onRefresh, photoUrl, refreshKey, onOpenProduct, onQuantity, onRemove, pricesConfirmed,
                     checkoutEnabled, onCheckout, onShare, user,

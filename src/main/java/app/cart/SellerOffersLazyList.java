@@ -18,80 +18,80 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy column in a fixed order. An optional error item comes first. Each seller then
- * gets a header followed by its lines, then come the items for missing ids, and the summary card
+ * gets a header followed by its sellerLines, then come the items for missing ids, and the summary card
  * is always last.
  */
 public final class SellerOffersLazyList implements Function1 {
-    public final account.CartState sellerData;
-    public final List offers;
-    public final Function0 onSellerClick;
-    public final Function1 onOfferClick;
-    public final long selectedOfferId;
-    public final Function1 onAddToCart;
-    public final Function2 itemContent;
-    public final Function1 onSelect;
-    public final boolean showHeader;
-    public final boolean isExpanded;
-    public final Function0 onRetry;
-    public final Function1 onQuantity;
-    public final app.api.UserState state;
+    public final account.CartState cart;
+    public final List lines;
+    public final Function0 onRefresh;
+    public final Function1 photoUrl;
+    public final long refreshKey;
+    public final Function1 onOpenProduct;
+    public final Function2 onQuantity;
+    public final Function1 onRemove;
+    public final boolean pricesConfirmed;
+    public final boolean checkoutEnabled;
+    public final Function0 onCheckout;
+    public final Function1 onShare;
+    public final app.api.UserState user;
 
-    public SellerOffersLazyList(account.CartState sellerData, List offers, Function0 onSellerClick, Function1 onOfferClick, long selectedOfferId, Function1 onAddToCart, Function2 itemContent, Function1 onSelect, boolean showHeader, boolean isExpanded, Function0 onRetry, Function1 onQuantity, app.api.UserState state) {
-        this.sellerData = sellerData;
-        this.offers = offers;
-        this.onSellerClick = onSellerClick;
-        this.onOfferClick = onOfferClick;
-        this.selectedOfferId = selectedOfferId;
-        this.onAddToCart = onAddToCart;
-        this.itemContent = itemContent;
-        this.onSelect = onSelect;
-        this.showHeader = showHeader;
-        this.isExpanded = isExpanded;
-        this.onRetry = onRetry;
+    public SellerOffersLazyList(account.CartState cart, List lines, Function0 onRefresh, Function1 photoUrl, long refreshKey, Function1 onOpenProduct, Function2 onQuantity, Function1 onRemove, boolean pricesConfirmed, boolean checkoutEnabled, Function0 onCheckout, Function1 onShare, app.api.UserState user) {
+        this.cart = cart;
+        this.lines = lines;
+        this.onRefresh = onRefresh;
+        this.photoUrl = photoUrl;
+        this.refreshKey = refreshKey;
+        this.onOpenProduct = onOpenProduct;
         this.onQuantity = onQuantity;
-        this.state = state;
+        this.onRemove = onRemove;
+        this.pricesConfirmed = pricesConfirmed;
+        this.checkoutEnabled = checkoutEnabled;
+        this.onCheckout = onCheckout;
+        this.onShare = onShare;
+        this.user = user;
     }
 
     @Override
     public final Object invoke(Object scopeObj) {
         LazyListScope scope = (LazyListScope) scopeObj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        account.CartState cartState = this.sellerData;
+        account.CartState cartState = this.cart;
         // The error item is added only when error is non-null, and it has no key.
         if (cartState.error != null) {
-            scope.item(null, null, (Function3) new ComposableLambdaImpl(1221166584, true, new app.ui.lambda.ComposeLambda(3, cartState, this.onSellerClick)));
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(1221166584, true, new app.ui.lambda.ComposeLambda(3, cartState, this.onRefresh)));
         }
-        // group offers by seller, keeping first-seen order
+        // group lines by seller, keeping first-seen order
         LinkedHashMap groups = new LinkedHashMap();
-        for (Object offer : this.offers) {
-            Object group = groups.get(((app.model.CartLine) offer).product.sellerId);
+        for (Object line : this.lines) {
+            Object group = groups.get(((app.model.CartLine) line).product.sellerId);
             if (group == null) {
                 group = new ArrayList();
-                groups.put(((app.model.CartLine) offer).product.sellerId, group);
+                groups.put(((app.model.CartLine) line).product.sellerId, group);
             }
-            ((List) group).add(offer);
+            ((List) group).add(line);
         }
         for (Object item : groups.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             String sellerId = (String) entry.getKey();
-            List lines = (List) entry.getValue();
+            List sellerLines = (List) entry.getValue();
             // Item keys must be unique across the whole list. The "seller-" and "missing-"
             // prefixes keep those keys apart. Line items use the bare variant id, so variant ids
-            // must be unique across all offers.
-            scope.item("seller-" + sellerId, null, (Function3) new ComposableLambdaImpl(471578168, true, new SharedContentLambda(8, lines)));
-            Iterator it = lines.iterator();
+            // must be unique across all lines.
+            scope.item("seller-" + sellerId, null, (Function3) new ComposableLambdaImpl(471578168, true, new SharedContentLambda(8, sellerLines)));
+            Iterator it = sellerLines.iterator();
             while (it.hasNext()) {
                 app.model.CartLine line = (app.model.CartLine) it.next();
-                scope.item(line.variant.id, null, (Function3) new ComposableLambdaImpl(2055479433, true, new CartItemContent2(line, this.onOfferClick, this.selectedOfferId, cartState, this.onAddToCart, this.itemContent, this.onSelect)));
+                scope.item(line.variant.id, null, (Function3) new ComposableLambdaImpl(2055479433, true, new CartItemContent2(line, this.photoUrl, this.refreshKey, cartState, this.onOpenProduct, this.onQuantity, this.onRemove)));
             }
         }
         // resolved.missing is cast to a list of strings without a check; a non-String element fails when
         // read.
         for (String missingId : (List<String>) cartState.resolved.missing) {
-            scope.item("missing-" + missingId, null, (Function3) new ComposableLambdaImpl(1510080578, true, new account.ScreenSectionContent(cartState, this.onSelect, missingId)));
+            scope.item("missing-" + missingId, null, (Function3) new ComposableLambdaImpl(1510080578, true, new account.ScreenSectionContent(cartState, this.onRemove, missingId)));
         }
-        // The summary receives the full, ungrouped offers list, not the per-seller groups.
-        scope.item(null, null, (Function3) new ComposableLambdaImpl(867660317, true, new CartSummaryCard(this.showHeader, this.isExpanded, this.onRetry, this.offers, this.onQuantity, cartState, this.state)));
+        // The summary receives the full, ungrouped lines list, not the per-seller groups.
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(867660317, true, new CartSummaryCard(this.pricesConfirmed, this.checkoutEnabled, this.onCheckout, this.lines, this.onShare, cartState, this.user)));
         return Unit.INSTANCE;
     }
 }

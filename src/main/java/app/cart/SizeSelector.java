@@ -42,25 +42,25 @@ import app.ui.ComposeValues;
 /**
  * One class serves two composable bodies, chosen by kind. The first constructor sets kind 0, an
  * outer wrapper that hosts a kind 1 instance only when product is non-null. The second sets kind
- * 1, the row with the price and size column and the confirm button.
+ * 1, the row with the price and size column and the openCart button.
  */
 public final class SizeSelector implements Function2 {
     public final int kind;
-    public final int count;
-    public final boolean flag;
-    public final Function0 onConfirm;
-    public final app.model.Variant selectedSize;
-    public final Function1 onSizeSelected;
+    public final int inCart;
+    public final boolean canAdd;
+    public final Function0 onOpenCart;
+    public final app.model.Variant selected;
+    public final Function1 onAdd;
     public final app.model.Product product;
 
-    public SizeSelector(app.model.Product product, int count, boolean flag, Function0 onConfirm, app.model.Variant selectedSize, Function1 onSizeSelected) {
+    public SizeSelector(app.model.Product product, int inCart, boolean canAdd, Function0 onOpenCart, app.model.Variant selected, Function1 onAdd) {
         this.kind = 0;
-        this.onConfirm = onConfirm;
+        this.onOpenCart = onOpenCart;
         this.product = product;
-        this.count = count;
-        this.flag = flag;
-        this.selectedSize = selectedSize;
-        this.onSizeSelected = onSizeSelected;
+        this.inCart = inCart;
+        this.canAdd = canAdd;
+        this.selected = selected;
+        this.onAdd = onAdd;
     }
 
     @Override
@@ -76,11 +76,11 @@ public final class SizeSelector implements Function2 {
                     app.model.Product product = this.product;
                     if (product != null) {
                         // Each branch passes its own constant to startReplaceGroup, and both paths reach the
-                        // single end(false) below. Any new branch should keep that pairing.
+                        // single endReplaceGroup() below. Any new branch should keep that pairing.
                         composer.startReplaceGroup(1089836867);
                         // The nested kind 1 instance gets the product that was just checked, so
                         // this path never hands it a null product.
-                        Material3Bridge.Surface(null, null, 0L, 0L, 0.0f, 8, null, (Function2) ComposableLambdaKt.rememberComposableLambda(643619573, true, new SizeSelector(this.count, this.flag, this.onConfirm, this.selectedSize, this.onSizeSelected, product), composer, 54), composer, 12779520, 95);
+                        Material3Bridge.Surface(null, null, 0L, 0L, 0.0f, 8, null, (Function2) ComposableLambdaKt.rememberComposableLambda(643619573, true, new SizeSelector(this.inCart, this.canAdd, this.onOpenCart, this.selected, this.onAdd, product), composer, 54), composer, 12779520, 95);
                     } else {
                         composer.startReplaceGroup(-576845705);
                     }
@@ -142,7 +142,7 @@ public final class SizeSelector implements Function2 {
                     // non-null variant prices has more than one element. For prices [100, null,
                     // 200], the null is dropped first, leaving [100, 200].
                     String prefix = "";
-                    if (this.selectedSize == null) {
+                    if (this.selected == null) {
                         Iterable variants = currentProduct.variants;
                         ArrayList prices = new ArrayList();
                         Iterator it = variants.iterator();
@@ -156,7 +156,7 @@ public final class SizeSelector implements Function2 {
                             prefix = "от ";
                         }
                     }
-                    app.model.Variant variant = this.selectedSize;
+                    app.model.Variant variant = this.selected;
                     // Uses getFirstPositiveValue when nothing is selected or the selected variant
                     // has a null price.
                     Long price = variant != null ? variant.price : null;
@@ -166,7 +166,7 @@ public final class SizeSelector implements Function2 {
                     String priceText = prefix + app.model.PriceUtils.formatPrice(price);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     Material3Bridge.Text(priceText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 131070);
-                    app.model.Variant chosen = this.selectedSize;
+                    app.model.Variant chosen = this.selected;
                     // With no selection the text is "Выберите размер" plus an empty string. With a
                     // selection it is "Размер " followed by "единый" when isBlank holds for the size,
                     // otherwise the size itself.
@@ -174,28 +174,28 @@ public final class SizeSelector implements Function2 {
                     ProvidableCompositionLocal sizeTypographyLocal = TypographyKt.getLocalTypography();
                     ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     Material3Bridge.Text(sizeText, null, Material3Bridge.getOnSurfaceVariant(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(sizeTypographyLocal)).getBodySmall(), composer, 0, 0, 131066);
-                    // Matches the column opened above. The later end(true) matches the outer row.
+                    // Matches the column opened above. The later endNode() matches the outer row.
                     composer.endNode();
-                    int buttonCount = this.count;
-                    // Enabling depends only on count and flag, never on whether a size is
+                    int inCartCount = this.inCart;
+                    // Enabling depends only on inCart and canAdd, never on whether a size is
                     // selected.
-                    boolean enabled = buttonCount > 0 || this.flag;
+                    boolean enabled = inCartCount > 0 || this.canAdd;
                     RoundedCornerShape shape = FoundationBridge.RoundedCornerShape(14);
                     // Every value captured by CartRefreshAction is part of this check. If a new
                     // argument is added there but not here, the stored action keeps a stale value.
-                    boolean invalid = composer.changed(buttonCount) | composer.changed(this.onConfirm);
-                    Function0 confirm = this.onConfirm;
-                    boolean invalidWithSize = invalid | composer.changed(this.selectedSize);
-                    Function1 sizeSelected = this.onSizeSelected;
-                    boolean invalidAll = invalidWithSize | composer.changed(sizeSelected);
+                    boolean invalid = composer.changed(inCartCount) | composer.changed(this.onOpenCart);
+                    Function0 openCart = this.onOpenCart;
+                    boolean invalidWithSize = invalid | composer.changed(this.selected);
+                    Function1 add = this.onAdd;
+                    boolean invalidAll = invalidWithSize | composer.changed(add);
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt when an input changed or nothing has been stored yet.
                     // Otherwise the stored instance is reused.
                     if (invalidAll || remembered == ComposeValues.Empty) {
-                        remembered = new CartRefreshAction(buttonCount, confirm, this.selectedSize, sizeSelected);
+                        remembered = new CartRefreshAction(inCartCount, openCart, this.selected, add);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.Button((Function0) remembered, FoundationBridge.height(Modifier.Companion, 52), enabled, shape, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(806168393, true, new CartButtonContent(this.count, 0), composer, 54), composer, 805306416, 496);
+                    ButtonKt.Button((Function0) remembered, FoundationBridge.height(Modifier.Companion, 52), enabled, shape, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(806168393, true, new CartButtonContent(this.inCart, 0), composer, 54), composer, 805306416, 496);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -208,13 +208,13 @@ public final class SizeSelector implements Function2 {
      * The kind 1 constructor takes its arguments in a different order from the kind 0 one; that
      * order is what tells the two overloads apart.
      */
-    public SizeSelector(int count, boolean flag, Function0 onConfirm, app.model.Variant selectedSize, Function1 onSizeSelected, app.model.Product product) {
+    public SizeSelector(int inCart, boolean canAdd, Function0 onOpenCart, app.model.Variant selected, Function1 onAdd, app.model.Product product) {
         this.kind = 1;
-        this.flag = flag;
-        this.count = count;
-        this.onConfirm = onConfirm;
-        this.selectedSize = selectedSize;
-        this.onSizeSelected = onSizeSelected;
+        this.canAdd = canAdd;
+        this.inCart = inCart;
+        this.onOpenCart = onOpenCart;
+        this.selected = selected;
+        this.onAdd = onAdd;
         this.product = product;
     }
 }

@@ -37,11 +37,11 @@ public final class SubmitButtonLabel implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 uiState = this.state;
-                int $dirty$iv = changed;
+                int dirty = changed;
                 // busy is read each time this lambda runs, so the label changes only when it runs
                 // again. 17 masks bits 1 and 16; the first argument is false only for bit 16 set
                 // and bit 1 clear.
-                if (composer.shouldExecute(($dirty$iv & 17) != 16, $dirty$iv & 1)) {
+                if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     label = uiState.busy ? "Сохраняем…" : "Сохранить адрес";
                     String str = label;
                     Material3Bridge.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -55,8 +55,8 @@ public final class SubmitButtonLabel implements Function3 {
                 int changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 uiState = this.state;
-                int $dirty$iv2 = changed2;
-                if (composer2.shouldExecute(($dirty$iv2 & 17) != 16, $dirty$iv2 & 1)) {
+                int dirty2 = changed2;
+                if (composer2.shouldExecute((dirty2 & 17) != 16, dirty2 & 1)) {
                     label = uiState.busy ? "Проверяем…" : "Проверить результат отправки";
                     String str2 = label;
                     Material3Bridge.Text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
@@ -70,8 +70,8 @@ public final class SubmitButtonLabel implements Function3 {
                 int changed3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
                 uiState = this.state;
-                int $dirty$iv3 = changed3;
-                if (composer3.shouldExecute(($dirty$iv3 & 17) != 16, $dirty$iv3 & 1)) {
+                int dirty3 = changed3;
+                if (composer3.shouldExecute((dirty3 & 17) != 16, dirty3 & 1)) {
                     label = uiState.busy ? "Отправляем…" : "Отправить заявку";
                     String str22 = label;
                     Material3Bridge.Text(str22, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
