@@ -12,44 +12,44 @@ import kotlin.text.StringsKt;
  * therefore reflects the fields at click time, not at construction.
  */
 public final class AddressSubmitAction implements Function0 {
-    public final Function2 $onSubmit;
-    public final String $addressId;
-    public final MutableState $firstNameState;
-    public final MutableState $lastNameState;
-    public final MutableState $phoneState;
-    public final MutableState $cityState;
-    public final MutableState $streetState;
-    public final MutableState $houseState;
-    public final MutableState $commentState;
+    public final Function2 onSubmit;
+    public final String addressId;
+    public final MutableState labelState;
+    public final MutableState recipientState;
+    public final MutableState phoneState;
+    public final MutableState cityState;
+    public final MutableState streetState;
+    public final MutableState apartmentState;
+    public final MutableState postalCodeState;
 
-    public AddressSubmitAction(Function2 onSubmit, String addressId, MutableState firstNameState, MutableState lastNameState,
-            MutableState phoneState, MutableState cityState, MutableState streetState, MutableState houseState, MutableState commentState) {
-        this.$onSubmit = onSubmit;
-        this.$addressId = addressId;
-        this.$firstNameState = firstNameState;
-        this.$lastNameState = lastNameState;
-        this.$phoneState = phoneState;
-        this.$cityState = cityState;
-        this.$streetState = streetState;
-        this.$houseState = houseState;
-        this.$commentState = commentState;
+    public AddressSubmitAction(Function2 onSubmit, String addressId, MutableState labelState, MutableState recipientState,
+            MutableState phoneState, MutableState cityState, MutableState streetState, MutableState apartmentState, MutableState postalCodeState) {
+        this.onSubmit = onSubmit;
+        this.addressId = addressId;
+        this.labelState = labelState;
+        this.recipientState = recipientState;
+        this.phoneState = phoneState;
+        this.cityState = cityState;
+        this.streetState = streetState;
+        this.apartmentState = apartmentState;
+        this.postalCodeState = postalCodeState;
     }
 
     /**
-     * Constructor order is first name, last name, phone, city, street, house, comment. Each state
+     * Constructor order is label, recipient, phone, city, street, apartment, postal code. Each state
      * must hold a String, or its cast throws ClassCastException.
      */
     @Override
     public final Object invoke() {
-        // Phone and comment are passed as entered; the other fields are trimmed
-        AddressInput input = new AddressInput(StringsKt.trim((String) $firstNameState.getValue()).toString(),
-                StringsKt.trim((String) $lastNameState.getValue()).toString(),
-                (String) $phoneState.getValue(), StringsKt.trim((String) $cityState.getValue()).toString(),
-                StringsKt.trim((String) $streetState.getValue()).toString(),
-                StringsKt.trim((String) $houseState.getValue()).toString(),
-                (String) $commentState.getValue());
-        // $addressId is passed through exactly as given to the constructor.
-        $onSubmit.invoke(input, $addressId);
+        // Phone and postal code are passed as entered; the other fields are trimmed
+        AddressInput input = new AddressInput(StringsKt.trim((String) labelState.getValue()).toString(),
+                StringsKt.trim((String) recipientState.getValue()).toString(),
+                (String) phoneState.getValue(), StringsKt.trim((String) cityState.getValue()).toString(),
+                StringsKt.trim((String) streetState.getValue()).toString(),
+                StringsKt.trim((String) apartmentState.getValue()).toString(),
+                (String) postalCodeState.getValue());
+        // addressId is passed through exactly as given to the constructor.
+        onSubmit.invoke(input, addressId);
         return Unit.INSTANCE;
     }
 }

@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
  * Same shape as CartScreenFooter, but it calls ScreensKt.favoritesScreen.
  */
 public final class CartFooterActions implements Function2 {
-    public final CatalogState summary;
-    public final UserState promoState;
-    public final Function1 onCheckout;
-    public final Function1 onClear;
-    public final Function1 onBack;
-    public final Function0 onSave;
+    public final CatalogState products;
+    public final UserState user;
+    public final Function1 photoUrl;
+    public final Function1 onOpenProduct;
+    public final Function1 onFavorite;
+    public final Function0 onOpenCatalog;
 
-    public CartFooterActions(CatalogState summary, UserState promoState, Function1 onCheckout, Function1 onClear, Function1 onBack, Function0 onSave, int flags) {
-        this.summary = summary;
-        this.promoState = promoState;
-        this.onCheckout = onCheckout;
-        this.onClear = onClear;
-        this.onBack = onBack;
-        this.onSave = onSave;
+    public CartFooterActions(CatalogState products, UserState user, Function1 photoUrl, Function1 onOpenProduct, Function1 onFavorite, Function0 onOpenCatalog, int flags) {
+        this.products = products;
+        this.user = user;
+        this.photoUrl = photoUrl;
+        this.onOpenProduct = onOpenProduct;
+        this.onFavorite = onFavorite;
+        this.onOpenCatalog = onOpenCatalog;
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class CartFooterActions implements Function2 {
         // changedArg only has to be a non-null Integer; the flags passed on are always
         // RecomposeScopeImplKt.updateChangedFlags(1).
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // onCheckout, onClear and onBack are all Function1. A swap compiles, so their order must
+        // photoUrl, onOpenProduct and onFavorite are all Function1. A swap compiles, so their order must
         // match favoritesScreen's parameters.
         ScreensKt.favoritesScreen(
-                this.summary,
-                this.promoState,
-                this.onCheckout,
-                this.onClear,
-                this.onBack,
-                this.onSave,
+                this.products,
+                this.user,
+                this.photoUrl,
+                this.onOpenProduct,
+                this.onFavorite,
+                this.onOpenCatalog,
                 composer,
                 updatedFlags
         );

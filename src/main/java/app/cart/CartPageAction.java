@@ -17,32 +17,32 @@ import kotlin.jvm.functions.Function2;
  * Holds every cartScreen argument so the screen can be composed again later with the same values.
  */
 public final class CartPageAction implements Function2 {
-   public final CartState state;
-   public final UserState data;
-   public final long timeStamp;
-   public final Function1 onAction;
-   public final Function0 onDismiss;
-   public final Function1 onConfirm;
-   public final Function2 content;
-   public final Function1 onItemChanged;
-   public final Function0 onDeleteAction;
-   public final Function1 onUpdate;
-   public final boolean isEnabled;
-   public final Function0 onCancel;
+   public final CartState cart;
+   public final UserState user;
+   public final long refreshKey;
+   public final Function1 photoUrl;
+   public final Function0 onOpenCatalog;
+   public final Function1 onOpenProduct;
+   public final Function2 onQuantity;
+   public final Function1 onRemove;
+   public final Function0 onRefresh;
+   public final Function1 onShare;
+   public final boolean checkoutEnabled;
+   public final Function0 onCheckout;
 
-   public CartPageAction(CartState state, UserState data, long timeStamp, Function1 onAction, Function0 onDismiss, Function1 onConfirm, Function2 content, Function1 onItemChanged, Function0 onDeleteAction, Function1 onUpdate, boolean isEnabled, Function0 onCancel, int flags) {
-      this.state = state;
-      this.data = data;
-      this.timeStamp = timeStamp;
-      this.onAction = onAction;
-      this.onDismiss = onDismiss;
-      this.onConfirm = onConfirm;
-      this.content = content;
-      this.onItemChanged = onItemChanged;
-      this.onDeleteAction = onDeleteAction;
-      this.onUpdate = onUpdate;
-      this.isEnabled = isEnabled;
-      this.onCancel = onCancel;
+   public CartPageAction(CartState cart, UserState user, long refreshKey, Function1 photoUrl, Function0 onOpenCatalog, Function1 onOpenProduct, Function2 onQuantity, Function1 onRemove, Function0 onRefresh, Function1 onShare, boolean checkoutEnabled, Function0 onCheckout, int flags) {
+      this.cart = cart;
+      this.user = user;
+      this.refreshKey = refreshKey;
+      this.photoUrl = photoUrl;
+      this.onOpenCatalog = onOpenCatalog;
+      this.onOpenProduct = onOpenProduct;
+      this.onQuantity = onQuantity;
+      this.onRemove = onRemove;
+      this.onRefresh = onRefresh;
+      this.onShare = onShare;
+      this.checkoutEnabled = checkoutEnabled;
+      this.onCheckout = onCheckout;
    }
 
    @Override
@@ -52,7 +52,7 @@ public final class CartPageAction implements Function2 {
       // cartScreen always gets the flags from updateChangedFlags(1), whatever changedArg held. The
       // incoming value is only unboxed, so a non-Integer argument still throws.
       int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-      ScreensKt.cartScreen(this.state, this.data, this.timeStamp, this.onAction, this.onDismiss, this.onConfirm, this.content, this.onItemChanged, this.onDeleteAction, this.onUpdate, this.isEnabled, this.onCancel, composer, changed, 0);
+      ScreensKt.cartScreen(this.cart, this.user, this.refreshKey, this.photoUrl, this.onOpenCatalog, this.onOpenProduct, this.onQuantity, this.onRemove, this.onRefresh, this.onShare, this.checkoutEnabled, this.onCheckout, composer, changed, 0);
       return Unit.INSTANCE;
    }
 }

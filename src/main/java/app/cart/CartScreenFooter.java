@@ -10,31 +10,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ScreensKt.homeScreen with the captured summary, promo state and callbacks.
+ * Calls ScreensKt.homeScreen with the captured products, user state and callbacks.
  */
 public final class CartScreenFooter implements Function2 {
-    public final CatalogState summary;
-    public final UserState promoState;
-    public final Function1 onQuantityChange;
-    public final Function1 onRemove;
-    public final Function1 onCheckout;
-    public final Function1 onPromo;
-    public final Function0 onBack;
-    public final Function0 onNext;
-    public final Function1 onClear;
-    public final Function1 onSave;
+    public final CatalogState products;
+    public final UserState user;
+    public final Function1 photoUrl;
+    public final Function1 onCategory;
+    public final Function1 onOpenProduct;
+    public final Function1 onFavorite;
+    public final Function0 onInfo;
+    public final Function0 onRefresh;
+    public final Function1 onCollection;
+    public final Function1 onCity;
 
-    public CartScreenFooter(CatalogState summary, UserState promoState, Function1 onQuantityChange, Function1 onRemove, Function1 onCheckout, Function1 onPromo, Function0 onBack, Function0 onNext, Function1 onClear, Function1 onSave, int flags) {
-        this.summary = summary;
-        this.promoState = promoState;
-        this.onQuantityChange = onQuantityChange;
-        this.onRemove = onRemove;
-        this.onCheckout = onCheckout;
-        this.onPromo = onPromo;
-        this.onBack = onBack;
-        this.onNext = onNext;
-        this.onClear = onClear;
-        this.onSave = onSave;
+    public CartScreenFooter(CatalogState products, UserState user, Function1 photoUrl, Function1 onCategory, Function1 onOpenProduct, Function1 onFavorite, Function0 onInfo, Function0 onRefresh, Function1 onCollection, Function1 onCity, int flags) {
+        this.products = products;
+        this.user = user;
+        this.photoUrl = photoUrl;
+        this.onCategory = onCategory;
+        this.onOpenProduct = onOpenProduct;
+        this.onFavorite = onFavorite;
+        this.onInfo = onInfo;
+        this.onRefresh = onRefresh;
+        this.onCollection = onCollection;
+        this.onCity = onCity;
     }
 
     @Override
@@ -47,16 +47,16 @@ public final class CartScreenFooter implements Function2 {
         // Many callbacks share the type Function1, so a swap here still compiles. The order must
         // follow homeScreen's parameters.
         ScreensKt.homeScreen(
-                this.summary,
-                this.promoState,
-                this.onQuantityChange,
-                this.onRemove,
-                this.onCheckout,
-                this.onPromo,
-                this.onBack,
-                this.onNext,
-                this.onClear,
-                this.onSave,
+                this.products,
+                this.user,
+                this.photoUrl,
+                this.onCategory,
+                this.onOpenProduct,
+                this.onFavorite,
+                this.onInfo,
+                this.onRefresh,
+                this.onCollection,
+                this.onCity,
                 composer,
                 updatedFlags
         );

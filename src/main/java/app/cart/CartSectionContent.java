@@ -72,8 +72,8 @@ public final class CartSectionContent implements Function2 {
                     Modifier paddedModifier = FoundationBridge.padding(fillModifier, 22);
                     // The same 14 sets the column spacing, the row spacing and the login button's
                     // rounded shape.
-                    float f = 14;
-                    MeasurePolicy columMeasurePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(f), Alignment.Companion.getStart(), composer, 6);
+                    float spacing = 14;
+                    MeasurePolicy columMeasurePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -95,7 +95,7 @@ public final class CartSectionContent implements Function2 {
                     }
                     Function2 setModifier = ComposeValues.SetModifier;
                     RuntimeBridge.set(composer, materializedModifier, setModifier);
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(f), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -160,7 +160,7 @@ public final class CartSectionContent implements Function2 {
                         composer.endReplaceGroup();
                     } else if (buyer == null && this.uiState.capabilities.buyerAccountsEnabled) {
                         composer.startReplaceGroup(-569113998);
-                        ButtonKt.Button(this.onClick, fillModifier, false, FoundationBridge.RoundedCornerShape(f), null, null, null, null, null, (Function3) ScreensKt.loginButtonContent, composer, 805306416, 500);
+                        ButtonKt.Button(this.onClick, fillModifier, false, FoundationBridge.RoundedCornerShape(spacing), null, null, null, null, null, (Function3) ScreensKt.loginButtonContent, composer, 805306416, 500);
                         composer.endReplaceGroup();
                     } else if (buyer == null) {
                         composer.startReplaceGroup(120194839);
@@ -179,24 +179,24 @@ public final class CartSectionContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer $composer2 = (Composer) p0;
-                int $dirty2 = ((Number) p1).intValue();
-                if ($composer2.shouldExecute(($dirty2 & 3) != 2, $dirty2 & 1)) {
+                Composer composer2 = (Composer) p0;
+                int dirty2 = ((Number) p1).intValue();
+                if (composer2.shouldExecute((dirty2 & 3) != 2, dirty2 & 1)) {
                     // The third argument is false while a submit is in progress.
-                    IconButtonKt.IconButton(this.onClick, null, !this.uiState.busy, null, null, null, (Function2) ScreensKt.actionButtonContent, $composer2, 1572864, 58);
+                    IconButtonKt.IconButton(this.onClick, null, !this.uiState.busy, null, null, null, (Function2) ScreensKt.actionButtonContent, composer2, 1572864, 58);
                 } else {
-                    $composer2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer $composer3 = (Composer) p0;
+                Composer composer3 = (Composer) p0;
                 // Variant 2 and the default run the same body. p1 is ignored, and z(1) is passed
                 // instead.
-                ScreensKt.AccountSection(this.uiState, this.onClick, $composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreensKt.AccountSection(this.uiState, this.onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer $composer4 = (Composer) p0;
-                ScreensKt.AccountSection(this.uiState, this.onClick, $composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                Composer composer4 = (Composer) p0;
+                ScreensKt.AccountSection(this.uiState, this.onClick, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

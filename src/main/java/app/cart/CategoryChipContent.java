@@ -22,64 +22,64 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.ComposeValues;
 
 /**
- * Renders one address chip per index of items. Each element must be a BuyerAddress.
+ * Renders one address chip per index of addresses. Each element must be a BuyerAddress.
  */
 public final class CategoryChipContent implements Function4 {
-    public final List items;
-    public final MutableState selectedCategory;
+    public final List addresses;
+    public final MutableState selectedId;
 
-    public CategoryChipContent(List items, MutableState selectedCategory) {
-        this.items = items;
-        this.selectedCategory = selectedCategory;
+    public CategoryChipContent(List addresses, MutableState selectedId) {
+        this.addresses = addresses;
+        this.selectedId = selectedId;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        int changedFlags = ((Number) obj4).intValue();
         // The changed bits are computed only when the caller left them unset: 4 or 2 for the
         // scope, 32 or 16 for the index.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(lazyItemScope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
-            // An index outside items throws IndexOutOfBoundsException, so the registered interval
-            // size must match items.size().
-            BuyerAddress kind = (BuyerAddress) this.items.get(intValue);
+        if (composer.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
+            // An index outside addresses throws IndexOutOfBoundsException, so the registered interval
+            // size must match addresses.size().
+            BuyerAddress address = (BuyerAddress) this.addresses.get(index);
             composer.startReplaceGroup(221725772);
-            MutableState selectedCategory = this.selectedCategory;
-            boolean changed = composer.changed(selectedCategory) | composer.changed(kind);
+            MutableState selectedId = this.selectedId;
+            boolean changed = composer.changed(selectedId) | composer.changed(address);
             Object rememberedValue = composer.rememberedValue();
             // The click handler is rebuilt only when the selection state or the address changes, or
             // when nothing has been remembered yet.
             if (changed || rememberedValue == ComposeValues.Empty) {
-                rememberedValue = new CategoryChipClick(kind, selectedCategory, 1);
+                rememberedValue = new CategoryChipClick(address, selectedId, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
-            float f = 16;
-            Modifier padding = FoundationBridge.padding(Modifier.Companion, f, 0.0F);
-            RoundedCornerShape rounded = FoundationBridge.RoundedCornerShape(f);
-            long j;
-            // A chip counts as selected when the state string equals kind.id; it then takes the
+            Function0 onClick = (Function0) rememberedValue;
+            float padding = 16;
+            Modifier paddedModifier = FoundationBridge.padding(Modifier.Companion, padding, 0.0F);
+            RoundedCornerShape rounded = FoundationBridge.RoundedCornerShape(padding);
+            long color;
+            // A chip counts as selected when the state string equals address.id; it then takes the
             // secondary container color, and other chips take surface.
-            if (Intrinsics.areEqual((String) selectedCategory.getValue(), kind.id)) {
+            if (Intrinsics.areEqual((String) selectedId.getValue(), address.id)) {
                 composer.startReplaceGroup(-1239767464);
-                j = Material3Bridge.getSecondaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                color = Material3Bridge.getSecondaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(-1239765875);
-                j = Material3Bridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                color = Material3Bridge.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             // This closes the group opened by whichever startReplaceGroup ran above, so both branches must
             // stay balanced.
             composer.endReplaceGroup();
 
-            Material3Bridge.Surface(function0, padding, false, rounded, j, 0L, 0.0F, 0.0F, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1662628187, true, new AddressChipContent(15, kind, selectedCategory), composer, 54), composer, 48, 0, 996);
+            Material3Bridge.Surface(onClick, paddedModifier, false, rounded, color, 0L, 0.0F, 0.0F, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1662628187, true, new AddressChipContent(15, address, selectedId), composer, 54), composer, 48, 0, 996);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -15,13 +15,13 @@ import app.ui.ComposeValues;
  */
 public final class ClickableButtonContent implements Function2 {
     public final int variant;
-    public final Function0 $onClick;
-    public final MutableState $state;
+    public final Function0 onClick;
+    public final MutableState state;
 
     public ClickableButtonContent(Function0 onClick, MutableState state, int variant) {
         this.variant = variant;
-        this.$onClick = onClick;
-        this.$state = state;
+        this.onClick = onClick;
+        this.state = state;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class ClickableButtonContent implements Function2 {
                     int changed = (Integer) o1;
                     // With changed 2 or 6 the else branch runs and no action is created or cached.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Function0 onClick = this.$onClick;
+                        Function0 onClick = this.onClick;
                         boolean callbackChanged = composer.changed(onClick);
                         Object action = composer.rememberedValue();
-                        // The cached action is replaced only when $onClick differs or the slot
-                        // still holds the empty marker. $state is not compared, so a new $state alone
+                        // The cached action is replaced only when onClick differs or the slot
+                        // still holds the empty marker. state is not compared, so a new state alone
                         // keeps the earlier action.
                         if (callbackChanged || action == ComposeValues.Empty) {
-                            action = new ClearStateAction(onClick, $state, 0);
+                            action = new ClearStateAction(onClick, state, 0);
                             composer.updateRememberedValue(action);
                         }
                         ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) ScreensKt.firstIconContent, composer,
@@ -55,11 +55,11 @@ public final class ClickableButtonContent implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Function0 onClick = this.$onClick;
+                        Function0 onClick = this.onClick;
                         boolean callbackChanged = composer.changed(onClick);
                         Object action = composer.rememberedValue();
                         if (callbackChanged || action == ComposeValues.Empty) {
-                            action = new ClearStateAction(onClick, $state, 1);
+                            action = new ClearStateAction(onClick, state, 1);
                             composer.updateRememberedValue(action);
                         }
                         ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) ScreensKt.secondIconContent, composer,

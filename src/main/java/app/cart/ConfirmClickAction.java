@@ -19,8 +19,8 @@ public final class ConfirmClickAction implements Function0 {
     public final MutableState nameState;
     public final MutableState registerState;
 
-    public ConfirmClickAction(Function3 handler, MutableState emailState, MutableState passwordState, MutableState nameState, MutableState registerState, int i) {
-        this.kind = i;
+    public ConfirmClickAction(Function3 handler, MutableState emailState, MutableState passwordState, MutableState nameState, MutableState registerState, int kind) {
+        this.kind = kind;
         this.handler = handler;
         this.emailState = emailState;
         this.passwordState = passwordState;

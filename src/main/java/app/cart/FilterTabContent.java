@@ -77,37 +77,37 @@ public final class FilterTabContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 LazyItemScope itemScope = (LazyItemScope) receiver;
-                Composer $composer2 = (Composer) composerArg;
-                int $changed2 = ((Number) changedArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
-                    Modifier modifier = FoundationBridge.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, $composer2, 0, 1), true, null, false), 16, 0);
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(8), Alignment.Companion.getTop(), $composer2, 6);
-                    int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositeLocalMap = $composer2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    Modifier modifier = FoundationBridge.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 16, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(FoundationBridge.spacedBy(8), Alignment.Companion.getTop(), composer2, 6);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositeLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     Function0 factory = ComposeValues.Constructor;
-                    $composer2.startReusableNode();
-                    if ($composer2.getInserting()) {
-                        $composer2.createNode(factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        $composer2.useNode();
+                        composer2.useNode();
                     }
-                    RuntimeBridge.set($composer2, rowMeasurePolicy, ComposeValues.SetMeasurePolicy);
-                    RuntimeBridge.set($composer2, currentCompositeLocalMap, ComposeValues.SetResolvedCompositionLocals);
+                    RuntimeBridge.set(composer2, rowMeasurePolicy, ComposeValues.SetMeasurePolicy);
+                    RuntimeBridge.set(composer2, currentCompositeLocalMap, ComposeValues.SetResolvedCompositionLocals);
                     Function2 setCompositeKeyHash = ComposeValues.SetCompositeKeyHash;
-                    if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(hashCode))) {
-                        $composer2.updateRememberedValue(Integer.valueOf(hashCode));
-                        $composer2.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
+                        composer2.updateRememberedValue(Integer.valueOf(hashCode));
+                        composer2.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
                     }
-                    RuntimeBridge.set($composer2, materializedModifier, ComposeValues.SetModifier);
-                    $composer2.startReplaceGroup(-480880390);
+                    RuntimeBridge.set(composer2, materializedModifier, ComposeValues.SetModifier);
+                    composer2.startReplaceGroup(-480880390);
                     // Each pair holds a filter key, which is compared with request status, and its
                     // chip label. "all" is the only key that matches every request.
                     Pair[] filters = {new Pair("all", "Все"), new Pair("pending_review", "На проверке"), new Pair("cancelled", "Отменённые")};
                     for (Pair entry : (List<Pair>) CollectionsKt.listOf(filters)) {
                         String value = (String) entry.getFirst();
-                        String rstLabel = (String) entry.getSecond();
+                        String label = (String) entry.getSecond();
                         List requests = this.uiState.requests;
                         // Number of requests shown under this filter.
                         int count;
@@ -115,10 +115,10 @@ public final class FilterTabContent implements Function3 {
                         if (requests != null && requests.isEmpty()) {
                             count = 0;
                         } else {
-                            Iterator it2 = requests.iterator();
+                            Iterator requestIterator = requests.iterator();
                             count = 0;
-                            while (it2.hasNext()) {
-                                BuyerOrderRequest request = (BuyerOrderRequest) it2.next();
+                            while (requestIterator.hasNext()) {
+                                BuyerOrderRequest request = (BuyerOrderRequest) requestIterator.next();
                                 // A request counts when the key is "all" or its status equals the
                                 // key. Going past Integer.MAX_VALUE wraps to negative and throws.
                                 if ((Intrinsics.areEqual(value, "all") || Intrinsics.areEqual(request.status, value)) && ++count < 0) {
@@ -129,20 +129,20 @@ public final class FilterTabContent implements Function3 {
                         boolean selected = Intrinsics.areEqual((String) this.filter.getValue(), value);
                         // The single | calls changed for both values every time. The cached action
                         // is rebuilt when either one changes or the slot is empty.
-                        boolean stateChanged = $composer2.changed(this.filter) | $composer2.changed(value);
-                        Object it3 = $composer2.rememberedValue();
-                        if (stateChanged || it3 == ComposeValues.Empty) {
+                        boolean stateChanged = composer2.changed(this.filter) | composer2.changed(value);
+                        Object onSelectValue = composer2.rememberedValue();
+                        if (stateChanged || onSelectValue == ComposeValues.Empty) {
                             // Variant 1 of SetFilterAction is built with this chip's key and the
                             // shared filter state.
-                            it3 = new SetFilterAction(value, this.filter, 1);
-                            $composer2.updateRememberedValue(it3);
+                            onSelectValue = new SetFilterAction(value, this.filter, 1);
+                            composer2.updateRememberedValue(onSelectValue);
                         }
-                        ChipKt.FilterChip(selected, (Function0) it3, (Function2) ComposableLambdaKt.rememberComposableLambda(-1867924590, true, new CountLabel(rstLabel, count), $composer2, 54), null, false, null, null, null, null, null, null, null, $composer2, 384, 0, 4088);
+                        ChipKt.FilterChip(selected, (Function0) onSelectValue, (Function2) ComposableLambdaKt.rememberComposableLambda(-1867924590, true, new CountLabel(label, count), composer2, 54), null, false, null, null, null, null, null, null, null, composer2, 384, 0, 4088);
                     }
-                    $composer2.endReplaceGroup();
-                    $composer2.endNode();
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
-                    $composer2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

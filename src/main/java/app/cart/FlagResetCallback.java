@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards the received value to $onReviewPost, then writes false to $confirmExpanded$delegate.
+ * Forwards the received value to callback, then writes false to expanded.
  * The write happens only after the callback returns, so an exception there leaves the flag as it
  * was.
  */
 public final class FlagResetCallback implements Function1 {
     public final int variant;
-    public final Function1 $onReviewPost;
-    public final MutableState $confirmExpanded$delegate;
+    public final Function1 callback;
+    public final MutableState expanded;
 
-    public FlagResetCallback(Function1 onReviewPost, MutableState confirmExpanded, int variant) {
+    public FlagResetCallback(Function1 callback, MutableState expanded, int variant) {
         this.variant = variant;
-        this.$onReviewPost = onReviewPost;
-        this.$confirmExpanded$delegate = confirmExpanded;
+        this.callback = callback;
+        this.expanded = expanded;
     }
 
     @Override
@@ -31,18 +31,18 @@ public final class FlagResetCallback implements Function1 {
                 {
                     CatalogFilters draft = (CatalogFilters) o;
                     Intrinsics.checkNotNullParameter(draft, "it");
-                    $onReviewPost.invoke(draft);
+                    callback.invoke(draft);
                     Boolean collapsed = Boolean.FALSE;
-                    $confirmExpanded$delegate.setValue(collapsed);
+                    expanded.setValue(collapsed);
                     break;
                 }
             default:
                 {
                     String draft = (String) o;
                     Intrinsics.checkNotNullParameter(draft, "it");
-                    $onReviewPost.invoke(draft);
+                    callback.invoke(draft);
                     Boolean collapsed = Boolean.FALSE;
-                    $confirmExpanded$delegate.setValue(collapsed);
+                    expanded.setValue(collapsed);
                     break;
                 }
         }

@@ -11,9 +11,9 @@ public final class HomeCollection {
     public final String label;
     public final CatalogFilters filters;
 
-    public HomeCollection(String str, String str2, CatalogFilters filters) {
-        this.id = str;
-        this.label = str2;
+    public HomeCollection(String id, String label, CatalogFilters filters) {
+        this.id = id;
+        this.label = label;
         this.filters = filters;
     }
 

@@ -37,8 +37,8 @@ public final class InfoSectionContent implements Function3 {
      * The index is not range-checked, so an out-of-range value shows the default label rather than
      * failing.
      */
-    public InfoSectionContent(int i) {
-        this.index = i;
+    public InfoSectionContent(int index) {
+        this.index = index;
     }
 
     @Override

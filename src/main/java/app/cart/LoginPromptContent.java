@@ -24,8 +24,8 @@ public final class LoginPromptContent implements Function3 {
     public final int kind;
     public final MutableState hasAccountState;
 
-    public LoginPromptContent(MutableState hasAccountState, int i) {
-        this.kind = i;
+    public LoginPromptContent(MutableState hasAccountState, int kind) {
+        this.kind = kind;
         this.hasAccountState = hasAccountState;
     }
 
@@ -55,7 +55,7 @@ public final class LoginPromptContent implements Function3 {
                 }
                 MutableState state = this.hasAccountState;
                 String str = (String) state.getValue();
-                Modifier m = FoundationBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20, 0.0F);
+                Modifier fieldModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20, 0.0F);
                 boolean stateChanged = composer2.changed(state);
                 Object onValueChange = composer2.rememberedValue();
                 // The change callback is kept across passes and rebuilt only when the state object
@@ -66,7 +66,7 @@ public final class LoginPromptContent implements Function3 {
                 }
                 // The field's text comes straight from the state, so edits show only after the
                 // callback writes them back.
-                OutlinedTextFieldKt.OutlinedTextField(str, (Function1) onValueChange, m, false, false, null, (Function2) ScreensKt.composableLambda105, null, null, null, null, null, null, false, null, null, null, false, 4, 0, null, null, null, composer2, 1573248, 100663296, 0, 8126392);
+                OutlinedTextFieldKt.OutlinedTextField(str, (Function1) onValueChange, fieldModifier, false, false, null, (Function2) ScreensKt.composableLambda105, null, null, null, null, null, null, false, null, null, null, false, 4, 0, null, null, null, composer2, 1573248, 100663296, 0, 8126392);
                 return Unit.INSTANCE;
         }
     }

@@ -27,52 +27,52 @@ public final class MessageDialogContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                Composer $composer = (Composer) first;
-                int $dirty = ((Number) second).intValue();
-                // With ($dirty & 3) == 2 the first branch gets false. For example, $dirty = 2
+                Composer composer = (Composer) first;
+                int dirty = ((Number) second).intValue();
+                // With (dirty & 3) == 2 the first branch gets false. For example, dirty = 2
                 // gives false, while 0, 1 or 3 give true.
-                if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-                    Material3Bridge.Text("Например, 38", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 262142);
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+                    Material3Bridge.Text("Например, 38", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    $composer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer $composer2 = (Composer) first;
-                int $dirty2 = ((Number) second).intValue();
-                if ($composer2.shouldExecute(($dirty2 & 3) != 2, $dirty2 & 1)) {
+                Composer composer2 = (Composer) first;
+                int dirty2 = ((Number) second).intValue();
+                if (composer2.shouldExecute((dirty2 & 3) != 2, dirty2 & 1)) {
                     // This is the only variant that shows an icon. It passes the Refresh icon
                     // along with the label "Обновить заявки".
-                    Material3Bridge.Icon(RefreshKt.getRefresh(Icons.Outlined.INSTANCE), "Обновить заявки", null, 0L, $composer2, 48, 12);
+                    Material3Bridge.Icon(RefreshKt.getRefresh(Icons.Outlined.INSTANCE), "Обновить заявки", null, 0L, composer2, 48, 12);
                 } else {
-                    $composer2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer $composer3 = (Composer) first;
-                int $dirty3 = ((Number) second).intValue();
-                if ($composer3.shouldExecute(($dirty3 & 3) != 2, $dirty3 & 1)) {
-                    Material3Bridge.Text("Отменить заявку?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 262142);
+                Composer composer3 = (Composer) first;
+                int dirty3 = ((Number) second).intValue();
+                if (composer3.shouldExecute((dirty3 & 3) != 2, dirty3 & 1)) {
+                    Material3Bridge.Text("Отменить заявку?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262142);
                 } else {
-                    $composer3.skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer $composer4 = (Composer) first;
-                int $dirty4 = ((Number) second).intValue();
-                if ($composer4.shouldExecute(($dirty4 & 3) != 2, $dirty4 & 1)) {
-                    Material3Bridge.Text("Заявка будет отмечена отменённой в личном кабинете.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 262142);
+                Composer composer4 = (Composer) first;
+                int dirty4 = ((Number) second).intValue();
+                if (composer4.shouldExecute((dirty4 & 3) != 2, dirty4 & 1)) {
+                    Material3Bridge.Text("Заявка будет отмечена отменённой в личном кабинете.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 262142);
                 } else {
-                    $composer4.skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer $composer5 = (Composer) first;
-                int $dirty5 = ((Number) second).intValue();
-                if ($composer5.shouldExecute(($dirty5 & 3) != 2, $dirty5 & 1)) {
-                    Material3Bridge.Text("Комментарий, необязательно", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 6, 0, 262142);
+                Composer composer5 = (Composer) first;
+                int dirty5 = ((Number) second).intValue();
+                if (composer5.shouldExecute((dirty5 & 3) != 2, dirty5 & 1)) {
+                    Material3Bridge.Text("Комментарий, необязательно", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 262142);
                 } else {
-                    $composer5.skipToGroupEnd();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -13,32 +13,32 @@ import kotlin.jvm.functions.Function2;
  * ScreensKt.productDetailScreen. The flags argument of the constructor is not stored.
  */
 public final class OfferDetailContent implements Function2 {
-    public final String title;
-    public final account.DetailState seller;
-    public final app.api.UserState state;
-    public final long price;
-    public final Function1 onSelect;
-    public final Function0 onDismiss;
-    public final Function1 onFilter;
-    public final Function1 onSort;
-    public final Function0 onRefresh;
-    public final Function1 onQueryChange;
-    public final Function0 onAddToCart;
+    public final String productId;
+    public final account.DetailState state;
+    public final app.api.UserState user;
+    public final long refreshKey;
+    public final Function1 photoUrl;
     public final Function0 onBack;
+    public final Function1 onFavorite;
+    public final Function1 onAdd;
+    public final Function0 onOpenCart;
+    public final Function1 onShare;
+    public final Function0 onSizeGuide;
+    public final Function0 onRefresh;
 
-    public OfferDetailContent(String title, account.DetailState seller, app.api.UserState state, long price, Function1 onSelect, Function0 onDismiss, Function1 onFilter, Function1 onSort, Function0 onRefresh, Function1 onQueryChange, Function0 onAddToCart, Function0 onBack, int flags) {
-        this.title = title;
-        this.seller = seller;
+    public OfferDetailContent(String productId, account.DetailState state, app.api.UserState user, long refreshKey, Function1 photoUrl, Function0 onBack, Function1 onFavorite, Function1 onAdd, Function0 onOpenCart, Function1 onShare, Function0 onSizeGuide, Function0 onRefresh, int flags) {
+        this.productId = productId;
         this.state = state;
-        this.price = price;
-        this.onSelect = onSelect;
-        this.onDismiss = onDismiss;
-        this.onFilter = onFilter;
-        this.onSort = onSort;
-        this.onRefresh = onRefresh;
-        this.onQueryChange = onQueryChange;
-        this.onAddToCart = onAddToCart;
+        this.user = user;
+        this.refreshKey = refreshKey;
+        this.photoUrl = photoUrl;
         this.onBack = onBack;
+        this.onFavorite = onFavorite;
+        this.onAdd = onAdd;
+        this.onOpenCart = onOpenCart;
+        this.onShare = onShare;
+        this.onSizeGuide = onSizeGuide;
+        this.onRefresh = onRefresh;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class OfferDetailContent implements Function2 {
         ((Integer) changedObj).getClass();
         // The incoming changed value is only unboxed, so a null throws. updateChangedFlags(1) is passed on in its
         // place.
-        ScreensKt.productDetailScreen(this.title, this.seller, this.state, this.price, this.onSelect, this.onDismiss, this.onFilter, this.onSort, this.onRefresh, this.onQueryChange, this.onAddToCart, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
+        ScreensKt.productDetailScreen(this.productId, this.state, this.user, this.refreshKey, this.photoUrl, this.onBack, this.onFavorite, this.onAdd, this.onOpenCart, this.onShare, this.onSizeGuide, this.onRefresh, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -13,22 +13,22 @@ import kotlin.jvm.functions.Function2;
  * constructor is not stored.
  */
 public final class OfferRowContent implements Function2 {
-    public final app.model.CartLine offer;
-    public final String label;
-    public final long amount;
+    public final app.model.CartLine line;
+    public final String imageUrl;
+    public final long now;
     public final boolean enabled;
-    public final Function0 onClick;
-    public final Function1 onChange;
-    public final Function0 onDismiss;
+    public final Function0 onOpen;
+    public final Function1 onQuantity;
+    public final Function0 onRemove;
 
-    public OfferRowContent(app.model.CartLine offer, String label, long amount, boolean enabled, Function0 onClick, Function1 onChange, Function0 onDismiss, int flags) {
-        this.offer = offer;
-        this.label = label;
-        this.amount = amount;
+    public OfferRowContent(app.model.CartLine line, String imageUrl, long now, boolean enabled, Function0 onOpen, Function1 onQuantity, Function0 onRemove, int flags) {
+        this.line = line;
+        this.imageUrl = imageUrl;
+        this.now = now;
         this.enabled = enabled;
-        this.onClick = onClick;
-        this.onChange = onChange;
-        this.onDismiss = onDismiss;
+        this.onOpen = onOpen;
+        this.onQuantity = onQuantity;
+        this.onRemove = onRemove;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class OfferRowContent implements Function2 {
         ((Integer) changedObj).getClass();
         // The incoming changed value is only unboxed, so a null throws. updateChangedFlags(1) is passed on in its
         // place.
-        ScreensKt.cartLine(this.offer, this.label, this.amount, this.enabled, this.onClick, this.onChange, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ScreensKt.cartLine(this.line, this.imageUrl, this.now, this.enabled, this.onOpen, this.onQuantity, this.onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

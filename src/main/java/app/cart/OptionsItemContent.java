@@ -12,24 +12,24 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The profile list item with the theme, contacts, about and device-data rows: onFirstOption opens
- * the about dialog, onSecondOption the app's info page, onThirdOption the device-data page, and
- * the theme row opens the theme dialog through screenState.
+ * The profile list item with the theme, contacts, about and device-data rows: onShowAbout opens
+ * the about dialog, onAboutApp the app's info page, onDeviceData the device-data page, and
+ * the theme row opens the theme dialog through dialog.
  */
 public final class OptionsItemContent implements Function3 {
-    public final Function0 onFirstOption;
+    public final Function0 onShowAbout;
     public final UserState user;
-    public final Function0 onSecondOption;
-    public final Function0 onThirdOption;
-    public final MutableState screenState;
+    public final Function0 onAboutApp;
+    public final Function0 onDeviceData;
+    public final MutableState dialog;
 
-    public OptionsItemContent(Function0 onFirstOption, UserState user, Function0 onSecondOption, Function0 onThirdOption,
-            MutableState screenState) {
-        this.onFirstOption = onFirstOption;
+    public OptionsItemContent(Function0 onShowAbout, UserState user, Function0 onAboutApp, Function0 onDeviceData,
+            MutableState dialog) {
+        this.onShowAbout = onShowAbout;
         this.user = user;
-        this.onSecondOption = onSecondOption;
-        this.onThirdOption = onThirdOption;
-        this.screenState = screenState;
+        this.onAboutApp = onAboutApp;
+        this.onDeviceData = onDeviceData;
+        this.dialog = dialog;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class OptionsItemContent implements Function3 {
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ScreensKt.optionsCard(this.user, this.screenState, this.onFirstOption, this.onSecondOption, this.onThirdOption, composer, 0);
+            ScreensKt.optionsCard(this.user, this.dialog, this.onShowAbout, this.onAboutApp, this.onDeviceData, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

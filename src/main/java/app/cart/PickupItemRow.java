@@ -20,20 +20,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders one list item that wraps a ScreenContentLambda built from all stored fields.
  */
 public final class PickupItemRow implements Function3 {
-    public final UserState cityState;
-    public final Function0 onEdit, onClear, onDelete, onSave, onOpenMap;
-    public final AccountState actions;
-    public final MutableState expanded;
+    public final UserState user;
+    public final Function0 openFavorites, openSizeGuide, openAccount, openAddresses, openHistory;
+    public final AccountState account;
+    public final MutableState dialog;
 
-    public PickupItemRow(UserState cityState, Function0 onEdit, Function0 onClear, AccountState actions, Function0 onDelete, Function0 onSave, Function0 onOpenMap, MutableState expanded) {
-        this.cityState = cityState;
-        this.onEdit = onEdit;
-        this.onClear = onClear;
-        this.actions = actions;
-        this.onDelete = onDelete;
-        this.onSave = onSave;
-        this.onOpenMap = onOpenMap;
-        this.expanded = expanded;
+    public PickupItemRow(UserState user, Function0 openFavorites, Function0 openSizeGuide, AccountState account, Function0 openAccount, Function0 openAddresses, Function0 openHistory, MutableState dialog) {
+        this.user = user;
+        this.openFavorites = openFavorites;
+        this.openSizeGuide = openSizeGuide;
+        this.account = account;
+        this.openAccount = openAccount;
+        this.openAddresses = openAddresses;
+        this.openHistory = openHistory;
+        this.dialog = dialog;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PickupItemRow implements Function3 {
         // 17 masks bits 1 and 16. The first argument is false only when bit 16 is set and bit 1
         // is clear.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Material3Bridge.Surface(FoundationBridge.padding(Modifier.Companion, 16, 0.0F), FoundationBridge.RoundedCornerShape(20), 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1891139551, true, new ScreenContentLambda(this.cityState, this.onEdit, this.onClear, this.actions, this.onDelete, this.onSave, this.onOpenMap, this.expanded), composer, 54), composer, 12582918, 124);
+            Material3Bridge.Surface(FoundationBridge.padding(Modifier.Companion, 16, 0.0F), FoundationBridge.RoundedCornerShape(20), 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1891139551, true, new ScreenContentLambda(this.user, this.openFavorites, this.openSizeGuide, this.account, this.openAccount, this.openAddresses, this.openHistory, this.dialog), composer, 54), composer, 12582918, 124);
         } else {
             composer.skipToGroupEnd();
         }

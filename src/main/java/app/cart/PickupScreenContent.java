@@ -13,35 +13,35 @@ import kotlin.jvm.functions.Function2;
  * Adapts the profile screen to a two-argument lambda, forwarding every stored field unchanged.
  */
 public final class PickupScreenContent implements Function2 {
-    public final UserState cityState;
-    public final AccountState actions;
-    public final Function0 onEdit, onClear, onDelete, onSave, onCityChange, onOpenMap, onRetry, onConfirm, onBack, onHome, onHelp, onClose, onFinish;
-    public final Function1 cityName, pickupTitle;
-    public final Function2 screenBody;
+    public final UserState user;
+    public final AccountState account;
+    public final Function0 onOpenRequests, onOpenFavorites, onOpenAddresses, onSignIn, onSizeGuide, onShowAbout, onAboutApp, onDeviceData, onClearLocalData, onDeleteAccount, onSignOut, onCheckAccount, onPasswordAndEmail;
+    public final Function1 onTheme, onPreferredSize;
+    public final Function2 onSaveProfile;
 
-    public PickupScreenContent(UserState cityState, AccountState actions, Function0 onEdit, Function0 onClear, Function0 onDelete, Function0 onSave,
-                               Function1 cityName, Function1 pickupTitle, Function0 onCityChange, Function0 onOpenMap, Function0 onRetry,
-                               Function0 onConfirm, Function0 onBack, Function0 onHome, Function0 onHelp, Function0 onClose,
-                               Function2 screenBody, Function0 onFinish, int index)
+    public PickupScreenContent(UserState user, AccountState account, Function0 onOpenRequests, Function0 onOpenFavorites, Function0 onOpenAddresses, Function0 onSignIn,
+                               Function1 onTheme, Function1 onPreferredSize, Function0 onSizeGuide, Function0 onShowAbout, Function0 onAboutApp,
+                               Function0 onDeviceData, Function0 onClearLocalData, Function0 onDeleteAccount, Function0 onSignOut, Function0 onCheckAccount,
+                               Function2 onSaveProfile, Function0 onPasswordAndEmail, int index)
     {
-        this.cityState = cityState;
-        this.actions = actions;
-        this.onEdit = onEdit;
-        this.onClear = onClear;
-        this.onDelete = onDelete;
-        this.onSave = onSave;
-        this.cityName = cityName;
-        this.pickupTitle = pickupTitle;
-        this.onCityChange = onCityChange;
-        this.onOpenMap = onOpenMap;
-        this.onRetry = onRetry;
-        this.onConfirm = onConfirm;
-        this.onBack = onBack;
-        this.onHome = onHome;
-        this.onHelp = onHelp;
-        this.onClose = onClose;
-        this.screenBody = screenBody;
-        this.onFinish = onFinish;
+        this.user = user;
+        this.account = account;
+        this.onOpenRequests = onOpenRequests;
+        this.onOpenFavorites = onOpenFavorites;
+        this.onOpenAddresses = onOpenAddresses;
+        this.onSignIn = onSignIn;
+        this.onTheme = onTheme;
+        this.onPreferredSize = onPreferredSize;
+        this.onSizeGuide = onSizeGuide;
+        this.onShowAbout = onShowAbout;
+        this.onAboutApp = onAboutApp;
+        this.onDeviceData = onDeviceData;
+        this.onClearLocalData = onClearLocalData;
+        this.onDeleteAccount = onDeleteAccount;
+        this.onSignOut = onSignOut;
+        this.onCheckAccount = onCheckAccount;
+        this.onSaveProfile = onSaveProfile;
+        this.onPasswordAndEmail = onPasswordAndEmail;
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -50,7 +50,7 @@ public final class PickupScreenContent implements Function2 {
         // The flags passed on come from this fixed constant, not from the caller's obj2. The
         // second group of flags (arguments 10 and on) is 0.
         int changed = RecomposeScopeImplKt.updateChangedFlags(805306369);
-        ScreensKt.profileScreen(this.cityState, this.actions, this.onEdit, this.onClear, this.onDelete, this.onSave, this.cityName, this.pickupTitle, this.onCityChange, this.onOpenMap, this.onRetry, this.onConfirm, this.onBack, this.onHome, this.onHelp, this.onClose, this.screenBody, this.onFinish, composer, changed, 0);
+        ScreensKt.profileScreen(this.user, this.account, this.onOpenRequests, this.onOpenFavorites, this.onOpenAddresses, this.onSignIn, this.onTheme, this.onPreferredSize, this.onSizeGuide, this.onShowAbout, this.onAboutApp, this.onDeviceData, this.onClearLocalData, this.onDeleteAccount, this.onSignOut, this.onCheckAccount, this.onSaveProfile, this.onPasswordAndEmail, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RequestActionContent implements Function3 {
     public final int kind;
 
-    public RequestActionContent(int i) {
-        this.kind = i;
+    public RequestActionContent(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class RequestSectionItem implements Function3 {
         // Every case repeats the cast and the shouldExecute check on its own composer. A new case needs the
         // same pattern, or it emits content on passes that should be skipped.
         final int i = this.index;
-        final Function0 function0 = this.onClick;
+        final Function0 onClick = this.onClick;
         final Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         final AccountState accountState = this.request;
@@ -56,9 +56,9 @@ public final class RequestSectionItem implements Function3 {
                 Composer composer3 = (Composer) composer;
                 int changed3 = (Integer) changedInt;
                 if (composer3.shouldExecute((changed3 & 0x11) != 16, changed3 & 1)) {
-                    String str = accountState.error;
+                    String error = accountState.error;
                     Modifier padded = FoundationBridge.padding(modifierCompanion, 16, 0.0F);
-                    ComposeComponentsKt.ErrorCard(str, function0, padded, composer3, 384, 0);
+                    ComposeComponentsKt.ErrorCard(error, onClick, padded, composer3, 384, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class RequestSectionItem implements Function3 {
                     // The title switches once created is non-null. The same onClick is passed
                     // whichever title is shown.
                     ComposeComponentsKt.ScreenHeader(accountState.created == null ? "Заявка на покупку" : "Результат заявки",
-                            null, function0, null, composer4, 0, 10);
+                            null, onClick, null, composer4, 0, 10);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class RequestSectionItem implements Function3 {
                 if (composer5.shouldExecute((changed5 & 0x11) != 16, changed5 & 1)) {
                     // The section content gets both the request and onClick, so actions inside it
                     // call the same callback as the other cases.
-                    Material3Bridge.Surface(FoundationBridge.padding(modifierCompanion, 16, 0.0F), FoundationBridge.RoundedCornerShape(24), Material3Bridge.getPrimaryContainer((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1587282016, true, new CartSectionContent(accountState, function0), composer5, 54), composer5, 12582918, 120);
+                    Material3Bridge.Surface(FoundationBridge.padding(modifierCompanion, 16, 0.0F), FoundationBridge.RoundedCornerShape(24), Material3Bridge.getPrimaryContainer((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1587282016, true, new CartSectionContent(accountState, onClick), composer5, 54), composer5, 12582918, 120);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class RequestSectionItem implements Function3 {
                     // the request has a created value. Otherwise this throws a
                     // NullPointerException.
                     ComposeComponentsKt.MessageCard(imageVector, "Спасибо за ваш выбор!", accountState.created.message,
-                            "Мои заявки", function0, null, composer6, 3120, 32);
+                            "Мои заявки", onClick, null, composer6, 3120, 32);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class RequestSectionItem implements Function3 {
                 Composer composer7 = (Composer) composer;
                 int changed7 = (Integer) changedInt;
                 if (composer7.shouldExecute((changed7 & 0x11) != 16, changed7 & 1)) {
-                    ScreensKt.errorPlaceholder(accountState, function0, composer7, 0);
+                    ScreensKt.errorPlaceholder(accountState, onClick, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -147,7 +147,7 @@ public final class RequestSectionItem implements Function3 {
                 Composer composer8 = (Composer) composer;
                 int changed8 = (Integer) changedInt;
                 if (composer8.shouldExecute((changed8 & 0x11) != 16, changed8 & 1)) {
-                    ScreensKt.errorPlaceholder(accountState, function0, composer8, 0);
+                    ScreensKt.errorPlaceholder(accountState, onClick, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -156,9 +156,9 @@ public final class RequestSectionItem implements Function3 {
                 Composer composer9 = (Composer) composer;
                 int changed9 = (Integer) changedInt;
                 if (composer9.shouldExecute((changed9 & 0x11) != 16, changed9 & 1)) {
-                    String str2 = accountState.error;
+                    String error2 = accountState.error;
                     Modifier padded2 = FoundationBridge.padding(modifierCompanion, 16, 0.0F);
-                    ComposeComponentsKt.ErrorCard(str2, function0, padded2, composer9, 384, 0);
+                    ComposeComponentsKt.ErrorCard(error2, onClick, padded2, composer9, 384, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -167,9 +167,9 @@ public final class RequestSectionItem implements Function3 {
                 Composer composer10 = (Composer) composer;
                 int changed10 = (Integer) changedInt;
                 if (composer10.shouldExecute((changed10 & 0x11) != 16, changed10 & 1)) {
-                    String str3 = accountState.error;
+                    String error3 = accountState.error;
                     Modifier padded3 = FoundationBridge.padding(modifierCompanion, 16, 0.0F);
-                    ComposeComponentsKt.ErrorCard(str3, function0, padded3, composer10, 384, 0);
+                    ComposeComponentsKt.ErrorCard(error3, onClick, padded3, composer10, 384, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -27,18 +27,18 @@ import app.ui.ComposeValues;
 
 /**
  * Renders one of three list items chosen by variant. Variants 0 and 1 show a message card with a
- * button, and any other value shows the search button. Each wraps $onClearSearch in a
+ * button, and any other value shows the search button. Each wraps onClearSearch in a
  * CallbackAction whose own variant is 1, 2 or 3 respectively.
  */
 public final class SearchItemContent implements Function3 {
     public final int variant;
-    public final Function1 $onClearSearch;
+    public final Function1 onClearSearch;
     /** The Outlined.SearchOff icon, built on first use. */
     private static ImageVector searchOffIcon;
 
     public SearchItemContent(Function1 onClearSearch, int variant) {
         this.variant = variant;
-        this.$onClearSearch = onClearSearch;
+        this.onClearSearch = onClearSearch;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SearchItemContent implements Function3 {
         // forced is never reassigned, so each branch's condition reduces to (changed & 0x11) !=
         // 16.
         boolean forced = false;
-        Function1 callback = this.$onClearSearch;
+        Function1 callback = this.onClearSearch;
         switch (variant) {
             case 0:
                 {

@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * All six branches behave identically. Each reads $audience.id when the action runs, not at
- * construction, and passes it to $onConfirm. The variant value only selects between equivalent
+ * All six branches behave identically. Each reads product.id when the action runs, not at
+ * construction, and passes it to callback. The variant value only selects between equivalent
  * branches.
  */
 public final class StringForwardCallback implements Function0 {
     public final int variant;
-    public final Function1 $onConfirm;
-    public final Product $audience;
+    public final Function1 callback;
+    public final Product product;
 
-    public StringForwardCallback(Function1 onConfirm, Product audience, int variant) {
+    public StringForwardCallback(Function1 callback, Product product, int variant) {
         this.variant = variant;
-        this.$onConfirm = onConfirm;
-        this.$audience = audience;
+        this.callback = callback;
+        this.product = product;
     }
 
     @Override
@@ -26,38 +26,38 @@ public final class StringForwardCallback implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    String id = $audience.id;
-                    $onConfirm.invoke(id);
+                    String id = product.id;
+                    callback.invoke(id);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    String id = $audience.id;
-                    $onConfirm.invoke(id);
+                    String id = product.id;
+                    callback.invoke(id);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    String id = $audience.id;
-                    $onConfirm.invoke(id);
+                    String id = product.id;
+                    callback.invoke(id);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    String id = $audience.id;
-                    $onConfirm.invoke(id);
+                    String id = product.id;
+                    callback.invoke(id);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    String id = $audience.id;
-                    $onConfirm.invoke(id);
+                    String id = product.id;
+                    callback.invoke(id);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    String id = $audience.id;
-                    $onConfirm.invoke(id);
+                    String id = product.id;
+                    callback.invoke(id);
                     return Unit.INSTANCE;
                 }
         }

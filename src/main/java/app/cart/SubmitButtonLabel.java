@@ -21,8 +21,8 @@ public final class SubmitButtonLabel implements Function3 {
     /**
      * Any mode other than 0 or 1 falls through to the send label.
      */
-    public SubmitButtonLabel(AccountState accountState, int i) {
-        this.mode = i;
+    public SubmitButtonLabel(AccountState accountState, int mode) {
+        this.mode = mode;
         this.state = accountState;
     }
 
@@ -58,8 +58,8 @@ public final class SubmitButtonLabel implements Function3 {
                 int dirty2 = changed2;
                 if (composer2.shouldExecute((dirty2 & 17) != 16, dirty2 & 1)) {
                     label = uiState.busy ? "Проверяем…" : "Проверить результат отправки";
-                    String str2 = label;
-                    Material3Bridge.Text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    String text = label;
+                    Material3Bridge.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -73,8 +73,8 @@ public final class SubmitButtonLabel implements Function3 {
                 int dirty3 = changed3;
                 if (composer3.shouldExecute((dirty3 & 17) != 16, dirty3 & 1)) {
                     label = uiState.busy ? "Отправляем…" : "Отправить заявку";
-                    String str22 = label;
-                    Material3Bridge.Text(str22, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    String text2 = label;
+                    Material3Bridge.Text(text2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Every variant renders $title through the same call with the same arguments, so the variant value
+ * Every variant renders title through the same call with the same arguments, so the variant value
  * never changes the output.
  */
 public final class TextLabelContent implements Function2 {
     public final int variant;
-    public final String $title;
+    public final String title;
 
     public TextLabelContent(String title, int variant) {
         this.variant = variant;
-        this.$title = title;
+        this.title = title;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class TextLabelContent implements Function2 {
                     // The body runs only when (changed & 3) != 2. Worked example: changed 2 or 6
                     // goes to composer.skipToGroupEnd(), while 0, 1 or 3 render the title.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Material3Bridge.Text($title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -39,7 +39,7 @@ public final class TextLabelContent implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Material3Bridge.Text($title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -50,7 +50,7 @@ public final class TextLabelContent implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Material3Bridge.Text($title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -61,7 +61,7 @@ public final class TextLabelContent implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Material3Bridge.Text($title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
