@@ -102,7 +102,7 @@ public final class ContentBlock implements Function2 {
                         itr2 = new app.ui.StateChangeAction(mutableValue, 14);
                         composer.updateRememberedValue(itr2);
                     }
-                    ButtonKt.TextButton((Function0) itr2, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda5, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) itr2, null, false, null, null, null, null, null, null, (Function3) ScreensKt.closeLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class ContentBlock implements Function2 {
                         itr4 = new app.ui.StateChangeAction(mutableValue, 28);
                         composer.updateRememberedValue(itr4);
                     }
-                    ButtonKt.TextButton((Function0) itr4, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda89, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) itr4, null, false, null, null, null, null, null, null, (Function3) ScreensKt.saveLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,7 +264,7 @@ public final class ContentBlock implements Function2 {
                         itr5 = new app.ui.StateChangeAction(mutableValue, 29);
                         composer.updateRememberedValue(itr5);
                     }
-                    ButtonKt.TextButton((Function0) itr5, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda73, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) itr5, null, false, null, null, null, null, null, null, (Function3) ScreensKt.cancelLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class ContentBlock implements Function2 {
                         itr6 = new ActionStateSetter(mutableValue, 2);
                         composer.updateRememberedValue(itr6);
                     }
-                    ButtonKt.TextButton((Function0) itr6, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda77, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) itr6, null, false, null, null, null, null, null, null, (Function3) ScreensKt.dialogCancelLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class ContentBlock implements Function2 {
                         itr7 = new app.ui.StateValueCallback(mutableValue, 22);
                         composer.updateRememberedValue(itr7);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) itr7, null, false, false, null, (Function2) ScreensKt.composableLambda82, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) itr7, null, false, false, null, (Function2) ScreensKt.sizeFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
                     // This branch breaks here, so skipToGroupEnd() below runs only when
                     // shouldExecute returned false.
                     composer.endNode();
@@ -347,7 +347,7 @@ public final class ContentBlock implements Function2 {
                         itr8 = new ActionStateSetter(mutableValue, 1);
                         composer.updateRememberedValue(itr8);
                     }
-                    ButtonKt.TextButton((Function0) itr8, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda84, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) itr8, null, false, null, null, null, null, null, null, (Function3) ScreensKt.themeDoneLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -363,7 +363,7 @@ public final class ContentBlock implements Function2 {
                         itr9 = new ActionStateSetter(mutableValue, 6);
                         composer.updateRememberedValue(itr9);
                     }
-                    ButtonKt.TextButton((Function0) itr9, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda98, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) itr9, null, false, null, null, null, null, null, null, (Function3) ScreensKt.profileCancelLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -99,7 +99,7 @@ public final class CartGridContent implements Function1 {
                     null,
                     new app.ui.ItemFunctions(21),
                     null,
-                    (Function3) ScreensKt.composableLambda40
+                    (Function3) ScreensKt.refreshingIndicator
             );
         }
 
@@ -122,7 +122,7 @@ public final class CartGridContent implements Function1 {
                     null,
                     new app.ui.ItemFunctions(24),
                     null,
-                    (Function3) ScreensKt.composableLambda41
+                    (Function3) ScreensKt.offlineNotice
             );
         }
 
@@ -133,7 +133,7 @@ public final class CartGridContent implements Function1 {
                     null,
                     new app.ui.ItemFunctions(13),
                     null,
-                    (Function3) ScreensKt.composableLambda42
+                    (Function3) ScreensKt.loadingIndicator
             );
         }
         // Placeholder only when nothing is loading, the catalog is empty and no error banner is shown
@@ -170,7 +170,7 @@ public final class CartGridContent implements Function1 {
                 null,
                 new app.ui.ItemFunctions(17),
                 null,
-                (Function3) ScreensKt.composableLambda44
+                (Function3) ScreensKt.introCard
         );
         return Unit.INSTANCE;
     }

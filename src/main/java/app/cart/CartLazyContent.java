@@ -68,7 +68,7 @@ public final class CartLazyContent implements Function1 {
       DetailState state = this.state;
       // The loading and error rows are independent checks, so both can appear at once.
       if(state.loading) {
-         scope.item(null, null, (Function3) ScreensKt.composableLambda63);
+         scope.item(null, null, (Function3) ScreensKt.productLoadingRow);
       }
 
       if(state.error != null) {

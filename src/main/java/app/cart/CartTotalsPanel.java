@@ -154,7 +154,7 @@ public final class CartTotalsPanel implements Function2 {
                 composer.startReplaceGroup(-1764403904);
                 Modifier buttonModifier = FoundationBridge.height(fillModifier, 52);
                 RoundedCornerShape buttonShape = FoundationBridge.RoundedCornerShape(14);
-                Function3 buttonContent = ScreensKt.composableLambda17;
+                Function3 buttonContent = ScreensKt.checkoutLabel;
                 ButtonKt.Button(this.onCheckout, buttonModifier, confirmed, buttonShape, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 496);
                 composer.endReplaceGroup();
             } else {
@@ -173,7 +173,7 @@ public final class CartTotalsPanel implements Function2 {
                 rememberedValue = new TaskRunner(23, onShareCallback, lineCollection);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonKt.OutlinedButton((Function0) rememberedValue, fillModifier, hasItems, shapeRounded, null, null, null, null, null, (Function3) ScreensKt.composableLambda18, composer, 805306416, 496);
+            ButtonKt.OutlinedButton((Function0) rememberedValue, fillModifier, hasItems, shapeRounded, null, null, null, null, null, (Function3) ScreensKt.shareListLabel, composer, 805306416, 496);
             // Closes the column node opened at the top.
             composer.endNode();
         } else {

@@ -115,7 +115,7 @@ public final class CitySearchContent implements Function2 {
                         rememberedValue = new app.ui.StateValueCallback(queryState, 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue, fieldModifier, false, false, null, (Function2) ScreensKt.composableLambda37, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue, fieldModifier, false, false, null, (Function2) ScreensKt.cityFieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
                     composer.startReplaceGroup(1616871403);
                     String query = (String) queryState.getValue();
                     List cities = AddressUtils.CITIES;
@@ -170,7 +170,7 @@ public final class CitySearchContent implements Function2 {
                         clearValue = new TaskRunner(28, onCitySelected2, queryState2);
                         composer2.updateRememberedValue(clearValue);
                     }
-                    ButtonKt.TextButton((Function0) clearValue, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda58, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) clearValue, null, false, null, null, null, null, null, null, (Function3) ScreensKt.clearCityLabel, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -165,7 +165,7 @@ public final class FilterBottomSheet implements Function3 {
                 resetAction = new CapturedValuesAction(appliedFilters, draft, minText, maxText, 5);
                 composer.updateRememberedValue(resetAction);
             }
-            ButtonKt.TextButton((Function0) resetAction, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda28, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) resetAction, null, false, null, null, null, null, null, null, (Function3) ScreensKt.resetFiltersLabel, composer, 805306368, 510);
             composer.endNode();
             Material3Bridge.Text("Сортировка", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 6, 0, 131070);
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
@@ -251,7 +251,7 @@ public final class FilterBottomSheet implements Function3 {
             }
             // showRange goes to both price fields, also shows the warning text below and disables
             // the confirm button.
-            OutlinedTextFieldKt.OutlinedTextField(minValue, (Function1) rememberedValue2, layoutWeightElement, false, false, null, (Function2) ScreensKt.composableLambda29, null, null, null, null, null, null, showRange, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8216504);
+            OutlinedTextFieldKt.OutlinedTextField(minValue, (Function1) rememberedValue2, layoutWeightElement, false, false, null, (Function2) ScreensKt.priceFromLabel, null, null, null, null, null, null, showRange, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8216504);
             String maxValue = (String) maxText.getValue();
             if (!(weight > 0.0f)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -264,7 +264,7 @@ public final class FilterBottomSheet implements Function3 {
                 rememberedValue3 = new app.ui.StateValueCallback(maxText, 17);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            OutlinedTextFieldKt.OutlinedTextField(maxValue, (Function1) rememberedValue3, layoutWeightElement2, false, false, null, (Function2) ScreensKt.composableLambda30, null, null, null, null, null, null, showRange, null, keyboardOptions2, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8216504);
+            OutlinedTextFieldKt.OutlinedTextField(maxValue, (Function1) rememberedValue3, layoutWeightElement2, false, false, null, (Function2) ScreensKt.priceToLabel, null, null, null, null, null, null, showRange, null, keyboardOptions2, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8216504);
             composer.endNode();
             // The warning text appears only while showRange is true.
             if (showRange) {
@@ -301,7 +301,7 @@ public final class FilterBottomSheet implements Function3 {
                 rememberedValue4 = new app.ui.StateChangeAction(draft, 18);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ChipKt.FilterChip(noValueSelected, (Function0) rememberedValue4, (Function2) ScreensKt.composableLambda31, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
+            ChipKt.FilterChip(noValueSelected, (Function0) rememberedValue4, (Function2) ScreensKt.anySizeLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
             composer.startReplaceGroup(1741834736);
             // Непустые размеры из вариантов всех товаров
             ArrayList arrayList = new ArrayList<>();
@@ -395,7 +395,7 @@ public final class FilterBottomSheet implements Function3 {
                 rememberedValue7 = new CapturedValuesAction(onConfirm, minPrice, maxPrice, draft, 6);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ButtonKt.Button((Function0) rememberedValue7, modifierHeight, enabled, shapeRoundedCornerShape, null, null, null, null, null, (Function3) ScreensKt.composableLambda32, composer, 805306416, 496);
+            ButtonKt.Button((Function0) rememberedValue7, modifierHeight, enabled, shapeRoundedCornerShape, null, null, null, null, null, (Function3) ScreensKt.showProductsLabel, composer, 805306416, 496);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

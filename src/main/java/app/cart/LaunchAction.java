@@ -12,20 +12,20 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchAction implements Function0 {
     public final CoroutineScope scope;
-    public final PagerState model;
-    public final int mode;
+    public final PagerState pagerState;
+    public final int page;
 
-    public LaunchAction(int mode, CoroutineScope scope, PagerState model) {
+    public LaunchAction(int page, CoroutineScope scope, PagerState pagerState) {
         this.scope = scope;
-        this.model = model;
-        this.mode = mode;
+        this.pagerState = pagerState;
+        this.page = page;
     }
 
     @Override
     public final Object invoke() {
-        // Each call builds a fresh LaunchedBlock from model and mode and hands it on with scope.
+        // Each call builds a fresh LaunchedBlock from pagerState and page and hands it on with scope.
         // Repeated calls start separate blocks.
-        LaunchedBlock launchedBlock = new LaunchedBlock(this.model, this.mode, null, 0);
+        LaunchedBlock launchedBlock = new LaunchedBlock(this.pagerState, this.page, null, 0);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchedBlock);
         return Unit.INSTANCE;
     }

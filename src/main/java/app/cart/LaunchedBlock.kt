@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 
 // The block LaunchAction starts: the photo pager scrolls to the chosen page.
 class LaunchedBlock(
-    private val model: PagerState,
-    private val mode: Int,
+    private val pagerState: PagerState,
+    private val page: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.animateScrollToPage(mode)
+        pagerState.animateScrollToPage(page)
     }
 }

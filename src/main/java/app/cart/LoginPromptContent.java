@@ -66,7 +66,7 @@ public final class LoginPromptContent implements Function3 {
                 }
                 // The field's text comes straight from the state, so edits show only after the
                 // callback writes them back.
-                OutlinedTextFieldKt.OutlinedTextField(str, (Function1) onValueChange, fieldModifier, false, false, null, (Function2) ScreensKt.composableLambda105, null, null, null, null, null, null, false, null, null, null, false, 4, 0, null, null, null, composer2, 1573248, 100663296, 0, 8126392);
+                OutlinedTextFieldKt.OutlinedTextField(str, (Function1) onValueChange, fieldModifier, false, false, null, (Function2) ScreensKt.commentFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 4, 0, null, null, null, composer2, 1573248, 100663296, 0, 8126392);
                 return Unit.INSTANCE;
         }
     }

@@ -123,22 +123,22 @@ val iconButtonContent: ComposableLambda = composableLambdaInstance(130173166, fa
 // Static contents of the home grid and the city picker, and the item labels of ShopItemContent
 // and the app.selection content bodies: the bodies are the app's content classes.
 @JvmField
-val composableLambda37: ComposableLambda = composableLambdaInstance(-1290473615, false, ShopScreenContent(13))
+val cityFieldLabel: ComposableLambda = composableLambdaInstance(-1290473615, false, ShopScreenContent(13))
 
 @JvmField
-val composableLambda40: ComposableLambda = composableLambdaInstance(-1754390326, false, ScreenContent(24))
+val refreshingIndicator: ComposableLambda = composableLambdaInstance(-1754390326, false, ScreenContent(24))
 
 @JvmField
-val composableLambda41: ComposableLambda = composableLambdaInstance(1153717141, false, ScreenContent(23))
+val offlineNotice: ComposableLambda = composableLambdaInstance(1153717141, false, ScreenContent(23))
 
 @JvmField
-val composableLambda42: ComposableLambda = composableLambdaInstance(-233126956, false, ScreenContent(19))
+val loadingIndicator: ComposableLambda = composableLambdaInstance(-233126956, false, ScreenContent(19))
 
 @JvmField
-val composableLambda44: ComposableLambda = composableLambdaInstance(1287362610, false, ScreenContent(26))
+val introCard: ComposableLambda = composableLambdaInstance(1287362610, false, ScreenContent(26))
 
 @JvmField
-val composableLambda58: ComposableLambda = composableLambdaInstance(-1021869135, false, InfoSectionContent(28))
+val clearCityLabel: ComposableLambda = composableLambdaInstance(-1021869135, false, InfoSectionContent(28))
 
 @JvmField
 val searchButtonContent: ComposableLambda = composableLambdaInstance(-520512730, false, ShopScreenContent(15))
@@ -275,19 +275,19 @@ private fun matchesKind(product: Product, kind: ShoeKind): Boolean =
 
 // Labels of the filter sheet.
 @JvmField
-val composableLambda28: ComposableLambda = composableLambdaInstance(1512463934, false, ScreenContent(20))
+val resetFiltersLabel: ComposableLambda = composableLambdaInstance(1512463934, false, ScreenContent(20))
 
 @JvmField
-val composableLambda29: ComposableLambda = composableLambdaInstance(-1197337281, false, ShopScreenContent(4))
+val priceFromLabel: ComposableLambda = composableLambdaInstance(-1197337281, false, ShopScreenContent(4))
 
 @JvmField
-val composableLambda30: ComposableLambda = composableLambdaInstance(-1895633054, false, ShopScreenContent(5))
+val priceToLabel: ComposableLambda = composableLambdaInstance(-1895633054, false, ShopScreenContent(5))
 
 @JvmField
-val composableLambda31: ComposableLambda = composableLambdaInstance(1688924705, false, ShopScreenContent(6))
+val anySizeLabel: ComposableLambda = composableLambdaInstance(1688924705, false, ShopScreenContent(6))
 
 @JvmField
-val composableLambda32: ComposableLambda = composableLambdaInstance(-599437132, false, ScreenContent(17))
+val showProductsLabel: ComposableLambda = composableLambdaInstance(-599437132, false, ScreenContent(17))
 
 @JvmField
 val clearButtonContent: ComposableLambda = composableLambdaInstance(-934162875, false, ShopScreenContent(9))
@@ -519,7 +519,7 @@ fun productImages(product: Product, photoUrl: (String) -> String) {
 
 // The loading row and the size guide button of the product page.
 @JvmField
-val composableLambda63: ComposableLambda = composableLambdaInstance(-1806263301, false, InfoSectionContent(13))
+val productLoadingRow: ComposableLambda = composableLambdaInstance(-1806263301, false, InfoSectionContent(13))
 
 @JvmField
 val headerActionContent: ComposableLambda = composableLambdaInstance(1423807510, false, InfoSectionContent(14))
@@ -619,23 +619,23 @@ val decreaseIcon: ComposableLambda = composableLambdaInstance(-1029148170, false
 val increaseIcon: ComposableLambda = composableLambdaInstance(-1166417001, false, ShopScreenContent(2))
 
 @JvmField
-val composableLambda16: ComposableLambda = composableLambdaInstance(-1512467934, false, ScreenContent(14))
+val removeUnavailableLabel: ComposableLambda = composableLambdaInstance(-1512467934, false, ScreenContent(14))
 
 @JvmField
-val composableLambda17: ComposableLambda = composableLambdaInstance(1360716291, false, ScreenContent(15))
+val checkoutLabel: ComposableLambda = composableLambdaInstance(1360716291, false, ScreenContent(15))
 
 @JvmField
-val composableLambda18: ComposableLambda = composableLambdaInstance(-2007553508, false, ScreenContent(16))
+val shareListLabel: ComposableLambda = composableLambdaInstance(-2007553508, false, ScreenContent(16))
 
 // app.ui.ComposeLambda's dialog buttons: delete an address, save a typed value, cancel a request.
 @JvmField
-val composableLambda4: ComposableLambda = composableLambdaInstance(1974520129, false, ScreenContent(9))
+val deleteAddressLabel: ComposableLambda = composableLambdaInstance(1974520129, false, ScreenContent(9))
 
 @JvmField
-val composableLambda79: ComposableLambda = composableLambdaInstance(-379519614, false, InfoSectionContent(24))
+val sizeSaveLabel: ComposableLambda = composableLambdaInstance(-379519614, false, InfoSectionContent(24))
 
 @JvmField
-val composableLambda97: ComposableLambda = composableLambdaInstance(-1732047655, false, RequestActionContent(8))
+val cancelRequestLabel: ComposableLambda = composableLambdaInstance(-1732047655, false, RequestActionContent(8))
 
 // checkout
 
@@ -708,7 +708,7 @@ fun titleWithSubtitle(title: String, subtitle: String) {
 }
 
 @JvmField
-val composableLambda105: ComposableLambda = composableLambdaInstance(-1480356183, false, MessageDialogContent(4))
+val commentFieldLabel: ComposableLambda = composableLambdaInstance(-1480356183, false, MessageDialogContent(4))
 
 // auth
 
@@ -948,25 +948,25 @@ val firstFieldLabel: ComposableLambda = composableLambdaInstance(-1716356470, fa
 val secondFieldLabel: ComposableLambda = composableLambdaInstance(-1064066741, false, ShopScreenContent(27))
 
 @JvmField
-val composableLambda5: ComposableLambda = composableLambdaInstance(-1987443861, false, ScreenContent(4))
+val closeLabel: ComposableLambda = composableLambdaInstance(-1987443861, false, ScreenContent(4))
 
 @JvmField
-val composableLambda73: ComposableLambda = composableLambdaInstance(-1356720412, false, InfoSectionContent(16))
+val cancelLabel: ComposableLambda = composableLambdaInstance(-1356720412, false, InfoSectionContent(16))
 
 @JvmField
-val composableLambda77: ComposableLambda = composableLambdaInstance(-1209433716, false, InfoSectionContent(18))
+val dialogCancelLabel: ComposableLambda = composableLambdaInstance(-1209433716, false, InfoSectionContent(18))
 
 @JvmField
-val composableLambda82: ComposableLambda = composableLambdaInstance(-855160521, false, ShopScreenContent(29))
+val sizeFieldLabel: ComposableLambda = composableLambdaInstance(-855160521, false, ShopScreenContent(29))
 
 @JvmField
-val composableLambda84: ComposableLambda = composableLambdaInstance(-702355994, false, InfoSectionContent(26))
+val themeDoneLabel: ComposableLambda = composableLambdaInstance(-702355994, false, InfoSectionContent(26))
 
 @JvmField
-val composableLambda89: ComposableLambda = composableLambdaInstance(-290431705, false, InfoSectionContent(27))
+val saveLabel: ComposableLambda = composableLambdaInstance(-290431705, false, InfoSectionContent(27))
 
 @JvmField
-val composableLambda98: ComposableLambda = composableLambdaInstance(519377870, false, InfoSectionContent(25))
+val profileCancelLabel: ComposableLambda = composableLambdaInstance(519377870, false, InfoSectionContent(25))
 
 // addresses
 
@@ -1048,13 +1048,13 @@ fun editScreen(id: String?, account: AccountState, onBack: () -> Unit, onSave: (
 
 // The notice above the list, the two empty states and the cancel buttons.
 @JvmField
-val composableLambda93: @Composable LazyItemScope.() -> Unit = { RequestActionContent(5)(this, currentComposer, 0) }
+val requestsNotice: @Composable LazyItemScope.() -> Unit = { RequestActionContent(5)(this, currentComposer, 0) }
 
 @JvmField
-val composableLambda94: @Composable LazyItemScope.() -> Unit = { RequestActionContent(6)(this, currentComposer, 0) }
+val noRequestsPlaceholder: @Composable LazyItemScope.() -> Unit = { RequestActionContent(6)(this, currentComposer, 0) }
 
 @JvmField
-val composableLambda95: @Composable LazyItemScope.() -> Unit = { RequestActionContent(7)(this, currentComposer, 0) }
+val noMatchingRequestsPlaceholder: @Composable LazyItemScope.() -> Unit = { RequestActionContent(7)(this, currentComposer, 0) }
 
 @JvmField
 val pendingReviewActionContent: @Composable RowScope.() -> Unit = { RequestActionContent(8)(this, currentComposer, 0) }

@@ -6,19 +6,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The constructor (action, first, second) gives kind 0.
+ * The constructor (action, textState, flagState) gives kind 0.
  */
 public final class SearchAction implements Function0 {
-    public final MutableState firstState;
-    public final MutableState secondState;
+    public final MutableState textState;
+    public final MutableState flagState;
     public final Function0 action;
     public final int kind;
 
-    public SearchAction(Function0 action, MutableState firstState, MutableState secondState) {
+    public SearchAction(Function0 action, MutableState textState, MutableState flagState) {
         this.kind = 0;
         this.action = action;
-        this.firstState = firstState;
-        this.secondState = secondState;
+        this.textState = textState;
+        this.flagState = flagState;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class SearchAction implements Function0 {
             // The text is cleared and the flag reset before action runs, so the action sees the
             // reset state.
             default: {
-                this.firstState.setValue("");
-                this.secondState.setValue(Boolean.FALSE);
+                this.textState.setValue("");
+                this.flagState.setValue(Boolean.FALSE);
                 this.action.invoke();
                 return Unit.INSTANCE;
             }

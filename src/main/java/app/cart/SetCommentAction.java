@@ -27,10 +27,10 @@ public final class SetCommentAction implements Function0 {
             case 0:
                 MutableState mutableState = this.state;
                 CatalogFilters current = (CatalogFilters) mutableState.getValue();
-                String str = ((CatalogFilters) mutableState.getValue()).size;
-                String str2 = this.value;
+                String currentSize = ((CatalogFilters) mutableState.getValue()).size;
+                String size = this.value;
                 // Selecting the current value again clears it
-                mutableState.setValue(CatalogFilters.copy$default(current, null, null, Intrinsics.areEqual(str, str2) ? null : str2, null, null, false, null, 123));
+                mutableState.setValue(CatalogFilters.copy$default(current, null, null, Intrinsics.areEqual(currentSize, size) ? null : size, null, null, false, null, 123));
                 break;
             default:
                 this.state.setValue(this.value);

@@ -27,12 +27,12 @@ public final class ValueSetter implements Function0 {
                 this.target.setValue(this.source);
                 return Unit.INSTANCE;
             case 1:
-                String str = this.source.id;
-                this.target.setValue(str);
+                String id = this.source.id;
+                this.target.setValue(id);
                 return Unit.INSTANCE;
             default:
-                String str2 = this.source.id;
-                this.target.setValue(str2);
+                String id2 = this.source.id;
+                this.target.setValue(id2);
                 return Unit.INSTANCE;
         }
     }

@@ -223,7 +223,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(onEditValue);
                     }
                     Function0 onEdit = (Function0) onEditValue;
-                    ButtonKt.TextButton(onEdit, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda4, composer, 805306368, 510);
+                    ButtonKt.TextButton(onEdit, null, false, null, null, null, null, null, null, (Function3) ScreensKt.deleteAddressLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(onConfirmValue);
                     }
                     Function0 onConfirm = (Function0) onConfirmValue;
-                    ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda16, composer, 805306368, 510);
+                    ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null, (Function3) ScreensKt.removeUnavailableLabel, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -396,7 +396,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(onConfirmValue);
                     }
                     Function0 onConfirmClick = (Function0) onConfirmValue;
-                    ButtonKt.TextButton(onConfirmClick, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda79, composer, 805306368, 510);
+                    ButtonKt.TextButton(onConfirmClick, null, false, null, null, null, null, null, null, (Function3) ScreensKt.sizeSaveLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -481,7 +481,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(onCancelValue);
                     }
                     Function0 onCancelClick = (Function0) onCancelValue;
-                    ButtonKt.TextButton(onCancelClick, null, false, null, null, null, null, null, null, (Function3) ScreensKt.composableLambda97, composer, 805306368, 510);
+                    ButtonKt.TextButton(onCancelClick, null, false, null, null, null, null, null, null, (Function3) ScreensKt.cancelRequestLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -142,13 +142,13 @@ public final class ModelListLambda implements Function1 {
                 MutableState statusFilter = seventh;
                 LazyListScope builder = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
-                // Items appear in call order: the header section and composableLambda93 come
+                // Items appear in call order: the header section and requestsNotice come
                 // first. Then, when present, come the request section, the error section and the
                 // filter tabs, then at most one placeholder, and the request rows last.
                 builder.item(null, null, (Function3) new ComposableLambdaImpl(2016792341,
                                 true,
                                 new ScreenSectionContent(onBack, onRefresh, state, 4)));
-                builder.item(null, null, (Function3) ScreensKt.composableLambda93);
+                builder.item(null, null, (Function3) ScreensKt.requestsNotice);
                 PendingRequest request = state.pendingRequest;
                 List requests = state.requests;
                 if (request != null) {
@@ -163,13 +163,13 @@ public final class ModelListLambda implements Function1 {
                     builder.item(null, null, (Function3) new ComposableLambdaImpl(362405480, true,
                                     new FilterTabContent(state, statusFilter, 1)));
                 }
-                // At most one placeholder is added. composableLambda94 is added when there are no
-                // requests. composableLambda95 is added when requests exist but shownRequests is
+                // At most one placeholder is added. noRequestsPlaceholder is added when there are no
+                // requests. noMatchingRequestsPlaceholder is added when requests exist but shownRequests is
                 // empty. Otherwise none is added.
                 if (requests.isEmpty()) {
-                    builder.item(null, null, (Function3) ScreensKt.composableLambda94);
+                    builder.item(null, null, (Function3) ScreensKt.noRequestsPlaceholder);
                 } else if (shownRequests.isEmpty()) {
-                    builder.item(null, null, (Function3) ScreensKt.composableLambda95);
+                    builder.item(null, null, (Function3) ScreensKt.noMatchingRequestsPlaceholder);
                 }
                 app.ui.ItemFunctions key = new app.ui.ItemFunctions(27);
                 int size = shownRequests.size();
