@@ -31,56 +31,56 @@ public final class AccountState {
     public final int addressRevision;
     public final int sessionVersion;
 
-    // Bit 1 of i selects default capabilities, bit 2 sets checking.
-    public AccountState(MobileCapabilities capabilities, int i) {
+    // Bit 1 of mask selects default capabilities, bit 2 sets checking.
+    public AccountState(MobileCapabilities capabilities, int mask) {
         // Starts with no buyer, empty address and request lists, not busy, no error, nothing
-        // created or pending, and revision 0. Other bits of i are ignored. For example, i = 3
+        // created or pending, and revision 0. Other bits of mask are ignored. For example, mask = 3
         // gives default capabilities and checking true.
-        this((i & 1) != 0 ? new MobileCapabilities() : capabilities, (i & 2) != 0, null, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null, null, null, 0, 0);
+        this((mask & 1) != 0 ? new MobileCapabilities() : capabilities, (mask & 2) != 0, null, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null, null, null, 0, 0);
     }
 
-    public AccountState(MobileCapabilities capabilities, boolean z, Buyer buyer, List addresses, List requests, boolean z2, String str, BuyerOrderRequest buyerOrderRequest, PendingRequest pendingRequest, int i, int sessionVersion) {
+    public AccountState(MobileCapabilities capabilities, boolean checking, Buyer buyer, List addresses, List requests, boolean busy, String error, BuyerOrderRequest created, PendingRequest pendingRequest, int addressRevision, int sessionVersion) {
         // Only capabilities is null-checked here. addresses and requests are checked in
         // copy$default, not by this constructor.
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         this.capabilities = capabilities;
-        this.checking = z;
+        this.checking = checking;
         this.buyer = buyer;
         this.addresses = addresses;
         this.requests = requests;
-        this.busy = z2;
-        this.error = str;
-        this.created = buyerOrderRequest;
+        this.busy = busy;
+        this.error = error;
+        this.created = created;
         this.pendingRequest = pendingRequest;
-        this.addressRevision = i;
+        this.addressRevision = addressRevision;
         this.sessionVersion = sessionVersion;
     }
 
-    // Each bit set in i2 keeps the corresponding field of accountState.
-    public static AccountState copy$default(AccountState accountState, MobileCapabilities mobileCapabilities, boolean z, Buyer buyer, List list, List list2, boolean z2, String str, BuyerOrderRequest buyerOrderRequest, PendingRequest pendingRequest, int i, int sessionVersion, int i2) {
+    // Each bit set in mask keeps the corresponding field of accountState.
+    public static AccountState copy$default(AccountState accountState, MobileCapabilities mobileCapabilities, boolean checking, Buyer buyer, List addressList, List requestList, boolean busy, String error, BuyerOrderRequest created, PendingRequest pendingRequest, int addressRevision, int sessionVersion, int mask) {
         // Bit map, in field order: 1 capabilities, 2 checking, 4 buyer, 8 addresses, 16 requests,
         // 32 busy, 64 error, 128 created, 256 pendingRequest, 512 addressRevision, 1024
-        // sessionVersion. For example, i2 = 0x7FF copies every field, and i2 = 0x7DF replaces only
+        // sessionVersion. For example, mask = 0x7FF copies every field, and mask = 0x7DF replaces only
         // busy.
-        MobileCapabilities capabilities = (i2 & 1) != 0 ? accountState.capabilities : mobileCapabilities;
-        boolean z3 = (i2 & 2) != 0 ? accountState.checking : z;
-        Buyer buyer2 = (i2 & 4) != 0 ? accountState.buyer : buyer;
-        List addresses = (i2 & 8) != 0 ? accountState.addresses : list;
-        List requests = (i2 & 16) != 0 ? accountState.requests : list2;
-        boolean z4 = (i2 & 32) != 0 ? accountState.busy : z2;
-        String str2 = (i2 & 64) != 0 ? accountState.error : str;
-        BuyerOrderRequest buyerOrderRequest2 = (i2 & 128) != 0 ? accountState.created : buyerOrderRequest;
-        PendingRequest pendingRequest2 = (i2 & 256) != 0 ? accountState.pendingRequest : pendingRequest;
-        int i3 = (i2 & 512) != 0 ? accountState.addressRevision : i;
-        int version = (i2 & 1024) != 0 ? accountState.sessionVersion : sessionVersion;
-        // Fails on a null accountState even when i2 is 0 and no field was read from it.
+        MobileCapabilities capabilities = (mask & 1) != 0 ? accountState.capabilities : mobileCapabilities;
+        boolean newChecking = (mask & 2) != 0 ? accountState.checking : checking;
+        Buyer newBuyer = (mask & 4) != 0 ? accountState.buyer : buyer;
+        List addresses = (mask & 8) != 0 ? accountState.addresses : addressList;
+        List requests = (mask & 16) != 0 ? accountState.requests : requestList;
+        boolean newBusy = (mask & 32) != 0 ? accountState.busy : busy;
+        String newError = (mask & 64) != 0 ? accountState.error : error;
+        BuyerOrderRequest newCreated = (mask & 128) != 0 ? accountState.created : created;
+        PendingRequest newPendingRequest = (mask & 256) != 0 ? accountState.pendingRequest : pendingRequest;
+        int newAddressRevision = (mask & 512) != 0 ? accountState.addressRevision : addressRevision;
+        int newSessionVersion = (mask & 1024) != 0 ? accountState.sessionVersion : sessionVersion;
+        // Fails on a null accountState even when mask is 0 and no field was read from it.
         accountState.getClass();
         // The null checks run on the merged values, so a null argument is accepted when its keep
         // bit is set.
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         Intrinsics.checkNotNullParameter(addresses, "addresses");
         Intrinsics.checkNotNullParameter(requests, "requests");
-        return new AccountState(capabilities, z3, buyer2, addresses, requests, z4, str2, buyerOrderRequest2, pendingRequest2, i3, version);
+        return new AccountState(capabilities, newChecking, newBuyer, addresses, requests, newBusy, newError, newCreated, newPendingRequest, newAddressRevision, newSessionVersion);
     }
 
     @Override

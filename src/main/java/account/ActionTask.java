@@ -10,26 +10,26 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionTask implements Function0 {
     public final int kind;
-    public final PageViewModel state;
-    public final NavHostController item;
+    public final PageViewModel viewModel;
+    public final NavHostController navController;
 
-    public ActionTask(PageViewModel pageViewModel, NavHostController navItem, int i) {
-        this.kind = i;
-        this.state = pageViewModel;
-        this.item = navItem;
+    public ActionTask(PageViewModel viewModel, NavHostController navController, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MainScreenKt.showCategory(this.state, this.item, null);
+                MainScreenKt.showCategory(this.viewModel, this.navController, null);
                 return Unit.INSTANCE;
             case 1:
-                MainScreenKt.showCategory(this.state, this.item, null);
+                MainScreenKt.showCategory(this.viewModel, this.navController, null);
                 return Unit.INSTANCE;
             default:
-                MainScreenKt.showCategory(this.state, this.item, null);
+                MainScreenKt.showCategory(this.viewModel, this.navController, null);
                 return Unit.INSTANCE;
         }
     }

@@ -17,8 +17,8 @@ public final class ActionTrigger implements Function0 {
     public final int kind;
     public final CheckoutViewModel target;
 
-    public ActionTrigger(CheckoutViewModel viewModel, int i) {
-        this.kind = i;
+    public ActionTrigger(CheckoutViewModel viewModel, int kind) {
+        this.kind = kind;
         this.target = viewModel;
     }
 

@@ -19,44 +19,44 @@ import app.ui.ComposeValues;
  * editing, "Добавить" opens "address/new", and a confirmed delete goes to the view model.
  */
 public final class AddressesRouteContent implements Function4 {
-    public final AccountState source;
+    public final AccountState account;
     public final Function0 onBack;
     public final NavHostController navigator;
-    public final CheckoutViewModel route;
+    public final CheckoutViewModel checkoutViewModel;
 
-    public AddressesRouteContent(AccountState source, Function0 onBack, NavHostController navigator, CheckoutViewModel route) {
-        this.source = source;
+    public AddressesRouteContent(AccountState account, Function0 onBack, NavHostController navigator, CheckoutViewModel checkoutViewModel) {
+        this.account = account;
         this.onBack = onBack;
         this.navigator = navigator;
-        this.route = route;
+        this.checkoutViewModel = checkoutViewModel;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        AnimatedContentScope $this$composable = (AnimatedContentScope) p0;
-        NavBackStackEntry it = (NavBackStackEntry) p1;
-        Composer $composer = (Composer) p2;
-        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        Intrinsics.checkNotNullParameter(it, "it");
+        AnimatedContentScope composableScope = (AnimatedContentScope) p0;
+        NavBackStackEntry entry = (NavBackStackEntry) p1;
+        Composer composer = (Composer) p2;
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         Object empty = ComposeValues.Empty;
         NavHostController navigator = this.navigator;
-        boolean changedEdit = $composer.changedInstance(navigator);
-        Object edit = $composer.rememberedValue();
+        boolean changedEdit = composer.changedInstance(navigator);
+        Object edit = composer.rememberedValue();
         if (changedEdit || edit == empty) {
             // "address/" plus the id, or "address/new" for a null id
             edit = new NavigatorAction(navigator, 1);
-            $composer.updateRememberedValue(edit);
+            composer.updateRememberedValue(edit);
         }
         Function1 onEdit = (Function1) edit;
-        CheckoutViewModel route = this.route;
-        boolean changedDelete = $composer.changedInstance(route);
-        Object delete = $composer.rememberedValue();
+        CheckoutViewModel checkoutViewModel = this.checkoutViewModel;
+        boolean changedDelete = composer.changedInstance(checkoutViewModel);
+        Object delete = composer.rememberedValue();
         if (changedDelete || delete == empty) {
-            delete = new ClickHandler(route, 2);
-            $composer.updateRememberedValue(delete);
+            delete = new ClickHandler(checkoutViewModel, 2);
+            composer.updateRememberedValue(delete);
         }
         Function1 onDelete = (Function1) delete;
-        ScreensKt.addressesScreen(source, onBack, onEdit, onDelete, $composer, 0);
+        ScreensKt.addressesScreen(account, onBack, onEdit, onDelete, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -38,88 +38,88 @@ public final class AppNavHostContent implements Function1 {
     * else sets it.
     */
    public final int variant;
-   public final kotlin.Function actionRef;
+   public final kotlin.Function photoUrl;
    /**
     * The Object slots are cast back in invoke. A value of the wrong type for the variant fails there
     * with a ClassCastException, not at construction.
     */
    public final Object pageViewModel;
    public final Object navController;
-   public final Object productsState;
+   public final Object repoState;
    public final Object userState;
-   public final Object catalogState;
-   public final Object cartState;
+   public final Object queryState;
+   public final Object resumeTime;
    public final Object context;
    public final AccountState account;
    public final Object checkoutViewModel;
-   public final Object checkoutState;
-   public final MutableState screenState;
-   public final Function0 callback;
-   public final Object productState;
+   public final Object cartState;
+   public final MutableState dialogVisible;
+   public final Function0 onBack;
+   public final Object pickerState;
 
-   public AppNavHostContent(FunctionReferenceImpl actionRef, PageViewModel pageViewModel, NavHostController navController, State productsState,
-         State userState, State catalogState, State cartState, Context context, AccountState account,
-         CheckoutViewModel checkoutViewModel, State checkoutState, MutableState screenState, Function0 callback,
-         State productState) {
+   public AppNavHostContent(FunctionReferenceImpl photoUrl, PageViewModel pageViewModel, NavHostController navController, State repoState,
+         State userState, State queryState, State resumeTime, Context context, AccountState account,
+         CheckoutViewModel checkoutViewModel, State cartState, MutableState dialogVisible, Function0 onBack,
+         State pickerState) {
       this.variant = 0;
-      this.actionRef = actionRef;
+      this.photoUrl = photoUrl;
       this.pageViewModel = pageViewModel;
       this.navController = navController;
-      this.productsState = productsState;
+      this.repoState = repoState;
       this.userState = userState;
-      this.catalogState = catalogState;
-      this.cartState = cartState;
+      this.queryState = queryState;
+      this.resumeTime = resumeTime;
       this.context = context;
       this.account = account;
       this.checkoutViewModel = checkoutViewModel;
-      this.checkoutState = checkoutState;
-      this.screenState = screenState;
-      this.callback = callback;
-      this.productState = productState;
+      this.cartState = cartState;
+      this.dialogVisible = dialogVisible;
+      this.onBack = onBack;
+      this.pickerState = pickerState;
    }
 
    /**
-    * This constructor stores callbacks under unrelated field names: onHeaderInfo goes in
-    * actionRef, user in navController, the options in checkoutState, productState and context, and
-    * onAccountAction in checkoutViewModel. The default branch of invoke reads them back with the same
-    * mapping, so both places must change together.
+    * This constructor stores callbacks under unrelated field names: onSignIn goes in onBack,
+    * onCheckAccount in photoUrl, user in navController, the options in cartState, pickerState and
+    * context, and onSignOut in checkoutViewModel. The default branch of invoke reads them back with
+    * the same mapping, so both places must change together.
     */
-   public AppNavHostContent(AccountState account, Function0 callback, Function0 onHeaderInfo, Function0 onExtraInfo,
-         UserState user, Function0 onFirstItem, Function0 onSecondItem, Function0 onThirdItem, Function0 onFourthItem,
-         MutableState screenState, Function0 onFirstOption, Function0 onSecondOption, Function0 onThirdOption,
-         Function0 onAccountAction) {
+   public AppNavHostContent(AccountState account, Function0 onSignIn, Function0 onCheckAccount, Function0 onOpenRequests,
+         UserState user, Function0 onOpenFavorites, Function0 onSizeGuide, Function0 onPasswordAndEmail, Function0 onOpenAddresses,
+         MutableState dialog, Function0 onShowAbout, Function0 onAboutApp, Function0 onDeviceData,
+         Function0 onSignOut) {
       this.variant = 1;
       this.account = account;
-      this.callback = callback;
-      this.actionRef = onHeaderInfo;
-      this.pageViewModel = onExtraInfo;
+      this.onBack = onSignIn;
+      this.photoUrl = onCheckAccount;
+      this.pageViewModel = onOpenRequests;
       this.navController = user;
-      this.productsState = onFirstItem;
-      this.userState = onSecondItem;
-      this.catalogState = onThirdItem;
-      this.cartState = onFourthItem;
-      this.screenState = screenState;
-      this.checkoutState = onFirstOption;
-      this.productState = onSecondOption;
-      this.context = onThirdOption;
-      this.checkoutViewModel = onAccountAction;
+      this.repoState = onOpenFavorites;
+      this.userState = onSizeGuide;
+      this.queryState = onPasswordAndEmail;
+      this.resumeTime = onOpenAddresses;
+      this.dialogVisible = dialog;
+      this.cartState = onShowAbout;
+      this.pickerState = onAboutApp;
+      this.context = onDeviceData;
+      this.checkoutViewModel = onSignOut;
    }
 
    @Override
    public final Object invoke(Object arg) {
       switch (this.variant) {
       case 0: {
-         FunctionReferenceImpl actionRef = (FunctionReferenceImpl) this.actionRef;
+         FunctionReferenceImpl photoUrl = (FunctionReferenceImpl) this.photoUrl;
          PageViewModel pageViewModel = (PageViewModel) this.pageViewModel;
          NavHostController navController = (NavHostController) this.navController;
-         State productsState = (State) this.productsState;
+         State repoState = (State) this.repoState;
          State userState = (State) this.userState;
-         State catalogState = (State) this.catalogState;
-         State cartState = (State) this.cartState;
+         State queryState = (State) this.queryState;
+         State resumeTime = (State) this.resumeTime;
          Context context = (Context) this.context;
          CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.checkoutViewModel;
-         State checkoutState = (State) this.checkoutState;
-         State productState = (State) this.productState;
+         State cartState = (State) this.cartState;
+         State pickerState = (State) this.pickerState;
          NavGraphBuilder graph = (NavGraphBuilder) arg;
          Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
          // Only the product route has deep links; every other route passes empty argument and
@@ -128,76 +128,77 @@ public final class AppNavHostContent implements Function1 {
          // Argument order picks the ComposableScreenContent variant. pageViewModel before
          // navController gives variant 0, the home screen. The reverse order, used for "saved"
          // below, gives variant 1.
-         ComposableScreenContent home = new ComposableScreenContent(actionRef, pageViewModel, navController, productsState, userState);
+         ComposableScreenContent home = new ComposableScreenContent(photoUrl, pageViewModel, navController, repoState, userState);
          NavGraphBuilderKt.composable(graph, "home", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1262757554, true, home));
-         CatalogScreen catalog = new CatalogScreen(actionRef, pageViewModel, navController, productsState, userState, catalogState, cartState);
+         CatalogScreen catalog = new CatalogScreen(photoUrl, pageViewModel, navController, repoState, userState, queryState, resumeTime);
          NavGraphBuilderKt.composable(graph, "catalog", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1800615643, true, catalog));
-         ComposableScreenContent saved = new ComposableScreenContent(actionRef, navController, pageViewModel, productsState, userState);
+         ComposableScreenContent saved = new ComposableScreenContent(photoUrl, navController, pageViewModel, repoState, userState);
          NavGraphBuilderKt.composable(graph, "saved", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1664588346, true, saved));
-         CartScreen cart = new CartScreen(pageViewModel, actionRef, navController, context, this.account, checkoutViewModel, checkoutState, userState, cartState);
+         CartScreen cart = new CartScreen(pageViewModel, photoUrl, navController, context, this.account, checkoutViewModel, cartState, userState, resumeTime);
          NavGraphBuilderKt.composable(graph, "cart", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1528561049, true, cart));
-         CatalogScreen profile = new CatalogScreen(this.account, navController, pageViewModel, checkoutViewModel, context, userState, this.screenState);
+         CatalogScreen profile = new CatalogScreen(this.account, navController, pageViewModel, checkoutViewModel, context, userState, this.dialogVisible);
          NavGraphBuilderKt.composable(graph, "profile", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1392533752, true, profile));
          // The "{productId}" placeholder has the same name as the route argument in
          // "product/{productId}", so a matching link fills that argument. Only this route gets
          // deep links; every other route passes an empty list.
          List deepLinks = CollectionsKt.listOf(new NavDeepLink("https://shopname.example/product/{productId}"));
-         ProductScreen product = new ProductScreen(pageViewModel, actionRef, this.callback, navController, context, productState, userState, cartState);
+         ProductScreen product = new ProductScreen(pageViewModel, photoUrl, this.onBack, navController, context, pickerState, userState, resumeTime);
          NavGraphBuilderKt.composable(graph, "product/{productId}", none, deepLinks, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1256506455, true, product));
-         InfoRouteContent info = new InfoRouteContent(this.callback, context, this.screenState, 0);
+         InfoRouteContent info = new InfoRouteContent(this.onBack, context, this.dialogVisible, 0);
          NavGraphBuilderKt.composable(graph, "info/{kind}", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(1120479158, true, info));
-         AuthRouteContent auth = new AuthRouteContent(this.account, navController, this.callback, checkoutViewModel, context, this.screenState);
+         AuthRouteContent auth = new AuthRouteContent(this.account, navController, this.onBack, checkoutViewModel, context, this.dialogVisible);
          NavGraphBuilderKt.composable(graph, "auth", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(984451861, true, auth));
-         AddressesRouteContent addresses = new AddressesRouteContent(this.account, this.callback, navController, checkoutViewModel);
+         AddressesRouteContent addresses = new AddressesRouteContent(this.account, this.onBack, navController, checkoutViewModel);
          NavGraphBuilderKt.composable(graph, "addresses", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(848424564, true, addresses));
-         EditVariantScreen address = new EditVariantScreen(this.account, this.callback, checkoutViewModel);
+         EditVariantScreen address = new EditVariantScreen(this.account, this.onBack, checkoutViewModel);
          NavGraphBuilderKt.composable(graph, "address/{id}", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(712397267, true, address));
-         EditVariantScreen requests = new EditVariantScreen(checkoutViewModel, this.account, this.callback);
+         EditVariantScreen requests = new EditVariantScreen(checkoutViewModel, this.account, this.onBack);
          NavGraphBuilderKt.composable(graph, "requests", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(-589042073, true, requests));
-         ProductScreen checkout = new ProductScreen(this.account, this.callback, navController, checkoutViewModel, pageViewModel, checkoutState, userState, cartState);
+         ProductScreen checkout = new ProductScreen(this.account, this.onBack, navController, checkoutViewModel, pageViewModel, cartState, userState, resumeTime);
          NavGraphBuilderKt.composable(graph, "checkout", none, none, null, null, null, null, null, (Function4) new ComposableLambdaImpl(-725069370, true, checkout));
          break;
       }
       // Handles every variant other than 0. Only the second constructor reaches it.
       default: {
-         Function0 onHeaderInfo = (Function0) this.actionRef;
-         Function0 onExtraInfo = (Function0) this.pageViewModel;
+         Function0 onCheckAccount = (Function0) this.photoUrl;
+         Function0 onOpenRequests = (Function0) this.pageViewModel;
          UserState user = (UserState) this.navController;
-         Function0 onFirstItem = (Function0) this.productsState;
-         Function0 onSecondItem = (Function0) this.userState;
-         Function0 onThirdItem = (Function0) this.catalogState;
-         Function0 onFourthItem = (Function0) this.cartState;
-         Function0 onFirstOption = (Function0) this.checkoutState;
-         Function0 onSecondOption = (Function0) this.productState;
-         Function0 onThirdOption = (Function0) this.context;
-         Function0 onAccountAction = (Function0) this.checkoutViewModel;
+         Function0 onOpenFavorites = (Function0) this.repoState;
+         Function0 onSizeGuide = (Function0) this.userState;
+         Function0 onPasswordAndEmail = (Function0) this.queryState;
+         Function0 onOpenAddresses = (Function0) this.resumeTime;
+         Function0 onShowAbout = (Function0) this.cartState;
+         Function0 onAboutApp = (Function0) this.pickerState;
+         Function0 onDeviceData = (Function0) this.context;
+         Function0 onSignOut = (Function0) this.checkoutViewModel;
          LazyListScope list = (LazyListScope) arg;
          Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
          // Rows are added in call order, so moving a call moves its row in the list.
          list.item(null, null, (Function3) ScreensKt.listHeader);
          AccountState account = this.account;
-         // This row is always present, even when the optional rows below are skipped.
-         RequestSectionItem callbackItem = new RequestSectionItem(account, this.callback, 1);
-         list.item(null, null, (Function3) new ComposableLambdaImpl(91780997, true, callbackItem));
+         // The sign-in row (onSignIn, kept in onBack) is always present, even when the optional
+         // rows below are skipped.
+         RequestSectionItem signInItem = new RequestSectionItem(account, this.onBack, 1);
+         list.item(null, null, (Function3) new ComposableLambdaImpl(91780997, true, signInItem));
          // The error row exists only while error is non-null. The pending-request row below
          // follows the same rule for pendingRequest.
          if (account.error != null) {
-            RequestSectionItem headerItem = new RequestSectionItem(account, onHeaderInfo, 2);
-            list.item(null, null, (Function3) new ComposableLambdaImpl(-935021655, true, headerItem));
+            RequestSectionItem errorItem = new RequestSectionItem(account, onCheckAccount, 2);
+            list.item(null, null, (Function3) new ComposableLambdaImpl(-935021655, true, errorItem));
          }
          if (account.pendingRequest != null) {
-            ShopItemContent extraItem = new ShopItemContent(onExtraInfo, 4);
-            list.item(null, null, (Function3) new ComposableLambdaImpl(346169248, true, extraItem));
+            ShopItemContent pendingItem = new ShopItemContent(onOpenRequests, 4);
+            list.item(null, null, (Function3) new ComposableLambdaImpl(346169248, true, pendingItem));
          }
-         // onExtraInfo is also passed here, so the settings row gets it even when pendingRequest
+         // onOpenRequests is also passed here, so the settings row gets it even when pendingRequest
          // is null.
-         PickupItemRow settings = new PickupItemRow(user, onFirstItem, onSecondItem, account, onThirdItem, onFourthItem, onExtraInfo, this.screenState);
+         PickupItemRow settings = new PickupItemRow(user, onOpenFavorites, onSizeGuide, account, onPasswordAndEmail, onOpenAddresses, onOpenRequests, this.dialogVisible);
          list.item(null, null, (Function3) new ComposableLambdaImpl(-212076538, true, settings));
-         OptionsItemContent options = new OptionsItemContent(onFirstOption, user, onSecondOption, onThirdOption, this.screenState);
+         OptionsItemContent options = new OptionsItemContent(onShowAbout, user, onAboutApp, onDeviceData, this.dialogVisible);
          list.item(null, null, (Function3) new ComposableLambdaImpl(-515934073, true, options));
-         // The four-argument constructor with variant 3 puts account, screenState and
-         // onAccountAction in first, second and third. That is the order case 3 casts them in.
-         ScreenSectionContent actions = new ScreenSectionContent(account, this.screenState, onAccountAction, 3);
+         // The four-argument constructor with variant 3 puts account, dialogVisible and
+         // onSignOut in first, second and third. That is the order case 3 casts them in.
+         ScreenSectionContent actions = new ScreenSectionContent(account, this.dialogVisible, onSignOut, 3);
          list.item(null, null, (Function3) new ComposableLambdaImpl(-819791608, true, actions));
          break;
       }

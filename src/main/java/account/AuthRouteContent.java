@@ -43,42 +43,42 @@ public final class AuthRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        AnimatedContentScope $this$composable = (AnimatedContentScope) p0;
-        NavBackStackEntry it = (NavBackStackEntry) p1;
-        Composer $composer = (Composer) p2;
-        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        Intrinsics.checkNotNullParameter(it, "it");
+        AnimatedContentScope composableScope = (AnimatedContentScope) p0;
+        NavBackStackEntry entry = (NavBackStackEntry) p1;
+        Composer composer = (Composer) p2;
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         AccountState account = this.account;
         NavHostController navigator = this.navigator;
         Object empty = ComposeValues.Empty;
         // Each new account state is checked: once a buyer is there and nothing is running, the
         // screen pops itself off the back stack (app.shop.ShopSessionTask kind 10).
-        boolean changedLeave = $composer.changed(account) | $composer.changedInstance(navigator);
-        Object leaveValue = $composer.rememberedValue();
+        boolean changedLeave = composer.changed(account) | composer.changedInstance(navigator);
+        Object leaveValue = composer.rememberedValue();
         if (changedLeave || leaveValue == empty) {
             leaveValue = new app.shop.ShopSessionTask(account, navigator, null, 10);
-            $composer.updateRememberedValue(leaveValue);
+            composer.updateRememberedValue(leaveValue);
         }
-        EffectsKt.LaunchedEffect(account, (Function2) leaveValue, $composer, 0);
+        EffectsKt.LaunchedEffect(account, (Function2) leaveValue, composer, 0);
         CheckoutViewModel viewModel = this.viewModel;
-        boolean changedSubmit = $composer.changedInstance(viewModel);
-        Object submitValue = $composer.rememberedValue();
+        boolean changedSubmit = composer.changedInstance(viewModel);
+        Object submitValue = composer.rememberedValue();
         if (changedSubmit || submitValue == empty) {
             // A name means registering, none logging in (AuthFlow.authenticate).
             submitValue = (Function3<String, String, String, Unit>) (email, password, name) -> {
                 viewModel.dispatch(AuthFlowKt.authenticate(viewModel, email, password, name), false);
                 return Unit.INSTANCE;
             };
-            $composer.updateRememberedValue(submitValue);
+            composer.updateRememberedValue(submitValue);
         }
         Context context = this.context;
-        boolean changedHelp = $composer.changedInstance(context);
-        Object helpValue = $composer.rememberedValue();
+        boolean changedHelp = composer.changedInstance(context);
+        Object helpValue = composer.rememberedValue();
         if (changedHelp || helpValue == empty) {
             helpValue = new ContextAction(context, 3);
-            $composer.updateRememberedValue(helpValue);
+            composer.updateRememberedValue(helpValue);
         }
-        ScreensKt.authScreen(account, this.onBack, (Function3) submitValue, (Function0) helpValue, $composer, 0);
+        ScreensKt.authScreen(account, this.onBack, (Function3) submitValue, (Function0) helpValue, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ public final class BadgeContent implements Function3 {
     public final int kind;
     public final State state;
 
-    public BadgeContent(State state, int i) {
-        this.kind = i;
+    public BadgeContent(State state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 

@@ -28,138 +28,138 @@ import app.ui.ComposeValues;
  * order differs from the field order, so check call sites by type.
  */
 public final class CartScreen implements Function4 {
-    public final AccountState source;
+    public final AccountState account;
     public final PageViewModel viewModel;
     public final NavHostController navigator;
     public final Context context;
     public final State cartState;
-    public final State totalState;
-    public final State countState;
-    public final FunctionReferenceImpl cartSource;
-    public final CheckoutViewModel route;
+    public final State userState;
+    public final State refreshKeyState;
+    public final FunctionReferenceImpl photoUrlReference;
+    public final CheckoutViewModel checkoutViewModel;
 
     public CartScreen(
             PageViewModel viewModel,
-            FunctionReferenceImpl cartSource,
+            FunctionReferenceImpl photoUrlReference,
             NavHostController navigator,
             Context context,
-            AccountState source,
-            CheckoutViewModel route,
+            AccountState account,
+            CheckoutViewModel checkoutViewModel,
             State cartState,
-            State totalState,
-            State countState
+            State userState,
+            State refreshKeyState
     ) {
-        this.source = source;
+        this.account = account;
         this.viewModel = viewModel;
-        this.route = route;
+        this.checkoutViewModel = checkoutViewModel;
         this.navigator = navigator;
         this.context = context;
         this.cartState = cartState;
-        this.totalState = totalState;
-        this.countState = countState;
-        this.cartSource = cartSource;
+        this.userState = userState;
+        this.refreshKeyState = refreshKeyState;
+        this.photoUrlReference = photoUrlReference;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        AnimatedContentScope $this$composable = (AnimatedContentScope) p0;
+        AnimatedContentScope composableScope = (AnimatedContentScope) p0;
         NavBackStackEntry entry = (NavBackStackEntry) p1;
-        Composer $composer = (Composer) p2;
-        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Composer composer = (Composer) p2;
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        boolean invalid$iv$iv = $composer.changedInstance(viewModel);
-        Object it$iv$iv = $composer.rememberedValue();
-        Object it_375$iv = ComposeValues.Empty;
-        if (invalid$iv$iv || it$iv$iv == it_375$iv) {
-            it$iv$iv = new RouteEffect(viewModel, null, 5);
-            $composer.updateRememberedValue(it$iv$iv);
+        boolean refreshChanged = composer.changedInstance(viewModel);
+        Object refreshValue = composer.rememberedValue();
+        Object empty = ComposeValues.Empty;
+        if (refreshChanged || refreshValue == empty) {
+            refreshValue = new RouteEffect(viewModel, null, 5);
+            composer.updateRememberedValue(refreshValue);
         }
-        Function2 refresh = (Function2) it$iv$iv;
-        Unit it = Unit.INSTANCE;
+        Function2 refresh = (Function2) refreshValue;
+        Unit unit = Unit.INSTANCE;
         // The refresh callback runs as an effect keyed on Unit, a constant, before any state is
         // read.
-        EffectsKt.LaunchedEffect(it, refresh, $composer, 0);
+        EffectsKt.LaunchedEffect(unit, refresh, composer, 0);
         CartState cart = (CartState) cartState.getValue();
-        // totalState is read as a UserState and passed as the user argument.
-        UserState user = (UserState) totalState.getValue();
-        // countState must hold a Number. Its long value goes to cartScreen as the count.
-        long count = ((Number) countState.getValue()).longValue();
-        Function1 cart2 = (Function1) cartSource;
-        boolean changed = $composer.changedInstance(viewModel) | $composer.changedInstance(navigator);
-        Object it$iv = $composer.rememberedValue();
-        if (changed || it$iv == it_375$iv) {
-            it$iv = new ActionTask(viewModel, navigator, 2);
-            $composer.updateRememberedValue(it$iv);
+        // userState is read as a UserState and passed as the user argument.
+        UserState user = (UserState) userState.getValue();
+        // refreshKeyState must hold a Number. Its long value goes to cartScreen as the refreshKey.
+        long refreshKey = ((Number) refreshKeyState.getValue()).longValue();
+        Function1 photoUrl = (Function1) photoUrlReference;
+        boolean openCatalogChanged = composer.changedInstance(viewModel) | composer.changedInstance(navigator);
+        Object openCatalogValue = composer.rememberedValue();
+        if (openCatalogChanged || openCatalogValue == empty) {
+            openCatalogValue = new ActionTask(viewModel, navigator, 2);
+            composer.updateRememberedValue(openCatalogValue);
         }
-        Function0 back = (Function0) it$iv;
-        boolean viewModels$iv = $composer.changedInstance(navigator);
-        Object at$iv = $composer.rememberedValue();
-        if (viewModels$iv || at$iv == it_375$iv) {
-            at$iv = new ProductRouteAdapter(navigator, 3);
-            $composer.updateRememberedValue(at$iv);
+        Function0 onOpenCatalog = (Function0) openCatalogValue;
+        boolean openProductChanged = composer.changedInstance(navigator);
+        Object openProductValue = composer.rememberedValue();
+        if (openProductChanged || openProductValue == empty) {
+            openProductValue = new ProductRouteAdapter(navigator, 3);
+            composer.updateRememberedValue(openProductValue);
         }
-        // pick captures only navigator, so only that check can rebuild it.
-        Function1 pick = (Function1) (FunctionReferenceImpl) at$iv;
-        boolean remember$iv = $composer.changedInstance(viewModel);
-        Object accountFavoritesJson$iv = $composer.rememberedValue();
-        if (remember$iv || accountFavoritesJson$iv == it_375$iv) {
+        // onOpenProduct captures only navigator, so only that check can rebuild it.
+        Function1 onOpenProduct = (Function1) (FunctionReferenceImpl) openProductValue;
+        boolean quantityChanged = composer.changedInstance(viewModel);
+        Object quantityValue = composer.rememberedValue();
+        if (quantityChanged || quantityValue == empty) {
             // Two-argument reference. The descriptor requires quantity(String, int) on
             // PageViewModel.
-            accountFavoritesJson$iv = new app.ui.TwoArgumentReference(2, viewModel, PageViewModel.class, "quantity", "quantity(Ljava/lang/String;I)V", 0, 0, 2);
-            $composer.updateRememberedValue(accountFavoritesJson$iv);
+            quantityValue = new app.ui.TwoArgumentReference(2, viewModel, PageViewModel.class, "quantity", "quantity(Ljava/lang/String;I)V", 0, 0, 2);
+            composer.updateRememberedValue(quantityValue);
         }
-        Function2 quantity = (Function2) (FunctionReferenceImpl) accountFavoritesJson$iv;
-        boolean cachedShopId$iv = $composer.changedInstance(viewModel);
-        Object cachedToken$iv = $composer.rememberedValue();
-        if (cachedShopId$iv || cachedToken$iv == it_375$iv) {
-            cachedToken$iv = new OneArgumentReference(1, viewModel, PageViewModel.class, "remove", "remove(Ljava/lang/String;)V", 0, 0, 11);
-            $composer.updateRememberedValue(cachedToken$iv);
+        Function2 onQuantity = (Function2) (FunctionReferenceImpl) quantityValue;
+        boolean removeChanged = composer.changedInstance(viewModel);
+        Object removeValue = composer.rememberedValue();
+        if (removeChanged || removeValue == empty) {
+            removeValue = new OneArgumentReference(1, viewModel, PageViewModel.class, "remove", "remove(Ljava/lang/String;)V", 0, 0, 11);
+            composer.updateRememberedValue(removeValue);
         }
-        Function1 remove = (Function1) (FunctionReferenceImpl) cachedToken$iv;
-        boolean cachedUserId$iv = $composer.changedInstance(viewModel);
-        Object cachedUserRegion$iv = $composer.rememberedValue();
-        if (cachedUserId$iv || cachedUserRegion$iv == it_375$iv) {
-            cachedUserRegion$iv = new app.ui.NoArgumentReference(0, viewModel, PageViewModel.class, "refreshCart", "refreshCart()V", 0, 0, 8);
-            $composer.updateRememberedValue(cachedUserRegion$iv);
+        Function1 onRemove = (Function1) (FunctionReferenceImpl) removeValue;
+        boolean refreshCartChanged = composer.changedInstance(viewModel);
+        Object refreshCartValue = composer.rememberedValue();
+        if (refreshCartChanged || refreshCartValue == empty) {
+            refreshCartValue = new app.ui.NoArgumentReference(0, viewModel, PageViewModel.class, "refreshCart", "refreshCart()V", 0, 0, 8);
+            composer.updateRememberedValue(refreshCartValue);
         }
-        Function0 refreshCart = (Function0) (FunctionReferenceImpl) cachedUserRegion$iv;
-        boolean lastSync$iv = $composer.changedInstance(context);
-        Object failedSyncCount$iv = $composer.rememberedValue();
-        if (lastSync$iv || failedSyncCount$iv == it_375$iv) {
-            failedSyncCount$iv = new ContextCallback(context, 1);
-            $composer.updateRememberedValue(failedSyncCount$iv);
+        Function0 onRefresh = (Function0) (FunctionReferenceImpl) refreshCartValue;
+        boolean shareChanged = composer.changedInstance(context);
+        Object shareValue = composer.rememberedValue();
+        if (shareChanged || shareValue == empty) {
+            shareValue = new ContextCallback(context, 1);
+            composer.updateRememberedValue(shareValue);
         }
-        Function1 checkout = (Function1) failedSyncCount$iv;
-        // checkoutEnabled is read from source.capabilities on every invocation and is not stored. A
+        Function1 onShare = (Function1) shareValue;
+        // checkoutEnabled is read from account.capabilities on every invocation and is not stored. A
         // config change is therefore picked up on the next call.
-        boolean val$iv$iv$iv$iv = source.capabilities.checkoutEnabled;
-        AccountState context2 = source;
+        boolean checkoutEnabled = account.capabilities.checkoutEnabled;
+        AccountState currentAccount = account;
         // The callback captures all four values. Using | runs every check, so a change in any one
         // of them rebuilds it.
-        boolean changed$iv = $composer.changedInstance(context2) | $composer.changedInstance(navigator) | $composer.changedInstance(route) | $composer.changedInstance(viewModel);
-        Object lastUser$iv$iv = $composer.rememberedValue();
-        if (changed$iv || lastUser$iv$iv == it_375$iv) {
-            lastUser$iv$iv = new app.cart.CapturedValuesAction(context2, navigator, route, viewModel, 4);
-            $composer.updateRememberedValue(lastUser$iv$iv);
+        boolean checkoutChanged = composer.changedInstance(currentAccount) | composer.changedInstance(navigator) | composer.changedInstance(checkoutViewModel) | composer.changedInstance(viewModel);
+        Object checkoutValue = composer.rememberedValue();
+        if (checkoutChanged || checkoutValue == empty) {
+            checkoutValue = new app.cart.CapturedValuesAction(currentAccount, navigator, checkoutViewModel, viewModel, 4);
+            composer.updateRememberedValue(checkoutValue);
         }
-        Function0 resolveUserId = (Function0) lastUser$iv$iv;
+        Function0 onCheckout = (Function0) checkoutValue;
 
         ScreensKt.cartScreen(
                 cart,
                 user,
-                count,
-                cart2,
-                back,
-                pick,
-                quantity,
-                remove,
-                refreshCart,
-                checkout,
-                val$iv$iv$iv$iv,
-                resolveUserId,
-                $composer,
+                refreshKey,
+                photoUrl,
+                onOpenCatalog,
+                onOpenProduct,
+                onQuantity,
+                onRemove,
+                onRefresh,
+                onShare,
+                checkoutEnabled,
+                onCheckout,
+                composer,
                 0,
                 0);
-        return it;
+        return unit;
     }
 }

@@ -15,18 +15,18 @@ public final class CatalogRouteAdapter extends FunctionReferenceImpl implements 
     public final PageViewModel viewModel;
     public final NavHostController navController;
 
-    public CatalogRouteAdapter(PageViewModel p0, NavHostController p1) {
+    public CatalogRouteAdapter(PageViewModel viewModel, NavHostController navController) {
         super(1, Intrinsics.Kotlin.class, "catalog", "AppContent$catalog(Laccount/PageViewModel;Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 0);
-        this.viewModel = p0;
-        this.navController = p1;
+        this.viewModel = viewModel;
+        this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object url) {
+    public final Object invoke(Object category) {
         // This is an unchecked cast, and there is no null check unlike in ProductRouteAdapter. An
         // argument that is not a String throws ClassCastException.
-        String str2 = (String) url;
-        MainScreenKt.showCategory(this.viewModel, this.navController, str2);
+        String categoryName = (String) category;
+        MainScreenKt.showCategory(this.viewModel, this.navController, categoryName);
         return Unit.INSTANCE;
     }
 }

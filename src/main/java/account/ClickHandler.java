@@ -14,8 +14,8 @@ public final class ClickHandler implements Function1 {
     public final int kind;
     public final CheckoutViewModel target;
 
-    public ClickHandler(CheckoutViewModel viewModel, int i) {
-        this.kind = i;
+    public ClickHandler(CheckoutViewModel viewModel, int kind) {
+        this.kind = kind;
         this.target = viewModel;
     }
 
@@ -23,30 +23,30 @@ public final class ClickHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                OrderRequestInput it = (OrderRequestInput) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                OrderRequestInput input = (OrderRequestInput) obj;
+                Intrinsics.checkNotNullParameter(input, "it");
                 CheckoutViewModel checkoutViewModel = this.target;
                 if (checkoutViewModel != null) {
                     // Only this case passes true to dispatch.
-                    checkoutViewModel.dispatch(new AddressSubmitContinuation(checkoutViewModel, it, null), true);
+                    checkoutViewModel.dispatch(new AddressSubmitContinuation(checkoutViewModel, input, null), true);
                 }
                 return Unit.INSTANCE;
             case 1:
-                String it2 = (String) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
+                String requestId = (String) obj;
+                Intrinsics.checkNotNullParameter(requestId, "it");
                 CheckoutViewModel checkoutViewModel2 = this.target;
                 if (checkoutViewModel2 != null) {
                     // Kind 1 and the default differ only in the last SearchContinuation argument,
                     // 0 versus 2.
-                    checkoutViewModel2.dispatch(new SearchContinuation(checkoutViewModel2, it2, null, 0), false);
+                    checkoutViewModel2.dispatch(new SearchContinuation(checkoutViewModel2, requestId, null, 0), false);
                 }
                 return Unit.INSTANCE;
             default:
-                String it3 = (String) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
+                String addressId = (String) obj;
+                Intrinsics.checkNotNullParameter(addressId, "it");
                 CheckoutViewModel checkoutViewModel3 = this.target;
                 if (checkoutViewModel3 != null) {
-                    checkoutViewModel3.dispatch(new SearchContinuation(checkoutViewModel3, it3, null, 2), false);
+                    checkoutViewModel3.dispatch(new SearchContinuation(checkoutViewModel3, addressId, null, 2), false);
                 }
                 return Unit.INSTANCE;
         }

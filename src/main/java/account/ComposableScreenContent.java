@@ -24,27 +24,27 @@ import app.ui.ComposeValues;
  */
 public final class ComposableScreenContent implements Function4 {
    public final int variant;
-   public final FunctionReferenceImpl actionRef;
+   public final FunctionReferenceImpl photoUrlReference;
    public final NavHostController navController;
    public final PageViewModel pageViewModel;
-   public final State productsState;
+   public final State catalogState;
    public final State userState;
 
-   public ComposableScreenContent(FunctionReferenceImpl actionRef, NavHostController navController, PageViewModel pageViewModel, State productsState, State userState) {
+   public ComposableScreenContent(FunctionReferenceImpl photoUrlReference, NavHostController navController, PageViewModel pageViewModel, State catalogState, State userState) {
       this.variant = 1;
-      this.actionRef = actionRef;
+      this.photoUrlReference = photoUrlReference;
       this.navController = navController;
       this.pageViewModel = pageViewModel;
-      this.productsState = productsState;
+      this.catalogState = catalogState;
       this.userState = userState;
    }
 
-   public ComposableScreenContent(FunctionReferenceImpl actionRef, PageViewModel pageViewModel, NavHostController navController, State productsState, State userState) {
+   public ComposableScreenContent(FunctionReferenceImpl photoUrlReference, PageViewModel pageViewModel, NavHostController navController, State catalogState, State userState) {
       this.variant = 0;
-      this.actionRef = actionRef;
+      this.photoUrlReference = photoUrlReference;
       this.pageViewModel = pageViewModel;
       this.navController = navController;
-      this.productsState = productsState;
+      this.catalogState = catalogState;
       this.userState = userState;
    }
 
@@ -58,71 +58,71 @@ public final class ComposableScreenContent implements Function4 {
          Intrinsics.checkNotNullParameter(scope, "$this$composable");
          Intrinsics.checkNotNullParameter(entry, "it");
          // Both states are read at every composition, so the screen shows their current values.
-         CatalogState products = (CatalogState) this.productsState.getValue();
+         CatalogState products = (CatalogState) this.catalogState.getValue();
          app.api.UserState user = (app.api.UserState) this.userState.getValue();
-         Function1 action = (Function1) this.actionRef;
+         Function1 photoUrl = (Function1) this.photoUrlReference;
          PageViewModel viewModel = this.pageViewModel;
          boolean viewModelChanged = composer.changedInstance(viewModel);
          NavHostController controller = this.navController;
          // Uses | so both change checks are always called, and the handler is rebuilt if either
          // the view model or the controller differs.
-         boolean bothChanged = viewModelChanged | composer.changedInstance(controller);
-         Object onOpen = composer.rememberedValue();
+         boolean categoryChanged = viewModelChanged | composer.changedInstance(controller);
+         Object categoryValue = composer.rememberedValue();
          Object empty = ComposeValues.Empty;
-         if (bothChanged || onOpen == empty) {
-            onOpen = new CatalogRouteAdapter(viewModel, controller);
-            composer.updateRememberedValue(onOpen);
+         if (categoryChanged || categoryValue == empty) {
+            categoryValue = new CatalogRouteAdapter(viewModel, controller);
+            composer.updateRememberedValue(categoryValue);
          }
-         Function1 openCallback = (Function1) (FunctionReferenceImpl) onOpen;
+         Function1 onCategory = (Function1) (FunctionReferenceImpl) categoryValue;
          boolean controllerChanged = composer.changedInstance(controller);
-         Object onNavigate = composer.rememberedValue();
-         if (controllerChanged || onNavigate == empty) {
-            onNavigate = new ProductRouteAdapter(controller, 0);
-            composer.updateRememberedValue(onNavigate);
+         Object openProductValue = composer.rememberedValue();
+         if (controllerChanged || openProductValue == empty) {
+            openProductValue = new ProductRouteAdapter(controller, 0);
+            composer.updateRememberedValue(openProductValue);
          }
-         Function1 navigateCallback = (Function1) (FunctionReferenceImpl) onNavigate;
+         Function1 onOpenProduct = (Function1) (FunctionReferenceImpl) openProductValue;
          boolean favoriteChanged = composer.changedInstance(viewModel);
-         Object onFavorite = composer.rememberedValue();
-         if (favoriteChanged || onFavorite == empty) {
+         Object favoriteValue = composer.rememberedValue();
+         if (favoriteChanged || favoriteValue == empty) {
             // The name and JVM descriptor denote favorite(String) with a void result on
             // PageViewModel.
             OneArgumentReference favoriteRef = new OneArgumentReference(1, viewModel, PageViewModel.class, "favorite", "favorite(Ljava/lang/String;)V", 0, 0, 5);
             composer.updateRememberedValue(favoriteRef);
-            onFavorite = favoriteRef;
+            favoriteValue = favoriteRef;
          }
-         Function1 favoriteCallback = (Function1) (FunctionReferenceImpl) onFavorite;
-         boolean backChanged = composer.changedInstance(controller);
-         Object onBack = composer.rememberedValue();
-         if (backChanged || onBack == empty) {
-            onBack = new NavigationCallback(controller, 5);
-            composer.updateRememberedValue(onBack);
+         Function1 onFavorite = (Function1) (FunctionReferenceImpl) favoriteValue;
+         boolean infoChanged = composer.changedInstance(controller);
+         Object infoValue = composer.rememberedValue();
+         if (infoChanged || infoValue == empty) {
+            infoValue = new NavigationCallback(controller, 5);
+            composer.updateRememberedValue(infoValue);
          }
-         Function0 backCallback = (Function0) onBack;
+         Function0 onInfo = (Function0) infoValue;
          boolean refreshChanged = composer.changedInstance(viewModel);
-         Object onRefresh = composer.rememberedValue();
-         if (refreshChanged || onRefresh == empty) {
+         Object refreshValue = composer.rememberedValue();
+         if (refreshChanged || refreshValue == empty) {
             app.ui.NoArgumentReference refreshRef = new app.ui.NoArgumentReference(0, viewModel, PageViewModel.class, "refresh", "refresh()V", 0, 0, 6);
             composer.updateRememberedValue(refreshRef);
-            onRefresh = refreshRef;
+            refreshValue = refreshRef;
          }
-         Function0 refreshCallback = (Function0) (FunctionReferenceImpl) onRefresh;
+         Function0 onRefresh = (Function0) (FunctionReferenceImpl) refreshValue;
          // Keyed on both viewModel and controller, since the handler receives both.
-         boolean selectChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
-         Object onSelect = composer.rememberedValue();
-         if (selectChanged || onSelect == empty) {
-            onSelect = new ActionHandler(1, viewModel, controller);
-            composer.updateRememberedValue(onSelect);
+         boolean collectionChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
+         Object collectionValue = composer.rememberedValue();
+         if (collectionChanged || collectionValue == empty) {
+            collectionValue = new ActionHandler(1, viewModel, controller);
+            composer.updateRememberedValue(collectionValue);
          }
-         Function1 selectCallback = (Function1) onSelect;
+         Function1 onCollection = (Function1) collectionValue;
          boolean cityChanged = composer.changedInstance(viewModel);
-         Object onCity = composer.rememberedValue();
-         if (cityChanged || onCity == empty) {
-            onCity = new OneArgumentReference(1, viewModel, PageViewModel.class, "city", "city(Ljava/lang/String;)V", 0, 0, 6);
-            composer.updateRememberedValue(onCity);
+         Object cityValue = composer.rememberedValue();
+         if (cityChanged || cityValue == empty) {
+            cityValue = new OneArgumentReference(1, viewModel, PageViewModel.class, "city", "city(Ljava/lang/String;)V", 0, 0, 6);
+            composer.updateRememberedValue(cityValue);
          }
          // Ten callbacks and values go to home in a fixed positional order. Adding or reordering
          // one means matching the parameter list there.
-         ScreensKt.homeScreen(products, user, action, openCallback, navigateCallback, favoriteCallback, backCallback, refreshCallback, selectCallback, (Function1) (FunctionReferenceImpl) onCity, composer, 0);
+         ScreensKt.homeScreen(products, user, photoUrl, onCategory, onOpenProduct, onFavorite, onInfo, onRefresh, onCollection, (Function1) (FunctionReferenceImpl) cityValue, composer, 0);
          break;
       }
       default: {
@@ -131,36 +131,36 @@ public final class ComposableScreenContent implements Function4 {
          Composer composer = (Composer) arg2;
          Intrinsics.checkNotNullParameter(scope, "$this$composable");
          Intrinsics.checkNotNullParameter(entry, "it");
-         CatalogState products = (CatalogState) this.productsState.getValue();
+         CatalogState products = (CatalogState) this.catalogState.getValue();
          app.api.UserState user = (app.api.UserState) this.userState.getValue();
-         Function1 action = (Function1) this.actionRef;
+         Function1 photoUrl = (Function1) this.photoUrlReference;
          NavHostController controller = this.navController;
          boolean controllerChanged = composer.changedInstance(controller);
-         Object onNavigate = composer.rememberedValue();
+         Object openProductValue = composer.rememberedValue();
          Object empty = ComposeValues.Empty;
-         if (controllerChanged || onNavigate == empty) {
-            onNavigate = new ProductRouteAdapter(controller, 2);
-            composer.updateRememberedValue(onNavigate);
+         if (controllerChanged || openProductValue == empty) {
+            openProductValue = new ProductRouteAdapter(controller, 2);
+            composer.updateRememberedValue(openProductValue);
          }
-         Function1 navigateCallback = (Function1) (FunctionReferenceImpl) onNavigate;
+         Function1 onOpenProduct = (Function1) (FunctionReferenceImpl) openProductValue;
          PageViewModel viewModel = this.pageViewModel;
          boolean viewModelChanged = composer.changedInstance(viewModel);
-         Object onFavorite = composer.rememberedValue();
-         if (viewModelChanged || onFavorite == empty) {
+         Object favoriteValue = composer.rememberedValue();
+         if (viewModelChanged || favoriteValue == empty) {
             OneArgumentReference favoriteRef = new OneArgumentReference(1, viewModel, PageViewModel.class, "favorite", "favorite(Ljava/lang/String;)V", 0, 0, 10);
             composer.updateRememberedValue(favoriteRef);
-            onFavorite = favoriteRef;
+            favoriteValue = favoriteRef;
          }
-         Function1 favoriteCallback = (Function1) (FunctionReferenceImpl) onFavorite;
+         Function1 onFavorite = (Function1) (FunctionReferenceImpl) favoriteValue;
          boolean bothChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller);
-         Object onBack = composer.rememberedValue();
-         if (bothChanged || onBack == empty) {
-            // Unlike home, the back action here gets the view model as well as the controller, so
+         Object openCatalogValue = composer.rememberedValue();
+         if (bothChanged || openCatalogValue == empty) {
+            // Unlike home, the back photoUrl here gets the view model as well as the controller, so
             // it is rebuilt when either changes.
-            onBack = new ActionTask(viewModel, controller, 1);
-            composer.updateRememberedValue(onBack);
+            openCatalogValue = new ActionTask(viewModel, controller, 1);
+            composer.updateRememberedValue(openCatalogValue);
          }
-         ScreensKt.favoritesScreen(products, user, action, navigateCallback, favoriteCallback, (Function0) onBack, composer, 0);
+         ScreensKt.favoritesScreen(products, user, photoUrl, onOpenProduct, onFavorite, (Function0) openCatalogValue, composer, 0);
          break;
       }
       }

@@ -43,7 +43,7 @@ public final class ContentBlock implements Function2 {
      * Building a block with a kind that doesn't match the stored value throws ClassCastException
      * when it runs.
      */
-    public final MutableState passwordVisible;
+    public final MutableState state;
 
     /**
      * Kinds 0 to 8 each have their own branch. Any other value runs the default branch.
@@ -54,88 +54,88 @@ public final class ContentBlock implements Function2 {
     private static ImageVector visibilityOff;
     private static ImageVector visibility;
 
-    public ContentBlock(MutableState mutableValue, int i) {
-        this.kind = i;
-        this.passwordVisible = mutableValue;
+    public ContentBlock(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     /**
-     * Each branch follows the same pattern. It derives z from num, then takes its content path
-     * only when composer.shouldExecute(z, num & 1) returns true, and otherwise skips the group.
-     * For example, num = 2 gives z = false and a low bit of 0, while num = 3 gives z = true and a low
-     * bit of 1.
+     * Each branch follows the same pattern. It derives execute from changed, then takes its content
+     * path only when composer.shouldExecute(execute, changed & 1) returns true, and otherwise skips the
+     * group. For example, changed = 2 gives execute = false and a low bit of 0, while changed = 3
+     * gives execute = true and a low bit of 1.
      */
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        Integer num = (Integer) o1;
-        boolean z = false;
-        MutableState mutableValue = this.passwordVisible;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
+        boolean execute = false;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
-                int intValue2 = num.intValue();
+                int intValue2 = changed.intValue();
                 if ((intValue2 & 3) != 2) {
-                    z = true;
+                    execute = true;
                 }
-                if (composer.shouldExecute(z, intValue2 & 1)) {
+                if (composer.shouldExecute(execute, intValue2 & 1)) {
                     // The click handler is built only when rememberedValue() returns the empty
                     // sentinel, and it is then remembered. Any other remembered value is passed on
                     // unchanged, so the new handler is used only on that first pass.
-                    Object itr = composer.rememberedValue();
-                    if (itr == ComposeValues.Empty) {
-                        itr = new app.ui.StateChangeAction(mutableValue, 6);
-                        composer.updateRememberedValue(itr);
+                    Object handler = composer.rememberedValue();
+                    if (handler == ComposeValues.Empty) {
+                        handler = new app.ui.StateChangeAction(state, 6);
+                        composer.updateRememberedValue(handler);
                     }
-                    ButtonKt.TextButton((Function0) itr, null, false, null, null, null, null, null, null, (Function3) ExternalLinksKt.primaryContent, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) handler, null, false, null, null, null, null, null, null, (Function3) ExternalLinksKt.closeButtonContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                int intValue3 = num.intValue();
+                int intValue3 = changed.intValue();
                 if ((intValue3 & 3) != 2) {
-                    z = true;
+                    execute = true;
                 }
-                if (composer.shouldExecute(z, intValue3 & 1)) {
-                    Object itr2 = composer.rememberedValue();
-                    if (itr2 == ComposeValues.Empty) {
-                        itr2 = new app.ui.StateChangeAction(mutableValue, 14);
-                        composer.updateRememberedValue(itr2);
+                if (composer.shouldExecute(execute, intValue3 & 1)) {
+                    Object handler2 = composer.rememberedValue();
+                    if (handler2 == ComposeValues.Empty) {
+                        handler2 = new app.ui.StateChangeAction(state, 14);
+                        composer.updateRememberedValue(handler2);
                     }
-                    ButtonKt.TextButton((Function0) itr2, null, false, null, null, null, null, null, null, (Function3) ScreensKt.closeLabel, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) handler2, null, false, null, null, null, null, null, null, (Function3) ScreensKt.closeLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 2:
-                int intValue4 = num.intValue();
+                int intValue4 = changed.intValue();
                 if ((intValue4 & 3) != 2) {
-                    z = true;
+                    execute = true;
                 }
-                if (composer.shouldExecute(z, intValue4 & 1)) {
-                    Object itr3 = composer.rememberedValue();
-                    if (itr3 == ComposeValues.Empty) {
-                        itr3 = new app.ui.StateChangeAction(mutableValue, 15);
-                        composer.updateRememberedValue(itr3);
+                if (composer.shouldExecute(execute, intValue4 & 1)) {
+                    Object handler3 = composer.rememberedValue();
+                    if (handler3 == ComposeValues.Empty) {
+                        handler3 = new app.ui.StateChangeAction(state, 15);
+                        composer.updateRememberedValue(handler3);
                     }
                     // The content here is another ContentBlock of kind 3 sharing the same value.
                     // The eye icon therefore sits inside this kind's IconButton call.
-                    IconButtonKt.IconButton((Function0) itr3, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1063540150, true, new ContentBlock(mutableValue, 3), composer, 54), composer, 1572870, 62);
+                    IconButtonKt.IconButton((Function0) handler3, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1063540150, true, new ContentBlock(state, 3), composer, 54), composer, 1572870, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 3:
-                int intValue5 = num.intValue();
+                int intValue5 = changed.intValue();
                 if ((intValue5 & 3) != 2) {
-                    z = true;
+                    execute = true;
                 }
-                if (composer.shouldExecute(z, intValue5 & 1)) {
+                if (composer.shouldExecute(execute, intValue5 & 1)) {
                     ImageVector imageVector;
                     // A true value shows the VisibilityOff icon with the label "Скрыть пароль",
                     // and false shows Visibility with "Показать пароль". The icon and the label
                     // must read the same value, or they disagree.
-                    if (((Boolean) mutableValue.getValue()).booleanValue()) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
                         // The icon is kept in a static field and built only while that field is
                         // null. Later calls, from any ContentBlock, reuse the built vector.
                         imageVector = visibilityOff;
@@ -232,65 +232,65 @@ public final class ContentBlock implements Function2 {
                     }
                     // The label is read from the value a second time rather than reused from the
                     // branch above. Both reads happen in the same call.
-                    Material3Bridge.Icon(imageVector, ((Boolean) mutableValue.getValue()).booleanValue() ? "Скрыть пароль" : "Показать пароль", null, 0L, composer, 0, 12);
+                    Material3Bridge.Icon(imageVector, ((Boolean) state.getValue()).booleanValue() ? "Скрыть пароль" : "Показать пароль", null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 4:
-                int intValue6 = num.intValue();
+                int intValue6 = changed.intValue();
                 if ((intValue6 & 3) != 2) {
-                    z = true;
+                    execute = true;
                 }
-                if (composer.shouldExecute(z, intValue6 & 1)) {
-                    Object itr4 = composer.rememberedValue();
-                    if (itr4 == ComposeValues.Empty) {
-                        itr4 = new app.ui.StateChangeAction(mutableValue, 28);
-                        composer.updateRememberedValue(itr4);
+                if (composer.shouldExecute(execute, intValue6 & 1)) {
+                    Object handler4 = composer.rememberedValue();
+                    if (handler4 == ComposeValues.Empty) {
+                        handler4 = new app.ui.StateChangeAction(state, 28);
+                        composer.updateRememberedValue(handler4);
                     }
-                    ButtonKt.TextButton((Function0) itr4, null, false, null, null, null, null, null, null, (Function3) ScreensKt.saveLabel, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) handler4, null, false, null, null, null, null, null, null, (Function3) ScreensKt.saveLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 5:
-                int intValue7 = num.intValue();
+                int intValue7 = changed.intValue();
                 if ((intValue7 & 3) != 2) {
-                    z = true;
+                    execute = true;
                 }
-                if (composer.shouldExecute(z, intValue7 & 1)) {
-                    Object itr5 = composer.rememberedValue();
-                    if (itr5 == ComposeValues.Empty) {
-                        itr5 = new app.ui.StateChangeAction(mutableValue, 29);
-                        composer.updateRememberedValue(itr5);
+                if (composer.shouldExecute(execute, intValue7 & 1)) {
+                    Object handler5 = composer.rememberedValue();
+                    if (handler5 == ComposeValues.Empty) {
+                        handler5 = new app.ui.StateChangeAction(state, 29);
+                        composer.updateRememberedValue(handler5);
                     }
-                    ButtonKt.TextButton((Function0) itr5, null, false, null, null, null, null, null, null, (Function3) ScreensKt.cancelLabel, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) handler5, null, false, null, null, null, null, null, null, (Function3) ScreensKt.cancelLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 6:
-                int intValue8 = num.intValue();
+                int intValue8 = changed.intValue();
                 if ((intValue8 & 3) != 2) {
-                    z = true;
+                    execute = true;
                 }
-                if (composer.shouldExecute(z, intValue8 & 1)) {
-                    Object itr6 = composer.rememberedValue();
-                    if (itr6 == ComposeValues.Empty) {
-                        itr6 = new ActionStateSetter(mutableValue, 2);
-                        composer.updateRememberedValue(itr6);
+                if (composer.shouldExecute(execute, intValue8 & 1)) {
+                    Object handler6 = composer.rememberedValue();
+                    if (handler6 == ComposeValues.Empty) {
+                        handler6 = new ActionStateSetter(state, 2);
+                        composer.updateRememberedValue(handler6);
                     }
-                    ButtonKt.TextButton((Function0) itr6, null, false, null, null, null, null, null, null, (Function3) ScreensKt.dialogCancelLabel, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) handler6, null, false, null, null, null, null, null, null, (Function3) ScreensKt.dialogCancelLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 7:
-                int intValue9 = num.intValue();
+                int intValue9 = changed.intValue();
                 if ((intValue9 & 3) != 2) {
-                    z = true;
+                    execute = true;
                 }
-                if (composer.shouldExecute(z, intValue9 & 1)) {
+                if (composer.shouldExecute(execute, intValue9 & 1)) {
                     // The column spaces its children by 12, and the explanatory text is placed
                     // above the text field.
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
@@ -319,16 +319,16 @@ public final class ContentBlock implements Function2 {
                     }
                     RuntimeBridge.set(composer, materialize, ComposeValues.SetModifier);
                     Material3Bridge.Text("Мы предложим этот размер при открытии карточки. Маркировка разных моделей может отличаться.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
-                    String str = (String) mutableValue.getValue();
+                    String size = (String) state.getValue();
                     // Unlike the click handlers above, this handler is rebuilt whenever
-                    // changed(mutableValue) reports a change, not only when the slot is empty.
-                    boolean changed = composer.changed(mutableValue);
-                    Object itr7 = composer.rememberedValue();
-                    if (changed || itr7 == ComposeValues.Empty) {
-                        itr7 = new app.ui.StateValueCallback(mutableValue, 22);
-                        composer.updateRememberedValue(itr7);
+                    // changed(state) reports a change, not only when the slot is empty.
+                    boolean stateChanged = composer.changed(state);
+                    Object handler7 = composer.rememberedValue();
+                    if (stateChanged || handler7 == ComposeValues.Empty) {
+                        handler7 = new app.ui.StateValueCallback(state, 22);
+                        composer.updateRememberedValue(handler7);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) itr7, null, false, false, null, (Function2) ScreensKt.sizeFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
+                    OutlinedTextFieldKt.OutlinedTextField(size, (Function1) handler7, null, false, false, null, (Function2) ScreensKt.sizeFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
                     // This branch breaks here, so skipToGroupEnd() below runs only when
                     // shouldExecute returned false.
                     composer.endNode();
@@ -337,33 +337,33 @@ public final class ContentBlock implements Function2 {
                 composer.skipToGroupEnd();
                 break;
             case 8:
-                int intValue10 = num.intValue();
+                int intValue10 = changed.intValue();
                 if ((intValue10 & 3) != 2) {
-                    z = true;
+                    execute = true;
                 }
-                if (composer.shouldExecute(z, intValue10 & 1)) {
-                    Object itr8 = composer.rememberedValue();
-                    if (itr8 == ComposeValues.Empty) {
-                        itr8 = new ActionStateSetter(mutableValue, 1);
-                        composer.updateRememberedValue(itr8);
+                if (composer.shouldExecute(execute, intValue10 & 1)) {
+                    Object handler8 = composer.rememberedValue();
+                    if (handler8 == ComposeValues.Empty) {
+                        handler8 = new ActionStateSetter(state, 1);
+                        composer.updateRememberedValue(handler8);
                     }
-                    ButtonKt.TextButton((Function0) itr8, null, false, null, null, null, null, null, null, (Function3) ScreensKt.themeDoneLabel, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) handler8, null, false, null, null, null, null, null, null, (Function3) ScreensKt.themeDoneLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                int intValue11 = num.intValue();
+                int intValue11 = changed.intValue();
                 if ((intValue11 & 3) != 2) {
-                    z = true;
+                    execute = true;
                 }
-                if (composer.shouldExecute(z, intValue11 & 1)) {
-                    Object itr9 = composer.rememberedValue();
-                    if (itr9 == ComposeValues.Empty) {
-                        itr9 = new ActionStateSetter(mutableValue, 6);
-                        composer.updateRememberedValue(itr9);
+                if (composer.shouldExecute(execute, intValue11 & 1)) {
+                    Object handler9 = composer.rememberedValue();
+                    if (handler9 == ComposeValues.Empty) {
+                        handler9 = new ActionStateSetter(state, 6);
+                        composer.updateRememberedValue(handler9);
                     }
-                    ButtonKt.TextButton((Function0) itr9, null, false, null, null, null, null, null, null, (Function3) ScreensKt.profileCancelLabel, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) handler9, null, false, null, null, null, null, null, null, (Function3) ScreensKt.profileCancelLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -18,18 +18,18 @@ import kotlin.jvm.functions.Function2;
  * The composable bodies are created once, when the class loads, and then shared.
  */
 public abstract class ExternalLinksKt {
-    public static final ComposableLambdaImpl primaryContent;
+    public static final ComposableLambdaImpl closeButtonContent;
     public static final ComposableLambdaImpl dialogIcon;
     public static final ComposableLambdaImpl dialogTitle;
-    public static final ComposableLambdaImpl secondaryContent;
-    public static final ComposableLambdaImpl tertiaryContent;
+    public static final ComposableLambdaImpl mailButtonContent;
+    public static final ComposableLambdaImpl phoneButtonContent;
 
     static {
-        // t0.j_2 is app.tasks.ScreenContent: 4 is the "Закрыть" label, 5 and 6 the mail and phone
+        // app.tasks.ScreenContent kinds: 4 is the "Закрыть" label, 5 and 6 the mail and phone
         // buttons.
-        ScreenContent primaryBody = new ScreenContent(4);
-        primaryContent = new ComposableLambdaImpl(-2122328094, false, primaryBody);
-        // s2.y_2 kinds 16 and 17 are not in the repo: the about dialog's icon and title.
+        ScreenContent closeBody = new ScreenContent(4);
+        closeButtonContent = new ComposableLambdaImpl(-2122328094, false, closeBody);
+        // The about dialog's icon and title.
         Function2<Composer, Integer, Unit> iconBody = (composer, changed) -> {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 Material3Bridge.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
@@ -48,19 +48,19 @@ public abstract class ExternalLinksKt {
             return Unit.INSTANCE;
         };
         dialogTitle = new ComposableLambdaImpl(446388091, false, titleBody);
-        ScreenContent secondaryBody = new ScreenContent(5);
-        secondaryContent = new ComposableLambdaImpl(931545607, false, secondaryBody);
-        ScreenContent tertiaryBody = new ScreenContent(6);
-        tertiaryContent = new ComposableLambdaImpl(796236272, false, tertiaryBody);
+        ScreenContent mailBody = new ScreenContent(5);
+        mailButtonContent = new ComposableLambdaImpl(931545607, false, mailBody);
+        ScreenContent phoneBody = new ScreenContent(6);
+        phoneButtonContent = new ComposableLambdaImpl(796236272, false, phoneBody);
     }
 
     public static final void launch(final Context context, final Intent intent) {
         try {
             // The added flag lets a non-Activity context start the activity. If no app handles the
             // intent, a short toast is shown instead of an exception escaping.
-            context.startActivity(intent.addFlags(268435456));
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(context, "Подходящее приложение не установлено.", 0).show();
+            Toast.makeText(context, "Подходящее приложение не установлено.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -70,10 +70,10 @@ public abstract class ExternalLinksKt {
         launch(context, new Intent("android.intent.action.VIEW", Uri.parse("https://id.shop.example/security")).addCategory("android.intent.category.BROWSABLE"));
     }
 
-    public static final void shareCollection(final Context context, final String str) {
+    public static final void shareCollection(final Context context, final String text) {
         // The text is sent as plain text through a chooser, so the user picks the target app every
         // time.
-        Intent intentCreateChooser = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", str), "Поделиться подборкой");
+        Intent intentCreateChooser = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text), "Поделиться подборкой");
         launch(context, intentCreateChooser);
     }
 }

@@ -35,14 +35,14 @@ public final class InfoRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        AnimatedContentScope $this$composable = (AnimatedContentScope) p0;
-        NavBackStackEntry it = (NavBackStackEntry) p1;
-        Composer $composer = (Composer) p2;
-        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        Intrinsics.checkNotNullParameter(it, "it");
-        BaseBundle bundle = it.getArguments();
+        AnimatedContentScope composableScope = (AnimatedContentScope) p0;
+        NavBackStackEntry entry = (NavBackStackEntry) p1;
+        Composer composer = (Composer) p2;
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        BaseBundle bundle = entry.getArguments();
         String page = bundle != null ? bundle.getString("kind") : null;
-        ScreensKt.infoScreen(page, onBack, context, dialogVisible, $composer, 0);
+        ScreensKt.infoScreen(page, onBack, context, dialogVisible, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class InputCallback implements Function2 {
     public final int kind;
     public final CheckoutViewModel target;
 
-    public InputCallback(CheckoutViewModel viewModel, int i) {
-        this.kind = i;
+    public InputCallback(CheckoutViewModel viewModel, int kind) {
+        this.kind = kind;
         this.target = viewModel;
     }
 
@@ -36,12 +36,12 @@ public final class InputCallback implements Function2 {
             default:
                 AddressInput input = (AddressInput) obj;
                 // This second argument may be null, because only input is null-checked.
-                String str = (String) obj2;
+                String addressId = (String) obj2;
                 Intrinsics.checkNotNullParameter(input, "input");
                 CheckoutViewModel checkoutViewModel2 = this.target;
                 if (checkoutViewModel2 != null) {
                     // The address save is dispatched with false, like the kind-0 submit above.
-                    checkoutViewModel2.dispatch(new AddressSaveJob(checkoutViewModel2, input, str, null, 2), false);
+                    checkoutViewModel2.dispatch(new AddressSaveJob(checkoutViewModel2, input, addressId, null, 2), false);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MainScreenContent implements Function2 {
     public final int kind;
-    public final PageViewModel screenState;
-    public final CheckoutViewModel selection;
+    public final PageViewModel pageViewModel;
+    public final CheckoutViewModel checkoutViewModel;
 
     public MainScreenContent(PageViewModel pageViewModel, CheckoutViewModel checkoutViewModel) {
         this.kind = 0;
-        this.screenState = pageViewModel;
-        this.selection = checkoutViewModel;
+        this.pageViewModel = pageViewModel;
+        this.checkoutViewModel = checkoutViewModel;
     }
 
     /**
@@ -25,8 +25,8 @@ public final class MainScreenContent implements Function2 {
      */
     public MainScreenContent(PageViewModel pageViewModel, CheckoutViewModel checkoutViewModel, int changed, int kind) {
         this.kind = kind;
-        this.screenState = pageViewModel;
-        this.selection = checkoutViewModel;
+        this.pageViewModel = pageViewModel;
+        this.checkoutViewModel = checkoutViewModel;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MainScreenContent implements Function2 {
                 // The call is skipped when shouldExecute reports nothing to do, and
                 // skipToGroupEnd runs in that case.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MainScreenKt.MainScreen(this.screenState, this.selection, composer, 0);
+                    MainScreenKt.MainScreen(this.pageViewModel, this.checkoutViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,12 +48,12 @@ public final class MainScreenContent implements Function2 {
             }
             case 1: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                MainScreenKt.MainScreen(this.screenState, this.selection, composer, flags);
+                MainScreenKt.MainScreen(this.pageViewModel, this.checkoutViewModel, composer, flags);
                 break;
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                MainScreenKt.BottomBar(this.screenState, this.selection, composer, flags);
+                MainScreenKt.BottomBar(this.pageViewModel, this.checkoutViewModel, composer, flags);
                 break;
             }
         }

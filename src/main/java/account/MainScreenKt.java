@@ -201,8 +201,8 @@ public abstract class MainScreenKt {
             State uiState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getUiState(), (LifecycleOwner) null, null, null, composer, 0, 7);
             State queryState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getQueryFlow(), (LifecycleOwner) null, null, null, composer, 0, 7);
             State pickerState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getPickerFlow(), (LifecycleOwner) null, null, null, composer, 0, 7);
-            State listState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getListFlow(), (LifecycleOwner) null, null, null, composer, 0, 7);
-            State selectedState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getSelectedFlow(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            State cartState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getCartFlow(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            State messageState = FlowExtKt.collectAsStateWithLifecycle(pageModel.getMessageFlow(), (LifecycleOwner) null, null, null, composer, 0, 7);
             StateFlow checkoutFlow;
             if (checkout != null) {
                 checkoutFlow = checkout.getStateFlow();
@@ -305,17 +305,17 @@ public abstract class MainScreenKt {
                 composer.updateRememberedValue(styleCached);
             }
             EffectsKt.SideEffect((Function0) styleCached, composer, 0);
-            String selected = (String) selectedState.getValue();
-            boolean selectedChanged = composer.changed(selectedState) | composer.changedInstance(pageModel);
-            Object selectedCached = composer.rememberedValue();
-            if (selectedChanged || selectedCached == empty) {
-                // The effect is keyed on the selected value, so it restarts each time the
-                // selection changes. It also holds the snackbar host state and the model.
-                SnackbarEffect selectedEffect = new SnackbarEffect(selectedState, snackbarHostState, pageModel, null, 14);
-                composer.updateRememberedValue(selectedEffect);
-                selectedCached = selectedEffect;
+            String message = (String) messageState.getValue();
+            boolean messageChanged = composer.changed(messageState) | composer.changedInstance(pageModel);
+            Object messageCached = composer.rememberedValue();
+            if (messageChanged || messageCached == empty) {
+                // The effect is keyed on the message value, so it restarts each time the
+                // message changes. It also holds the snackbar host state and the model.
+                SnackbarEffect messageEffect = new SnackbarEffect(messageState, snackbarHostState, pageModel, null, 14);
+                composer.updateRememberedValue(messageEffect);
+                messageCached = messageEffect;
             }
-            EffectsKt.LaunchedEffect(selected, (Function2) selectedCached, composer, 0);
+            EffectsKt.LaunchedEffect(message, (Function2) messageCached, composer, 0);
             // Uses non-short-circuit | again, so that all three change checks run on every pass.
             boolean routeChanged = composer.changedInstance(lifecycle) | composer.changed(route) | composer.changedInstance(pageModel);
             Object routeCached = composer.rememberedValue();
@@ -336,7 +336,7 @@ public abstract class MainScreenKt {
             Material3Bridge.Scaffold(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(616144305, true, new ComposeLambda(route, navController, uiState, 7), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1692697714, true, new app.ui.SlotContent(20, snackbarHostState), composer, 54), null, 0, 0L, 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1801046533, true,
-                    new ScreenContent(navController, repoState, uiState, photoUrl, pageModel, queryState, resumeTime, listState,
+                    new ScreenContent(navController, repoState, uiState, photoUrl, pageModel, queryState, resumeTime, cartState,
                             context, checkoutValue, checkout, pickerState, navAction, dialogVisible), composer, 54),
                     composer, 805309824, 499);
             // The dialog is composed only while the flag is true. onDismiss is created once and

@@ -43,11 +43,11 @@ class PageViewModel(
     // ProductDetailState); ShopSessionTask task 9 resets it when another product opens.
     val pickerState: MutableStateFlow<DetailState> = MutableStateFlow(DetailState(null, false, null, 15))
     val pickerFlow: StateFlow<DetailState> = pickerState.asStateFlow()
-    private val listState: MutableStateFlow<CartState> = MutableStateFlow(CartState(null, 13))
-    val listFlow: StateFlow<CartState> = listState.asStateFlow()
+    private val cartState: MutableStateFlow<CartState> = MutableStateFlow(CartState(null, 13))
+    val cartFlow: StateFlow<CartState> = cartState.asStateFlow()
     // A message for the snackbar.
-    private val selectedState: MutableStateFlow<String?> = MutableStateFlow(null)
-    val selectedFlow: StateFlow<String?> = selectedState.asStateFlow()
+    private val messageState: MutableStateFlow<String?> = MutableStateFlow(null)
+    val messageFlow: StateFlow<String?> = messageState.asStateFlow()
 
     init {
         // Both cart changes and catalog changes re-resolve the cart, so the fallback always sees
@@ -63,16 +63,16 @@ class PageViewModel(
         // flight.
         val request = ++requestCounter
         if (entries.isEmpty()) {
-            listState.value = CartState(null, 13)
+            cartState.value = CartState(null, 13)
             return
         }
-        val current = listState.value
+        val current = cartState.value
         // Keeps the previous lines and stale flag while loading, so the list stays visible.
-        listState.value = CartState(current.resolved, true, current.offline, null)
+        cartState.value = CartState(current.resolved, true, current.offline, null)
         try {
             val resolved = repository.api.submitCart(entries)
             if (request == requestCounter && uiState.value.cart == entries) {
-                listState.value = CartState(resolved, 12)
+                cartState.value = CartState(resolved, 12)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is not treated as a failed request and replaced with
@@ -95,7 +95,7 @@ class PageViewModel(
                 // a, b and c with only a and c cached, missing is b.
                 val missing = entries.map { it.variantId } - lines.map { it.variant.id }.toSet()
                 // Offline, with the text that the saved list is shown without a price check.
-                listState.value = CartState(ResolvedCart(lines, missing), 0)
+                cartState.value = CartState(ResolvedCart(lines, missing), 0)
             }
         }
     }

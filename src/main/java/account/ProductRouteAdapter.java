@@ -47,30 +47,30 @@ public final class ProductRouteAdapter extends FunctionReferenceImpl implements 
                 MainScreenKt.openProduct((NavHostController) this.navController, route);
                 return unit;
             case 1:
-                String p12 = (String) obj;
-                Intrinsics.checkNotNullParameter(p12, "p0");
-                MainScreenKt.openProduct((NavHostController) this.navController, p12);
+                String productId = (String) obj;
+                Intrinsics.checkNotNullParameter(productId, "p0");
+                MainScreenKt.openProduct((NavHostController) this.navController, productId);
                 return unit;
             case 2:
-                String p13 = (String) obj;
-                Intrinsics.checkNotNullParameter(p13, "p0");
-                MainScreenKt.openProduct((NavHostController) this.navController, p13);
+                String productId2 = (String) obj;
+                Intrinsics.checkNotNullParameter(productId2, "p0");
+                MainScreenKt.openProduct((NavHostController) this.navController, productId2);
                 return unit;
             case 3:
-                String p14 = (String) obj;
-                Intrinsics.checkNotNullParameter(p14, "p0");
-                MainScreenKt.openProduct((NavHostController) this.navController, p14);
+                String productId3 = (String) obj;
+                Intrinsics.checkNotNullParameter(productId3, "p0");
+                MainScreenKt.openProduct((NavHostController) this.navController, productId3);
                 return unit;
             default:
-                float[] it = ((Matrix) obj).getValues();
+                float[] values = ((Matrix) obj).getValues();
                 app.ui.LegacyTextInputNode textFieldNode = (app.ui.LegacyTextInputNode) this.navController;
-                // The matrix is forwarded only when u holds a non-null session and H() returns
-                // true on it. In every other case the call does nothing.
-                LayoutCoordinates textInputSession = (LayoutCoordinates) textFieldNode.layoutCoordinates.getValue();
-                if (textInputSession != null) {
-                    LayoutCoordinates textInputSession2 = textInputSession.isAttached() ? textInputSession : null;
-                    if (textInputSession2 != null) {
-                        UiBridge.transformToScreen(textInputSession2, it);
+                // The matrix is forwarded only when the node holds non-null coordinates and they
+                // are attached. In every other case the call does nothing.
+                LayoutCoordinates coordinates = (LayoutCoordinates) textFieldNode.layoutCoordinates.getValue();
+                if (coordinates != null) {
+                    LayoutCoordinates attachedCoordinates = coordinates.isAttached() ? coordinates : null;
+                    if (attachedCoordinates != null) {
+                        UiBridge.transformToScreen(attachedCoordinates, values);
                     }
                 }
                 return unit;

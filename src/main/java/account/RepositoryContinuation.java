@@ -14,11 +14,11 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public PendingRequest pending;
     public int label;
-    public final CheckoutViewModel this$0;
+    public final CheckoutViewModel viewModel;
 
-    public RepositoryContinuation(CheckoutViewModel CheckoutViewModel, ContinuationImpl ContinuationBase) {
-        super(ContinuationBase);
-        this.this$0 = CheckoutViewModel;
+    public RepositoryContinuation(CheckoutViewModel viewModel, ContinuationImpl completion) {
+        super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume the second argument is always null, so only this object's fields carry the
         // earlier state.
-        return this.this$0.applyChange(null, this);
+        return this.viewModel.applyChange(null, this);
     }
 }

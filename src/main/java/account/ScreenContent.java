@@ -38,35 +38,35 @@ import app.ui.ComposeValues;
  */
 public final class ScreenContent implements Function3 {
     public final NavHostController navigator;
-    public final State addresses;
-    public final State buyer;
-    public final FunctionReferenceImpl phoneValidator;
-    public final PageViewModel network;
-    public final State region;
-    public final State accountRevision;
-    public final State pending;
+    public final State repoState;
+    public final State uiState;
+    public final FunctionReferenceImpl photoUrl;
+    public final PageViewModel pageModel;
+    public final State queryState;
+    public final State resumeTime;
+    public final State cartState;
     public final Context context;
-    public final AccountState repository;
-    public final CheckoutViewModel onSubmit;
-    public final State state;
-    public final Function0 action;
-    public final MutableState fieldState;
+    public final AccountState account;
+    public final CheckoutViewModel checkout;
+    public final State pickerState;
+    public final Function0 onBack;
+    public final MutableState dialogVisible;
 
-    public ScreenContent(NavHostController navItem, State mutableState, State mutableState2, FunctionReferenceImpl validator, PageViewModel pageViewModel, State mutableState3, State mutableState4, State mutableState5, Context context, AccountState accountState, CheckoutViewModel checkoutViewModel, State mutableState6, Function0 function0, MutableState mutableState7) {
-        this.navigator = navItem;
-        this.addresses = mutableState;
-        this.buyer = mutableState2;
-        this.phoneValidator = validator;
-        this.network = pageViewModel;
-        this.region = mutableState3;
-        this.accountRevision = mutableState4;
-        this.pending = mutableState5;
+    public ScreenContent(NavHostController navigator, State repoState, State uiState, FunctionReferenceImpl photoUrl, PageViewModel pageModel, State queryState, State resumeTime, State cartState, Context context, AccountState account, CheckoutViewModel checkout, State pickerState, Function0 onBack, MutableState dialogVisible) {
+        this.navigator = navigator;
+        this.repoState = repoState;
+        this.uiState = uiState;
+        this.photoUrl = photoUrl;
+        this.pageModel = pageModel;
+        this.queryState = queryState;
+        this.resumeTime = resumeTime;
+        this.cartState = cartState;
         this.context = context;
-        this.repository = accountState;
-        this.onSubmit = checkoutViewModel;
-        this.state = mutableState6;
-        this.action = function0;
-        this.fieldState = mutableState7;
+        this.account = account;
+        this.checkout = checkout;
+        this.pickerState = pickerState;
+        this.onBack = onBack;
+        this.dialogVisible = dialogVisible;
     }
 
     @Override
@@ -110,44 +110,44 @@ public final class ScreenContent implements Function3 {
             Modifier then = FoundationBridge.widthIn(Modifier.Companion, 1000).then(fillElement);
             // Each input passed to AppNavHostContent and checked here feeds the change flag. Any
             // input missing from this chain would leave an old builder in use after it changes.
-            boolean changed = composer.changed(this.addresses);
-            State state = this.buyer;
-            boolean changed2 = composer.changed(state) | changed;
-            FunctionReferenceImpl validator = this.phoneValidator;
-            boolean changed3 = composer.changed(validator) | changed2;
-            PageViewModel pageViewModel = this.network;
-            boolean changed4 = composer.changedInstance(pageViewModel) | changed3;
-            NavHostController navItem = this.navigator;
-            boolean changed5 = composer.changedInstance(navItem) | changed4;
-            State state2 = this.region;
-            boolean changed6 = composer.changed(state2) | changed5;
-            State state3 = this.accountRevision;
-            boolean changed7 = composer.changed(state3) | changed6;
-            State state4 = this.pending;
-            boolean changed8 = composer.changed(state4) | changed7;
+            boolean changed = composer.changed(this.repoState);
+            State uiState = this.uiState;
+            boolean changed2 = composer.changed(uiState) | changed;
+            FunctionReferenceImpl photoUrl = this.photoUrl;
+            boolean changed3 = composer.changed(photoUrl) | changed2;
+            PageViewModel pageModel = this.pageModel;
+            boolean changed4 = composer.changedInstance(pageModel) | changed3;
+            NavHostController navigator = this.navigator;
+            boolean changed5 = composer.changedInstance(navigator) | changed4;
+            State queryState = this.queryState;
+            boolean changed6 = composer.changed(queryState) | changed5;
+            State resumeTime = this.resumeTime;
+            boolean changed7 = composer.changed(resumeTime) | changed6;
+            State cartState = this.cartState;
+            boolean changed8 = composer.changed(cartState) | changed7;
             Context context = this.context;
             boolean changed9 = composer.changedInstance(context) | changed8;
-            AccountState accountState = this.repository;
-            boolean changed10 = composer.changedInstance(accountState) | changed9;
-            CheckoutViewModel checkoutViewModel = this.onSubmit;
-            boolean changed11 = composer.changedInstance(checkoutViewModel) | changed10;
-            State state5 = this.state;
-            boolean changed12 = composer.changed(state5) | changed11;
-            Function0 function0 = this.action;
-            boolean changed13 = changed12 | composer.changed(function0);
+            AccountState account = this.account;
+            boolean changed10 = composer.changedInstance(account) | changed9;
+            CheckoutViewModel checkout = this.checkout;
+            boolean changed11 = composer.changedInstance(checkout) | changed10;
+            State pickerState = this.pickerState;
+            boolean changed12 = composer.changed(pickerState) | changed11;
+            Function0 onBack = this.onBack;
+            boolean changed13 = changed12 | composer.changed(onBack);
             Object rememberedValue = composer.rememberedValue();
             // The builder is rebuilt when any checked input changed or the slot holds the empty
             // marker.
             if (changed13 || rememberedValue == ComposeValues.Empty) {
-                AppNavHostContent appNavHostContent = new AppNavHostContent(validator, pageViewModel, navItem, this.addresses, state, state2, state3, context, accountState, checkoutViewModel, state4, this.fieldState, function0, state5);
+                AppNavHostContent appNavHostContent = new AppNavHostContent(photoUrl, pageModel, navigator, this.repoState, uiState, queryState, resumeTime, context, account, checkout, cartState, this.dialogVisible, onBack, pickerState);
                 // The new builder is stored so later compositions reuse it while the inputs stay
                 // unchanged.
                 composer.updateRememberedValue(appNavHostContent);
                 rememberedValue = appNavHostContent;
             }
-            // The remembered builder is passed along with navItem, the start route "home" and the
+            // The remembered builder is passed along with navigator, the start route "home" and the
             // fill modifier.
-            NavHostKt.NavHost(navItem, "home", then, null, null, null, null, null, null, null, (Function1) rememberedValue, composer, 432, 0, 1016);
+            NavHostKt.NavHost(navigator, "home", then, null, null, null, null, null, null, null, (Function1) rememberedValue, composer, 432, 0, 1016);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

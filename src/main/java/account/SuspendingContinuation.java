@@ -15,11 +15,11 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public AccountState editDraft;
     public Buyer address;
     public int label;
-    public final CheckoutViewModel this$0;
+    public final CheckoutViewModel viewModel;
 
     public SuspendingContinuation(CheckoutViewModel checkoutViewModel, ContinuationImpl continuationBase) {
         super(continuationBase);
-        this.this$0 = checkoutViewModel;
+        this.viewModel = checkoutViewModel;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resume of this frame rather than a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshAddresses(this);
+        return this.viewModel.refreshAddresses(this);
     }
 }

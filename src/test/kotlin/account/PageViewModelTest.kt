@@ -181,14 +181,14 @@ class PageViewModelTest {
         val variant = vm.repoState.value.products[0].variants[0] as Variant
         val unknown = UUID.randomUUID().toString()
         vm.add(variant)
-        awaitMain { vm.listFlow.value.resolved.lines.isNotEmpty() && !vm.listFlow.value.loading }
-        assertTrue(!vm.listFlow.value.offline)
+        awaitMain { vm.cartFlow.value.resolved.lines.isNotEmpty() && !vm.cartFlow.value.loading }
+        assertTrue(!vm.cartFlow.value.offline)
         server.stop()
         vm.quantity(variant.id, 2)
         // A variant that no cached product has.
         vm.add(Variant(1, unknown, null, null, null, null, null, null, null, null, null))
-        awaitMain { vm.listFlow.value.offline && vm.listFlow.value.resolved.missing.isNotEmpty() }
-        val cart = vm.listFlow.value
+        awaitMain { vm.cartFlow.value.offline && vm.cartFlow.value.resolved.missing.isNotEmpty() }
+        val cart = vm.cartFlow.value
         assertEquals(listOf(variant.id to 2), cart.resolved.lines.map { (it as CartLine).variant.id to it.quantity })
         assertEquals(listOf(unknown), cart.resolved.missing)
         assertEquals("Не удалось проверить цены и наличие. Сохранённый список доступен без интернета.", cart.error)

@@ -1095,10 +1095,10 @@ fun contactsText(version: String, context: Context) {
     Column {
         Text(version)
         TextButton({ ExternalLinksKt.launch(context, Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:app@shop.example"))) }) {
-            (ExternalLinksKt.secondaryContent as ComposableLambda).invoke(this, currentComposer, 0)
+            (ExternalLinksKt.mailButtonContent as ComposableLambda).invoke(this, currentComposer, 0)
         }
         TextButton({ ExternalLinksKt.launch(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:+70000000000"))) }) {
-            (ExternalLinksKt.tertiaryContent as ComposableLambda).invoke(this, currentComposer, 0)
+            (ExternalLinksKt.phoneButtonContent as ComposableLambda).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -82,7 +82,7 @@ class ShellTest : AppTest() {
     fun refreshesEveryMinuteWhileResumed() {
         val vm = rule.activity.pageVm
         fun resolves() = server.calls["POST /api/v1/catalog/cart/resolve"] ?: 0
-        fun settled() = !vm.listFlow.value.loading && !vm.repoState.value.isLoading && !vm.repoState.value.isRefreshing
+        fun settled() = !vm.cartFlow.value.loading && !vm.repoState.value.isLoading && !vm.repoState.value.isRefreshing
         tapTag("nav-cart")
         // The cart screen and its effects are up, and what they asked is answered.
         waitFor(hasContentDescription("Проверить цены и наличие"))
