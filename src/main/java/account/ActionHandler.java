@@ -52,37 +52,36 @@ public final class ActionHandler implements Function1 {
             case 0:
                 PendingRequest request = (PendingRequest) this.first;
                 String id = (String) this.second;
-                UserState it = (UserState) obj;
-                Iterable items = it.pendingRequests;
+                UserState state = (UserState) obj;
+                Iterable pending = state.pendingRequests;
                 // Keeps every pending request whose buyerId differs from id. No older entry for
                 // this buyer passes the filter, so only request is passed along for that buyer.
-                ArrayList objectList = new ArrayList();
-                for (Object element : items) {
-                    Object obj2 = element;
-                    if (!Intrinsics.areEqual(((PendingRequest) obj2).buyerId, id)) {
-                        objectList.add(obj2);
+                ArrayList kept = new ArrayList();
+                for (Object element : pending) {
+                    Object candidate = element;
+                    if (!Intrinsics.areEqual(((PendingRequest) candidate).buyerId, id)) {
+                        kept.add(candidate);
                     }
                 }
-                return UserState.copy$default(it, null, null, null, null, null, null, (ArrayList) CollectionsKt.plus(objectList, request), 127);
+                return UserState.copy$default(state, null, null, null, null, null, null, (ArrayList) CollectionsKt.plus(kept, request), 127);
             case 1:
-                PageViewModel shopViewModel = (PageViewModel) this.first;
-                NavHostController navController2 = (NavHostController) this.second;
-                CatalogFilters it2 = (CatalogFilters) obj;
-                CatalogFilters searchQuery = it2;
-                Intrinsics.checkNotNullParameter(searchQuery, "it");
+                PageViewModel viewModel = (PageViewModel) this.first;
+                NavHostController navController = (NavHostController) this.second;
+                CatalogFilters filters = (CatalogFilters) obj;
+                Intrinsics.checkNotNullParameter(filters, "it");
                 // The query is updated before navigating to "catalog".
-                shopViewModel.updateQuery(searchQuery);
-                MainScreenKt.navigateTo(navController2, "catalog");
+                viewModel.updateQuery(filters);
+                MainScreenKt.navigateTo(navController, "catalog");
                 return Unit.INSTANCE;
             case 2:
-                LazyGridSpanLayoutProvider gridItemKeyProvider = (LazyGridSpanLayoutProvider) this.first;
+                LazyGridSpanLayoutProvider spanLayoutProvider = (LazyGridSpanLayoutProvider) this.first;
                 LazyGridMeasuredLineProvider measurer = (LazyGridMeasuredLineProvider) this.second;
-                LazyGridSpanLayoutProvider.LineConfiguration line = gridItemKeyProvider.getLineConfiguration((Integer) obj);
+                LazyGridSpanLayoutProvider.LineConfiguration line = spanLayoutProvider.getLineConfiguration((Integer) obj);
                 int index = line.getFirstItemIndex();
                 List spans = line.getSpans();
                 // Pairs each item index with the constraints of its span, where start is the
                 // running sum of the earlier spans. For example, index 5 with spans [2, 1, 3]
-                // gives (5, a(0,2)), (6, a(2,1)) and (7, a(3,3)).
+                // gives (5, (0, 2)), (6, (2, 1)) and (7, (3, 3)).
                 ArrayList result = new ArrayList<>(spans.size());
                 int size = spans.size();
                 int start = 0;
@@ -100,38 +99,38 @@ public final class ActionHandler implements Function1 {
                 return result;
             case 3:
                 LazyGridMeasuredLineProvider measurer2 = (LazyGridMeasuredLineProvider) this.first;
-                LazyGridMeasuredItemProvider gridLayout = (LazyGridMeasuredItemProvider) this.second;
+                LazyGridMeasuredItemProvider itemProvider = (LazyGridMeasuredItemProvider) this.second;
                 int itemIndex = (Integer) obj;
                 int spanCount = measurer2.spanOf(itemIndex);
                 // The constraints always start at offset 0 and cover spanCount spans of this item.
-                return FoundationBridge.getAndMeasure(gridLayout, itemIndex, 0, spanCount, FoundationBridge.childConstraints(measurer2, 0, spanCount));
+                return FoundationBridge.getAndMeasure(itemProvider, itemIndex, 0, spanCount, FoundationBridge.childConstraints(measurer2, 0, spanCount));
             case 6:
-                Function2 function2 = (Function2) this.first;
-                CartLine item2 = (CartLine) this.second;
+                Function2 onQuantity = (Function2) this.first;
+                CartLine cartLine = (CartLine) this.second;
                 Integer count = (Integer) obj;
-                // Unboxing here throws NullPointerException on a null count before function2 is
+                // Unboxing here throws NullPointerException on a null count before onQuantity is
                 // called.
                 count.intValue();
-                function2.invoke(item2.variant.id, count);
+                onQuantity.invoke(cartLine.variant.id, count);
                 return Unit.INSTANCE;
             case 7:
-                Function1 function1 = (Function1) this.first;
+                Function1 setFilters = (Function1) this.first;
                 CatalogFilters query = (CatalogFilters) this.second;
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Only the text field of the query is replaced, and the other fields are copied
                 // from query.
-                function1.invoke(CatalogFilters.copy$default(query, text, null, null, null, null, false, null, 126));
+                setFilters.invoke(CatalogFilters.copy$default(query, text, null, null, null, null, false, null, 126));
                 return Unit.INSTANCE;
             default:
-                State holder = (State) this.first;
-                ArrayList items2 = (ArrayList) this.second;
-                Placeable.PlacementScope changeCurrent = (Placeable.PlacementScope) obj;
-                app.ui.PagerPlacement addItem = new app.ui.PagerPlacement(1, items2);
-                // The pages are placed in the motion frame of reference; the flag it sets is
+                State pagesState = (State) this.first;
+                ArrayList pages = (ArrayList) this.second;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                app.ui.PagerPlacement placement = new app.ui.PagerPlacement(1, pages);
+                // The pages are placed in the motion frame of reference; the flag state sets is
                 // reset right after.
-                changeCurrent.withMotionFrameOfReferencePlacement(addItem);
-                holder.getValue();
+                placementScope.withMotionFrameOfReferencePlacement(placement);
+                pagesState.getValue();
                 return Unit.INSTANCE;
         }
     }

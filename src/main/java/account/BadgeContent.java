@@ -25,39 +25,39 @@ import app.ui.Material3Bridge;
  */
 public final class BadgeContent implements Function3 {
     public final int kind;
-    public final State state;
+    public final State userState;
 
-    public BadgeContent(State state, int kind) {
+    public BadgeContent(State userState, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.userState = userState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                BoxScope BadgedBox = (BoxScope) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(BadgedBox, "$this$BadgedBox");
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 // The content is composed only when composer.shouldExecute returns true. Otherwise
                 // skipToGroupEnd() is called instead.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The nested content shares this state, so both levels read the same cart.
-                    Material3Bridge.Badge(null, 0L, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-511017466, true, new BadgeContent(this.state, 1), composer, 54), composer, 3072, 7);
+                    Material3Bridge.Badge(null, 0L, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-511017466, true, new BadgeContent(this.userState, 1), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope Badge = (RowScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Badge, "$this$Badge");
+                int changed2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                 int count = 0;
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // Total quantity over all cart entries, shown capped at 999.
-                    Iterator it = ((UserState) this.state.getValue()).cart.iterator();
+                    Iterator it = ((UserState) this.userState.getValue()).cart.iterator();
                     while (it.hasNext()) {
                         // For example, quantities 400 and 700 sum to 1100 and display as "999". An
                         // empty cart shows "0".

@@ -77,14 +77,14 @@ public final class ScreenSectionContent implements Function3 {
    }
 
    /**
-    * Sets variant 1 and stores the values out of parameter order: text goes in first, item in
-    * second, callback in third. This matches the reads in case 1.
+    * Sets variant 1 and stores the values out of parameter order: missingId goes in first,
+    * cartState in second, onRemove in third. This matches the reads in case 1.
     */
-   public ScreenSectionContent(CartState item, Function1 callback, String text) {
+   public ScreenSectionContent(CartState cartState, Function1 onRemove, String missingId) {
       this.variant = 1;
-      this.second = item;
-      this.third = callback;
-      this.first = text;
+      this.second = cartState;
+      this.third = onRemove;
+      this.first = missingId;
    }
 
    @Override
@@ -93,7 +93,7 @@ public final class ScreenSectionContent implements Function3 {
       case 0: {
          String currentRoute = (String) this.first;
          NavHostController navController = (NavHostController) this.second;
-         State countState = (State) this.third;
+         State userState = (State) this.third;
          RowScope rowScope = (RowScope) arg0;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
@@ -117,7 +117,7 @@ public final class ScreenSectionContent implements Function3 {
                   composer.updateRememberedValue(onClick);
                }
                NavigationBarKt.NavigationBarItem(rowScope, selected, (Function0) onClick,
-                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1870580906, true, new ScreenContentLambda(13, item, countState), composer, 54), modifier,
+                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1870580906, true, new ScreenContentLambda(13, item, userState), composer, 54), modifier,
                      false, (Function2) ComposableLambdaKt.rememberComposableLambda(2144895859, true, new app.ui.SlotContent(19, item), composer, 54), false, null, null, composer,
                      flags & 0xe | 0x180c00, 464);
             }
@@ -127,9 +127,9 @@ public final class ScreenSectionContent implements Function3 {
          return Unit.INSTANCE;
       }
       case 1: {
-         CartState item = (CartState) this.second;
-         Function1 callback = (Function1) this.third;
-         String text = (String) this.first;
+         CartState cartState = (CartState) this.second;
+         Function1 onRemove = (Function1) this.third;
+         String missingId = (String) this.first;
          LazyItemScope itemScope = (LazyItemScope) arg0;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
@@ -137,15 +137,15 @@ public final class ScreenSectionContent implements Function3 {
          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Material3Bridge.Surface(null, FoundationBridge.RoundedCornerShape(16),
                   Material3Bridge.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null,
-                  (Function2) ComposableLambdaKt.rememberComposableLambda(-305690169, true, new ComposeLambda(item, callback, text, 9), composer, 54), composer, 12582912, 121);
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(-305690169, true, new ComposeLambda(cartState, onRemove, missingId, 9), composer, 54), composer, 12582912, 121);
          } else {
             composer.skipToGroupEnd();
          }
          return Unit.INSTANCE;
       }
       case 2: {
-         MutableState pickerState = (MutableState) this.first;
-         Function0 onIconClick = (Function0) this.second;
+         MutableState cityQuery = (MutableState) this.first;
+         Function0 onInfo = (Function0) this.second;
          UserState user = (UserState) this.third;
          LazyGridItemScope itemScope = (LazyGridItemScope) arg0;
          Composer composer = (Composer) arg1;
@@ -189,10 +189,10 @@ public final class ScreenSectionContent implements Function3 {
             // city button and icon to the end.
             Material3Bridge.Text("shopname.", new LayoutWeightElement(1.0F, true), color, null, fontSize, null, fontWeight, null, letterSpacing, null, null, 0L, 2, false, 1, 0,
                   null, null, composer, 1597446, 24960, 241320);
-            boolean stateChanged = composer.changed(pickerState);
+            boolean stateChanged = composer.changed(cityQuery);
             Object onCityClick = composer.rememberedValue();
             if (stateChanged || onCityClick == ComposeValues.Empty) {
-               onCityClick = new app.ui.StateChangeAction(pickerState, 20);
+               onCityClick = new app.ui.StateChangeAction(cityQuery, 20);
                composer.updateRememberedValue(onCityClick);
             }
             // The city button is at most 126 wide and carries the test tag "home-city", which
@@ -202,7 +202,7 @@ public final class ScreenSectionContent implements Function3 {
                   126), height), "home-city"), false, null, null, null, null,
                   FoundationBridge.PaddingValues(4, 0), null,
                   (Function3) ComposableLambdaKt.rememberComposableLambda(-810432872, true, new ScopedSlotContent(9, user), composer, 54), composer, 817889328, 380);
-            IconButtonKt.IconButton(onIconClick, null, false, null, null, null, (Function2) ScreensKt.iconButtonContent, composer, 1572864, 62);
+            IconButtonKt.IconButton(onInfo, null, false, null, null, null, (Function2) ScreensKt.iconButtonContent, composer, 1572864, 62);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();
@@ -211,19 +211,19 @@ public final class ScreenSectionContent implements Function3 {
       }
       case 3: {
          AccountState account = (AccountState) this.first;
-         MutableState screenState = (MutableState) this.second;
-         Function0 onAccountAction = (Function0) this.third;
+         MutableState dialog = (MutableState) this.second;
+         Function0 onSignOut = (Function0) this.third;
          LazyItemScope itemScope = (LazyItemScope) arg0;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            // This action is created only when the slot is empty and is not keyed on screenState.
-            // A later screenState does not replace it. The same holds for the second action below.
+            // This action is created only when the slot is empty and is not keyed on dialog.
+            // A later dialog state does not replace it. The same holds for the second action below.
             Object onActionClick = composer.rememberedValue();
             Object empty = ComposeValues.Empty;
             if (onActionClick == empty) {
-               onActionClick = new ActionStateSetter(screenState, 3);
+               onActionClick = new ActionStateSetter(dialog, 3);
                composer.updateRememberedValue(onActionClick);
             }
             Function0 action = (Function0) onActionClick;
@@ -259,10 +259,10 @@ public final class ScreenSectionContent implements Function3 {
                RuntimeBridge.set(composer, materialized, ComposeValues.SetModifier);
                // Both profile buttons are disabled while account.busy is true.
                boolean enabled = !busy;
-               ButtonKt.TextButton(onAccountAction, null, enabled, null, null, null, null, null, null, (Function3) ScreensKt.accountButtonContent, composer, 805306368, 506);
+               ButtonKt.TextButton(onSignOut, null, enabled, null, null, null, null, null, null, (Function3) ScreensKt.accountButtonContent, composer, 805306368, 506);
                Object onSecondClick = composer.rememberedValue();
                if (onSecondClick == empty) {
-                  onSecondClick = new ActionStateSetter(screenState, 4);
+                  onSecondClick = new ActionStateSetter(dialog, 4);
                   composer.updateRememberedValue(onSecondClick);
                }
                ButtonKt.TextButton((Function0) onSecondClick, null, enabled, null, null, null, null, null, null, (Function3) ScreensKt.secondAccountButtonContent, composer, 805306374, 506);
@@ -277,18 +277,18 @@ public final class ScreenSectionContent implements Function3 {
          return Unit.INSTANCE;
       }
       default: {
-         Function0 onOpen = (Function0) this.first;
-         Function0 onHeaderClick = (Function0) this.second;
+         Function0 onBack = (Function0) this.first;
+         Function0 onRefresh = (Function0) this.second;
          AccountState account = (AccountState) this.third;
          LazyItemScope itemScope = (LazyItemScope) arg0;
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            // The header text is fixed here. onOpen handles the section, and the header content
-            // gets onHeaderClick and account.
-            ComposeComponentsKt.ScreenHeader("\u041c\u043e\u0438 \u0437\u0430\u044f\u0432\u043a\u0438", null, onOpen,
-                  (Function2) ComposableLambdaKt.rememberComposableLambda(624206736, true, new CartSectionContent(onHeaderClick, account), composer, 54), composer, 3078, 2);
+            // The header text is fixed here. onBack is the back arrow, and the header content
+            // gets onRefresh and account.
+            ComposeComponentsKt.ScreenHeader("\u041c\u043e\u0438 \u0437\u0430\u044f\u0432\u043a\u0438", null, onBack,
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(624206736, true, new CartSectionContent(onRefresh, account), composer, 54), composer, 3078, 2);
          } else {
             composer.skipToGroupEnd();
          }
