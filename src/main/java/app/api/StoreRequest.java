@@ -77,14 +77,14 @@ public final class StoreRequest extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // invokeSuspend always runs on a fresh copy from create, never on this instance. The
         // captures are shared, but scope belongs to each run. For kind 3 the value from
         // invokeSuspend is dropped and Unit is returned, which is the same value it returns for
         // that kind.
         int kind = this.kind;
-        CoroutineScope scope = (CoroutineScope) o1;
-        Continuation continuation = (Continuation) o2;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:
                 return ((StoreRequest) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -135,7 +135,7 @@ public final class StoreRequest extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invokeSuspend(Object o1) {
+    public final Object invokeSuspend(Object resumeResult) {
         // The whole body sits in one catch so that checked exceptions leave r unchanged through
         // sneakyThrow. This includes StoreException, which is an IOException.
         try {
@@ -150,7 +150,7 @@ public final class StoreRequest extends SuspendLambda implements Function2<Objec
                 case 0:
                     {
                         CoroutineScope scope = (CoroutineScope) this.scope;
-                        ResultKt.throwOnFailure(o1);
+                        ResultKt.throwOnFailure(resumeResult);
                         ApiClient client = (ApiClient) target;
                         // argument is a path relative to client.api. A null resolution is rejected
                         // before any request is built.
@@ -277,7 +277,7 @@ public final class StoreRequest extends SuspendLambda implements Function2<Objec
                 case 1:
                     {
                         CoroutineScope scope = (CoroutineScope) this.scope;
-                        ResultKt.throwOnFailure(o1);
+                        ResultKt.throwOnFailure(resumeResult);
                         ApiClient client = (ApiClient) target;
                         HttpUrl url = client.api.resolve((String) argument);
                         if (url == null) {
@@ -373,7 +373,7 @@ public final class StoreRequest extends SuspendLambda implements Function2<Objec
                 case 2:
                     {
                         CoroutineScope scope = (CoroutineScope) this.scope;
-                        ResultKt.throwOnFailure(o1);
+                        ResultKt.throwOnFailure(resumeResult);
                         ApiClient client = (ApiClient) target;
                         HttpUrl url = client.api.resolve("buyer/me");
                         if (url == null) {
@@ -471,7 +471,7 @@ public final class StoreRequest extends SuspendLambda implements Function2<Objec
                 // scope, then returns Unit.
                 default:
                     {
-                        ResultKt.throwOnFailure(o1);
+                        ResultKt.throwOnFailure(resumeResult);
                         CoroutineScope scope = (CoroutineScope) this.scope;
                         PointerInputScope owner = (PointerInputScope) target;
                         // The first task also receives argument, the second receives extra.

@@ -62,9 +62,9 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
     /**
      * Arity 2 matches Function2: the scope plus the continuation passed to invoke.
      */
-    public StoreRequestCoroutine(ApiClient client, String body, Continuation continuation, int i) {
+    public StoreRequestCoroutine(ApiClient client, String body, Continuation continuation, int label) {
         super(2, continuation);
-        this.label = i;
+        this.label = label;
         this.client = client;
         this.body = body;
     }
@@ -111,67 +111,67 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
             case 0:
-                String str = this.body;
+                String argument = this.body;
                 ApiClient apiClient = this.client;
-                StoreRequestCoroutine functionImpl = new StoreRequestCoroutine(apiClient, str, continuation, 0);
-                functionImpl.scope = obj;
-                return functionImpl;
+                StoreRequestCoroutine task = new StoreRequestCoroutine(apiClient, argument, continuation, 0);
+                task.scope = obj;
+                return task;
             case 1:
-                String str2 = this.body;
+                String argument2 = this.body;
                 ApiClient apiClient2 = this.client;
-                StoreRequestCoroutine functionImpl2 = new StoreRequestCoroutine(apiClient2, str2, continuation, 1);
-                functionImpl2.scope = obj;
-                return functionImpl2;
+                StoreRequestCoroutine task2 = new StoreRequestCoroutine(apiClient2, argument2, continuation, 1);
+                task2.scope = obj;
+                return task2;
             case 2:
-                String str3 = this.body;
+                String argument3 = this.body;
                 ApiClient apiClient3 = this.client;
-                StoreRequestCoroutine functionImpl3 = new StoreRequestCoroutine(apiClient3, str3, continuation, 2);
-                functionImpl3.scope = obj;
-                return functionImpl3;
+                StoreRequestCoroutine task3 = new StoreRequestCoroutine(apiClient3, argument3, continuation, 2);
+                task3.scope = obj;
+                return task3;
             case 3:
-                String str4 = this.body;
+                String argument4 = this.body;
                 ApiClient apiClient4 = this.client;
-                StoreRequestCoroutine functionImpl4 = new StoreRequestCoroutine(apiClient4, str4, continuation, 3);
-                functionImpl4.scope = obj;
-                return functionImpl4;
+                StoreRequestCoroutine task4 = new StoreRequestCoroutine(apiClient4, argument4, continuation, 3);
+                task4.scope = obj;
+                return task4;
             case 4:
-                String str5 = this.body;
+                String argument5 = this.body;
                 ApiClient apiClient5 = this.client;
-                StoreRequestCoroutine functionImpl5 = new StoreRequestCoroutine(apiClient5, str5, continuation, 4);
-                functionImpl5.scope = obj;
-                return functionImpl5;
+                StoreRequestCoroutine task5 = new StoreRequestCoroutine(apiClient5, argument5, continuation, 4);
+                task5.scope = obj;
+                return task5;
             case 5:
-                String str6 = this.body;
+                String argument6 = this.body;
                 ApiClient apiClient6 = this.client;
-                StoreRequestCoroutine functionImpl6 = new StoreRequestCoroutine(apiClient6, str6, continuation, 5);
-                functionImpl6.scope = obj;
-                return functionImpl6;
+                StoreRequestCoroutine task6 = new StoreRequestCoroutine(apiClient6, argument6, continuation, 5);
+                task6.scope = obj;
+                return task6;
             case 6:
-                String str7 = this.body;
+                String argument7 = this.body;
                 ApiClient apiClient7 = this.client;
-                StoreRequestCoroutine functionImpl7 = new StoreRequestCoroutine(apiClient7, str7, continuation, 6);
-                functionImpl7.scope = obj;
-                return functionImpl7;
+                StoreRequestCoroutine task7 = new StoreRequestCoroutine(apiClient7, argument7, continuation, 6);
+                task7.scope = obj;
+                return task7;
             case 7:
-                String str8 = this.body;
+                String argument8 = this.body;
                 ApiClient apiClient8 = this.client;
-                StoreRequestCoroutine functionImpl8 = new StoreRequestCoroutine(apiClient8, str8, continuation, 7);
-                functionImpl8.scope = obj;
-                return functionImpl8;
+                StoreRequestCoroutine task8 = new StoreRequestCoroutine(apiClient8, argument8, continuation, 7);
+                task8.scope = obj;
+                return task8;
             case 8:
-                String str9 = this.body;
+                String argument9 = this.body;
                 ApiClient apiClient9 = this.client;
-                StoreRequestCoroutine functionImpl9 = new StoreRequestCoroutine(apiClient9, str9, continuation, 8);
-                functionImpl9.scope = obj;
-                return functionImpl9;
+                StoreRequestCoroutine task9 = new StoreRequestCoroutine(apiClient9, argument9, continuation, 8);
+                task9.scope = obj;
+                return task9;
             default:
-                String str10 = this.body;
+                String argument10 = this.body;
                 ApiClient apiClient10 = this.client;
                 // Any label above 8 is stored as 9 in the copy. That still lands on the default
                 // branch of invokeSuspend, so the cart request is unchanged.
-                StoreRequestCoroutine functionImpl10 = new StoreRequestCoroutine(apiClient10, str10, continuation, 9);
-                functionImpl10.scope = obj;
-                return functionImpl10;
+                StoreRequestCoroutine task10 = new StoreRequestCoroutine(apiClient10, argument10, continuation, 9);
+                task10.scope = obj;
+                return task10;
         }
     }
 
@@ -181,10 +181,10 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
         // checked I/O errors from execute() through without a throws clause.
         try {
             int i = this.label;
-            String str = this.body;
+            String argument = this.body;
             ApiClient apiClient = this.client;
-            String str2 = null;
-            String string = "";
+            String errorMessage = null;
+            String bodyText = "";
             switch (i) {
                 case 0:
                     // Rethrows a failure the coroutine was resumed with, before any request is
@@ -201,34 +201,34 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     requestBuilder.header("Origin", apiClient.baseUrl);
                     // The token is optional here. With a null body, no Authorization value is
                     // built and the request goes out without it.
-                    if (str != null) {
-                        requestBuilder.header("Authorization", "Bearer ".concat(str));
+                    if (argument != null) {
+                        requestBuilder.header("Authorization", "Bearer ".concat(argument));
                     }
                     // This blocks the calling thread until headers arrive. If it throws an
                     // IOException, no Response exists yet, so there is nothing to close and the
                     // error leaves through the outer catch.
-                    Response execute = apiClient.httpClient.newCall(requestBuilder.build()).execute();
+                    Response response = apiClient.httpClient.newCall(requestBuilder.build()).execute();
                     // The status is read before the body, so it is still available for the error
                     // text if anything after this point throws.
-                    int code = execute.code();
+                    int code = response.code();
                     Object result;
                     // From here on, the Response is closed exactly once on every path: explicitly
                     // after a successful decode, or by closeFinally when anything in this block
                     // throws.
                     try {
-                        ResponseBody responseBody = execute.body();
-                        // The whole body is read into memory as one string. A null body leaves the
+                        ResponseBody responseBody = response.body();
+                        // The whole body is read into memory as one bodyText. A null body leaves the
                         // text empty, which later fails JSON parsing, so it ends as the generic
                         // read error on success or as the status-based text on failure.
-                        String string2 = responseBody != null ? responseBody.string() : null;
-                        if (string2 != null) {
-                            string = string2;
+                        String readText = responseBody != null ? responseBody.string() : null;
+                        if (readText != null) {
+                            bodyText = readText;
                         }
                         // isSuccessful covers codes 200 to 299 only. Any other status, including a
                         // redirect OkHttp did not follow, goes down the error path. This error
                         // mapping is repeated in every branch and must be changed in all of them
                         // together.
-                        if (!execute.isSuccessful()) {
+                        if (!response.isSuccessful()) {
                             // Prefer the server's "message" field; array messages are joined with spaces.
                             Object messageResult;
                             // Any throw in this block becomes a Result.Failure, which is then
@@ -237,7 +237,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             // content.
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, bodyText);
                                 // A root that is an array or a primitive has no "message", so it
                                 // falls through to the status text.
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
@@ -257,35 +257,35 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             }
                             // A parse failure and a missing message both end up as null here, so
                             // the server's wording wins only when it could be read as text.
-                            Object obj2 = messageResult instanceof Result.Failure ? null : messageResult;
-                            String str3 = (String) obj2;
-                            if (str3 != null) {
+                            Object message = messageResult instanceof Result.Failure ? null : messageResult;
+                            String serverMessage = (String) message;
+                            if (serverMessage != null) {
                                 // Only a non-null server message reaches this call. If the result
                                 // is non-null, it replaces the status-based text below.
-                                str2 = StringsKt.take(str3, 280);
+                                errorMessage = StringsKt.take(serverMessage, 280);
                             }
                             // The fallback depends only on the status, and the texts are the same
                             // for every endpoint. 404 always gets the "no longer available" text,
                             // even for addresses or login. 429 gets the "too many requests" text.
                             // Every other status, such as 401 or 500, gets the "temporarily
                             // unavailable" text.
-                            if (str2 == null) {
+                            if (errorMessage == null) {
                                 if (code == 404) {
-                                    str2 = "Товар больше не доступен.";
+                                    errorMessage = "Товар больше не доступен.";
                                 } else if (code != 429) {
-                                    str2 = "Магазин временно недоступен. Попробуйте ещё раз.";
+                                    errorMessage = "Магазин временно недоступен. Попробуйте ещё раз.";
                                 } else {
-                                    str2 = "Слишком много запросов. Попробуйте немного позже.";
+                                    errorMessage = "Слишком много запросов. Попробуйте немного позже.";
                                 }
                             }
                             // The HTTP status travels with the message, so callers can branch on
                             // the code without matching the text.
-                            throw new StoreException(str2, new Integer(code));
+                            throw new StoreException(errorMessage, new Integer(code));
                         }
                         // Applied only to successful responses, and only after the full body is
-                        // already in memory. It counts chars of the decoded string, not bytes:
+                        // already in memory. It counts chars of the decoded bodyText, not bytes:
                         // 8000000 chars passes and 8000001 is rejected.
-                        if (string.length() > 8000000) {
+                        if (bodyText.length() > 8000000) {
                             throw new StoreException("Ответ магазина слишком большой.");
                         }
                         // Only SerializationException becomes the generic read error. Any other
@@ -293,7 +293,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         // closed.
                         try {
                             Json json = JsonConfig.json;
-                            result = json.decodeFromString(new ArrayListSerializer(BuyerAddress.Companion.serializer()), string);
+                            result = json.decodeFromString(new ArrayListSerializer(BuyerAddress.Companion.serializer()), bodyText);
                         } catch (SerializationException unused) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -304,13 +304,13 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            CloseableKt.closeFinally(execute, th);
+                            CloseableKt.closeFinally(response, th);
                             throw th2;
                         }
                     }
                     // Closed only after decoding, because the text was already read in full and
                     // the decoded value does not depend on the Response.
-                    execute.close();
+                    response.close();
                     return result;
                 // Label 1: DELETE on buyer/me with the JSON text {} as body, decoded as ApiOk.
                 // Unlike the other token branches, the token here is required.
@@ -328,21 +328,21 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     requestBuilder2.method("DELETE", RequestBody.Companion.create("{}", MediaType.Companion.get("application/json; charset=utf-8")));
                     // No null check here: a null body throws NullPointerException before any
                     // request is sent.
-                    requestBuilder2.header("Authorization", "Bearer ".concat(str));
-                    Response execute2 = apiClient.httpClient.newCall(requestBuilder2.build()).execute();
-                    int code2 = execute2.code();
+                    requestBuilder2.header("Authorization", "Bearer ".concat(argument));
+                    Response response2 = apiClient.httpClient.newCall(requestBuilder2.build()).execute();
+                    int code2 = response2.code();
                     Object result2;
                     try {
-                        ResponseBody responseBody2 = execute2.body();
-                        String string3 = responseBody2 != null ? responseBody2.string() : null;
-                        if (string3 != null) {
-                            string = string3;
+                        ResponseBody responseBody2 = response2.body();
+                        String readText2 = responseBody2 != null ? responseBody2.string() : null;
+                        if (readText2 != null) {
+                            bodyText = readText2;
                         }
-                        if (!execute2.isSuccessful()) {
+                        if (!response2.isSuccessful()) {
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, bodyText);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
@@ -355,28 +355,28 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             } catch (Throwable error) {
                                 messageResult = ResultKt.createFailure(error);
                             }
-                            Object obj3 = messageResult instanceof Result.Failure ? null : messageResult;
-                            String str4 = (String) obj3;
-                            if (str4 != null) {
-                                str2 = StringsKt.take(str4, 280);
+                            Object message2 = messageResult instanceof Result.Failure ? null : messageResult;
+                            String serverMessage2 = (String) message2;
+                            if (serverMessage2 != null) {
+                                errorMessage = StringsKt.take(serverMessage2, 280);
                             }
-                            if (str2 == null) {
+                            if (errorMessage == null) {
                                 if (code2 == 404) {
-                                    str2 = "Товар больше не доступен.";
+                                    errorMessage = "Товар больше не доступен.";
                                 } else if (code2 != 429) {
-                                    str2 = "Магазин временно недоступен. Попробуйте ещё раз.";
+                                    errorMessage = "Магазин временно недоступен. Попробуйте ещё раз.";
                                 } else {
-                                    str2 = "Слишком много запросов. Попробуйте немного позже.";
+                                    errorMessage = "Слишком много запросов. Попробуйте немного позже.";
                                 }
                             }
-                            throw new StoreException(str2, new Integer(code2));
+                            throw new StoreException(errorMessage, new Integer(code2));
                         }
-                        if (string.length() > 8000000) {
+                        if (bodyText.length() > 8000000) {
                             throw new StoreException("Ответ магазина слишком большой.");
                         }
                         try {
                             Json json2 = JsonConfig.json;
-                            result2 = json2.decodeFromString(ApiOk.Companion.serializer(), string);
+                            result2 = json2.decodeFromString(ApiOk.Companion.serializer(), bodyText);
                         } catch (SerializationException unused3) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -384,11 +384,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         try {
                             throw th4;
                         } catch (Throwable th5) {
-                            CloseableKt.closeFinally(execute2, th4);
+                            CloseableKt.closeFinally(response2, th4);
                             throw th5;
                         }
                     }
-                    execute2.close();
+                    response2.close();
                     return result2;
                 // Label 2: POST to buyer/auth/login with the body field as JSON text, decoded as
                 // BuyerSession. No Authorization value is set, because the caller has no session
@@ -404,21 +404,21 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     requestBuilder3.header("Accept", "application/json");
                     requestBuilder3.header("User-Agent", "Storefront-Android/1.0");
                     requestBuilder3.header("Origin", apiClient.baseUrl);
-                    requestBuilder3.method("POST", RequestBody.Companion.create(str, MediaType.Companion.get("application/json; charset=utf-8")));
-                    Response execute3 = apiClient.httpClient.newCall(requestBuilder3.build()).execute();
-                    int code3 = execute3.code();
+                    requestBuilder3.method("POST", RequestBody.Companion.create(argument, MediaType.Companion.get("application/json; charset=utf-8")));
+                    Response response3 = apiClient.httpClient.newCall(requestBuilder3.build()).execute();
+                    int code3 = response3.code();
                     Object result3;
                     try {
-                        ResponseBody responseBody3 = execute3.body();
-                        String string4 = responseBody3 != null ? responseBody3.string() : null;
-                        if (string4 != null) {
-                            string = string4;
+                        ResponseBody responseBody3 = response3.body();
+                        String readText3 = responseBody3 != null ? responseBody3.string() : null;
+                        if (readText3 != null) {
+                            bodyText = readText3;
                         }
-                        if (!execute3.isSuccessful()) {
+                        if (!response3.isSuccessful()) {
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, bodyText);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
@@ -431,28 +431,28 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             } catch (Throwable error) {
                                 messageResult = ResultKt.createFailure(error);
                             }
-                            Object obj4 = messageResult instanceof Result.Failure ? null : messageResult;
-                            String str5 = (String) obj4;
-                            if (str5 != null) {
-                                str2 = StringsKt.take(str5, 280);
+                            Object message3 = messageResult instanceof Result.Failure ? null : messageResult;
+                            String serverMessage3 = (String) message3;
+                            if (serverMessage3 != null) {
+                                errorMessage = StringsKt.take(serverMessage3, 280);
                             }
-                            if (str2 == null) {
+                            if (errorMessage == null) {
                                 if (code3 == 404) {
-                                    str2 = "Товар больше не доступен.";
+                                    errorMessage = "Товар больше не доступен.";
                                 } else if (code3 != 429) {
-                                    str2 = "Магазин временно недоступен. Попробуйте ещё раз.";
+                                    errorMessage = "Магазин временно недоступен. Попробуйте ещё раз.";
                                 } else {
-                                    str2 = "Слишком много запросов. Попробуйте немного позже.";
+                                    errorMessage = "Слишком много запросов. Попробуйте немного позже.";
                                 }
                             }
-                            throw new StoreException(str2, new Integer(code3));
+                            throw new StoreException(errorMessage, new Integer(code3));
                         }
-                        if (string.length() > 8000000) {
+                        if (bodyText.length() > 8000000) {
                             throw new StoreException("Ответ магазина слишком большой.");
                         }
                         try {
                             Json json3 = JsonConfig.json;
-                            result3 = json3.decodeFromString(BuyerSession.Companion.serializer(), string);
+                            result3 = json3.decodeFromString(BuyerSession.Companion.serializer(), bodyText);
                         } catch (SerializationException unused5) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -460,11 +460,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         try {
                             throw th7;
                         } catch (Throwable th8) {
-                            CloseableKt.closeFinally(execute3, th7);
+                            CloseableKt.closeFinally(response3, th7);
                             throw th8;
                         }
                     }
-                    execute3.close();
+                    response3.close();
                     return result3;
                 // Label 3: POST to buyer/auth/logout with {} as body, decoded as ApiOk. The token
                 // is optional, as in labels 0, 4 and 8.
@@ -480,23 +480,23 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     requestBuilder4.header("User-Agent", "Storefront-Android/1.0");
                     requestBuilder4.header("Origin", apiClient.baseUrl);
                     requestBuilder4.method("POST", RequestBody.Companion.create("{}", MediaType.Companion.get("application/json; charset=utf-8")));
-                    if (str != null) {
-                        requestBuilder4.header("Authorization", "Bearer ".concat(str));
+                    if (argument != null) {
+                        requestBuilder4.header("Authorization", "Bearer ".concat(argument));
                     }
-                    Response execute4 = apiClient.httpClient.newCall(requestBuilder4.build()).execute();
-                    int code4 = execute4.code();
+                    Response response4 = apiClient.httpClient.newCall(requestBuilder4.build()).execute();
+                    int code4 = response4.code();
                     Object result4;
                     try {
-                        ResponseBody responseBody4 = execute4.body();
-                        String string5 = responseBody4 != null ? responseBody4.string() : null;
-                        if (string5 != null) {
-                            string = string5;
+                        ResponseBody responseBody4 = response4.body();
+                        String readText4 = responseBody4 != null ? responseBody4.string() : null;
+                        if (readText4 != null) {
+                            bodyText = readText4;
                         }
-                        if (!execute4.isSuccessful()) {
+                        if (!response4.isSuccessful()) {
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, bodyText);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
@@ -509,28 +509,28 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             } catch (Throwable error) {
                                 messageResult = ResultKt.createFailure(error);
                             }
-                            Object obj5 = messageResult instanceof Result.Failure ? null : messageResult;
-                            String str6 = (String) obj5;
-                            if (str6 != null) {
-                                str2 = StringsKt.take(str6, 280);
+                            Object message4 = messageResult instanceof Result.Failure ? null : messageResult;
+                            String serverMessage4 = (String) message4;
+                            if (serverMessage4 != null) {
+                                errorMessage = StringsKt.take(serverMessage4, 280);
                             }
-                            if (str2 == null) {
+                            if (errorMessage == null) {
                                 if (code4 == 404) {
-                                    str2 = "Товар больше не доступен.";
+                                    errorMessage = "Товар больше не доступен.";
                                 } else if (code4 != 429) {
-                                    str2 = "Магазин временно недоступен. Попробуйте ещё раз.";
+                                    errorMessage = "Магазин временно недоступен. Попробуйте ещё раз.";
                                 } else {
-                                    str2 = "Слишком много запросов. Попробуйте немного позже.";
+                                    errorMessage = "Слишком много запросов. Попробуйте немного позже.";
                                 }
                             }
-                            throw new StoreException(str2, new Integer(code4));
+                            throw new StoreException(errorMessage, new Integer(code4));
                         }
-                        if (string.length() > 8000000) {
+                        if (bodyText.length() > 8000000) {
                             throw new StoreException("Ответ магазина слишком большой.");
                         }
                         try {
                             Json json4 = JsonConfig.json;
-                            result4 = json4.decodeFromString(ApiOk.Companion.serializer(), string);
+                            result4 = json4.decodeFromString(ApiOk.Companion.serializer(), bodyText);
                         } catch (SerializationException unused7) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -538,11 +538,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         try {
                             throw th10;
                         } catch (Throwable th11) {
-                            CloseableKt.closeFinally(execute4, th10);
+                            CloseableKt.closeFinally(response4, th10);
                             throw th11;
                         }
                     }
-                    execute4.close();
+                    response4.close();
                     return result4;
                 // Label 4: GET on buyer/me with an optional token, decoded as Buyer. It shares the
                 // path with label 1 but differs in method and result type.
@@ -557,23 +557,23 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     requestBuilder5.header("Accept", "application/json");
                     requestBuilder5.header("User-Agent", "Storefront-Android/1.0");
                     requestBuilder5.header("Origin", apiClient.baseUrl);
-                    if (str != null) {
-                        requestBuilder5.header("Authorization", "Bearer ".concat(str));
+                    if (argument != null) {
+                        requestBuilder5.header("Authorization", "Bearer ".concat(argument));
                     }
-                    Response execute5 = apiClient.httpClient.newCall(requestBuilder5.build()).execute();
-                    int code5 = execute5.code();
+                    Response response5 = apiClient.httpClient.newCall(requestBuilder5.build()).execute();
+                    int code5 = response5.code();
                     Object result5;
                     try {
-                        ResponseBody responseBody5 = execute5.body();
-                        String string6 = responseBody5 != null ? responseBody5.string() : null;
-                        if (string6 != null) {
-                            string = string6;
+                        ResponseBody responseBody5 = response5.body();
+                        String readText5 = responseBody5 != null ? responseBody5.string() : null;
+                        if (readText5 != null) {
+                            bodyText = readText5;
                         }
-                        if (!execute5.isSuccessful()) {
+                        if (!response5.isSuccessful()) {
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, bodyText);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
@@ -586,28 +586,28 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             } catch (Throwable error) {
                                 messageResult = ResultKt.createFailure(error);
                             }
-                            Object obj6 = messageResult instanceof Result.Failure ? null : messageResult;
-                            String str7 = (String) obj6;
-                            if (str7 != null) {
-                                str2 = StringsKt.take(str7, 280);
+                            Object message5 = messageResult instanceof Result.Failure ? null : messageResult;
+                            String serverMessage5 = (String) message5;
+                            if (serverMessage5 != null) {
+                                errorMessage = StringsKt.take(serverMessage5, 280);
                             }
-                            if (str2 == null) {
+                            if (errorMessage == null) {
                                 if (code5 == 404) {
-                                    str2 = "Товар больше не доступен.";
+                                    errorMessage = "Товар больше не доступен.";
                                 } else if (code5 != 429) {
-                                    str2 = "Магазин временно недоступен. Попробуйте ещё раз.";
+                                    errorMessage = "Магазин временно недоступен. Попробуйте ещё раз.";
                                 } else {
-                                    str2 = "Слишком много запросов. Попробуйте немного позже.";
+                                    errorMessage = "Слишком много запросов. Попробуйте немного позже.";
                                 }
                             }
-                            throw new StoreException(str2, new Integer(code5));
+                            throw new StoreException(errorMessage, new Integer(code5));
                         }
-                        if (string.length() > 8000000) {
+                        if (bodyText.length() > 8000000) {
                             throw new StoreException("Ответ магазина слишком большой.");
                         }
                         try {
                             Json json5 = JsonConfig.json;
-                            result5 = json5.decodeFromString(Buyer.Companion.serializer(), string);
+                            result5 = json5.decodeFromString(Buyer.Companion.serializer(), bodyText);
                         } catch (SerializationException unused9) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -615,11 +615,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         try {
                             throw th13;
                         } catch (Throwable th14) {
-                            CloseableKt.closeFinally(execute5, th13);
+                            CloseableKt.closeFinally(response5, th13);
                             throw th14;
                         }
                     }
-                    execute5.close();
+                    response5.close();
                     return result5;
                 // Label 5: GET on a caller-supplied path, decoded as CatalogPage, with no
                 // Authorization value. The body field is the path, so it must not be null.
@@ -628,7 +628,7 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     // The path resolves against the base the same way as the constants.
                     // "catalog?page=2" keeps the base path, a leading "/" replaces it, and a full
                     // URL replaces the host as well.
-                    HttpUrl resolveUrl6 = apiClient.api.resolve(str);
+                    HttpUrl resolveUrl6 = apiClient.api.resolve(argument);
                     if (resolveUrl6 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
@@ -637,20 +637,20 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     requestBuilder6.header("Accept", "application/json");
                     requestBuilder6.header("User-Agent", "Storefront-Android/1.0");
                     requestBuilder6.header("Origin", apiClient.baseUrl);
-                    Response execute6 = apiClient.httpClient.newCall(requestBuilder6.build()).execute();
-                    int code6 = execute6.code();
+                    Response response6 = apiClient.httpClient.newCall(requestBuilder6.build()).execute();
+                    int code6 = response6.code();
                     Object result6;
                     try {
-                        ResponseBody responseBody6 = execute6.body();
-                        String string7 = responseBody6 != null ? responseBody6.string() : null;
-                        if (string7 != null) {
-                            string = string7;
+                        ResponseBody responseBody6 = response6.body();
+                        String readText6 = responseBody6 != null ? responseBody6.string() : null;
+                        if (readText6 != null) {
+                            bodyText = readText6;
                         }
-                        if (!execute6.isSuccessful()) {
+                        if (!response6.isSuccessful()) {
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, bodyText);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
@@ -663,28 +663,28 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             } catch (Throwable error) {
                                 messageResult = ResultKt.createFailure(error);
                             }
-                            Object obj7 = messageResult instanceof Result.Failure ? null : messageResult;
-                            String str8 = (String) obj7;
-                            if (str8 != null) {
-                                str2 = StringsKt.take(str8, 280);
+                            Object message6 = messageResult instanceof Result.Failure ? null : messageResult;
+                            String serverMessage6 = (String) message6;
+                            if (serverMessage6 != null) {
+                                errorMessage = StringsKt.take(serverMessage6, 280);
                             }
-                            if (str2 == null) {
+                            if (errorMessage == null) {
                                 if (code6 == 404) {
-                                    str2 = "Товар больше не доступен.";
+                                    errorMessage = "Товар больше не доступен.";
                                 } else if (code6 != 429) {
-                                    str2 = "Магазин временно недоступен. Попробуйте ещё раз.";
+                                    errorMessage = "Магазин временно недоступен. Попробуйте ещё раз.";
                                 } else {
-                                    str2 = "Слишком много запросов. Попробуйте немного позже.";
+                                    errorMessage = "Слишком много запросов. Попробуйте немного позже.";
                                 }
                             }
-                            throw new StoreException(str2, new Integer(code6));
+                            throw new StoreException(errorMessage, new Integer(code6));
                         }
-                        if (string.length() > 8000000) {
+                        if (bodyText.length() > 8000000) {
                             throw new StoreException("Ответ магазина слишком большой.");
                         }
                         try {
                             Json json6 = JsonConfig.json;
-                            result6 = json6.decodeFromString(CatalogPage.Companion.serializer(), string);
+                            result6 = json6.decodeFromString(CatalogPage.Companion.serializer(), bodyText);
                         } catch (SerializationException unused11) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -692,17 +692,17 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         try {
                             throw th16;
                         } catch (Throwable th17) {
-                            CloseableKt.closeFinally(execute6, th16);
+                            CloseableKt.closeFinally(response6, th16);
                             throw th17;
                         }
                     }
-                    execute6.close();
+                    response6.close();
                     return result6;
                 // Label 6: same request shape as label 5, but the response is decoded as a single
                 // Product.
                 case 6:
                     ResultKt.throwOnFailure(obj);
-                    HttpUrl resolveUrl7 = apiClient.api.resolve(str);
+                    HttpUrl resolveUrl7 = apiClient.api.resolve(argument);
                     if (resolveUrl7 == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
@@ -711,20 +711,20 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     requestBuilder7.header("Accept", "application/json");
                     requestBuilder7.header("User-Agent", "Storefront-Android/1.0");
                     requestBuilder7.header("Origin", apiClient.baseUrl);
-                    Response execute7 = apiClient.httpClient.newCall(requestBuilder7.build()).execute();
-                    int code7 = execute7.code();
+                    Response response7 = apiClient.httpClient.newCall(requestBuilder7.build()).execute();
+                    int code7 = response7.code();
                     Object result7;
                     try {
-                        ResponseBody responseBody7 = execute7.body();
-                        String string8 = responseBody7 != null ? responseBody7.string() : null;
-                        if (string8 != null) {
-                            string = string8;
+                        ResponseBody responseBody7 = response7.body();
+                        String readText7 = responseBody7 != null ? responseBody7.string() : null;
+                        if (readText7 != null) {
+                            bodyText = readText7;
                         }
-                        if (!execute7.isSuccessful()) {
+                        if (!response7.isSuccessful()) {
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, bodyText);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
@@ -737,28 +737,28 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             } catch (Throwable error) {
                                 messageResult = ResultKt.createFailure(error);
                             }
-                            Object obj8 = messageResult instanceof Result.Failure ? null : messageResult;
-                            String str9 = (String) obj8;
-                            if (str9 != null) {
-                                str2 = StringsKt.take(str9, 280);
+                            Object message7 = messageResult instanceof Result.Failure ? null : messageResult;
+                            String serverMessage7 = (String) message7;
+                            if (serverMessage7 != null) {
+                                errorMessage = StringsKt.take(serverMessage7, 280);
                             }
-                            if (str2 == null) {
+                            if (errorMessage == null) {
                                 if (code7 == 404) {
-                                    str2 = "Товар больше не доступен.";
+                                    errorMessage = "Товар больше не доступен.";
                                 } else if (code7 != 429) {
-                                    str2 = "Магазин временно недоступен. Попробуйте ещё раз.";
+                                    errorMessage = "Магазин временно недоступен. Попробуйте ещё раз.";
                                 } else {
-                                    str2 = "Слишком много запросов. Попробуйте немного позже.";
+                                    errorMessage = "Слишком много запросов. Попробуйте немного позже.";
                                 }
                             }
-                            throw new StoreException(str2, new Integer(code7));
+                            throw new StoreException(errorMessage, new Integer(code7));
                         }
-                        if (string.length() > 8000000) {
+                        if (bodyText.length() > 8000000) {
                             throw new StoreException("Ответ магазина слишком большой.");
                         }
                         try {
                             Json json7 = JsonConfig.json;
-                            result7 = json7.decodeFromString(Product.Companion.serializer(), string);
+                            result7 = json7.decodeFromString(Product.Companion.serializer(), bodyText);
                         } catch (SerializationException unused13) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -766,11 +766,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         try {
                             throw th19;
                         } catch (Throwable th20) {
-                            CloseableKt.closeFinally(execute7, th19);
+                            CloseableKt.closeFinally(response7, th19);
                             throw th20;
                         }
                     }
-                    execute7.close();
+                    response7.close();
                     return result7;
                 // Label 7: POST to buyer/auth/register with the body field as JSON text, decoded
                 // as BuyerSession, the same result type as login.
@@ -785,21 +785,21 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     requestBuilder8.header("Accept", "application/json");
                     requestBuilder8.header("User-Agent", "Storefront-Android/1.0");
                     requestBuilder8.header("Origin", apiClient.baseUrl);
-                    requestBuilder8.method("POST", RequestBody.Companion.create(str, MediaType.Companion.get("application/json; charset=utf-8")));
-                    Response execute8 = apiClient.httpClient.newCall(requestBuilder8.build()).execute();
-                    int code8 = execute8.code();
+                    requestBuilder8.method("POST", RequestBody.Companion.create(argument, MediaType.Companion.get("application/json; charset=utf-8")));
+                    Response response8 = apiClient.httpClient.newCall(requestBuilder8.build()).execute();
+                    int code8 = response8.code();
                     Object result8;
                     try {
-                        ResponseBody responseBody8 = execute8.body();
-                        String string9 = responseBody8 != null ? responseBody8.string() : null;
-                        if (string9 != null) {
-                            string = string9;
+                        ResponseBody responseBody8 = response8.body();
+                        String readText8 = responseBody8 != null ? responseBody8.string() : null;
+                        if (readText8 != null) {
+                            bodyText = readText8;
                         }
-                        if (!execute8.isSuccessful()) {
+                        if (!response8.isSuccessful()) {
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, bodyText);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
@@ -812,28 +812,28 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             } catch (Throwable error) {
                                 messageResult = ResultKt.createFailure(error);
                             }
-                            Object obj9 = messageResult instanceof Result.Failure ? null : messageResult;
-                            String str10 = (String) obj9;
-                            if (str10 != null) {
-                                str2 = StringsKt.take(str10, 280);
+                            Object message8 = messageResult instanceof Result.Failure ? null : messageResult;
+                            String serverMessage8 = (String) message8;
+                            if (serverMessage8 != null) {
+                                errorMessage = StringsKt.take(serverMessage8, 280);
                             }
-                            if (str2 == null) {
+                            if (errorMessage == null) {
                                 if (code8 == 404) {
-                                    str2 = "Товар больше не доступен.";
+                                    errorMessage = "Товар больше не доступен.";
                                 } else if (code8 != 429) {
-                                    str2 = "Магазин временно недоступен. Попробуйте ещё раз.";
+                                    errorMessage = "Магазин временно недоступен. Попробуйте ещё раз.";
                                 } else {
-                                    str2 = "Слишком много запросов. Попробуйте немного позже.";
+                                    errorMessage = "Слишком много запросов. Попробуйте немного позже.";
                                 }
                             }
-                            throw new StoreException(str2, new Integer(code8));
+                            throw new StoreException(errorMessage, new Integer(code8));
                         }
-                        if (string.length() > 8000000) {
+                        if (bodyText.length() > 8000000) {
                             throw new StoreException("Ответ магазина слишком большой.");
                         }
                         try {
                             Json json8 = JsonConfig.json;
-                            result8 = json8.decodeFromString(BuyerSession.Companion.serializer(), string);
+                            result8 = json8.decodeFromString(BuyerSession.Companion.serializer(), bodyText);
                         } catch (SerializationException unused15) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -841,11 +841,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         try {
                             throw th22;
                         } catch (Throwable th23) {
-                            CloseableKt.closeFinally(execute8, th22);
+                            CloseableKt.closeFinally(response8, th22);
                             throw th23;
                         }
                     }
-                    execute8.close();
+                    response8.close();
                     return result8;
                 // Label 8: GET on buyer/requests with an optional token, decoded as a list of
                 // BuyerOrderRequest.
@@ -860,23 +860,23 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     requestBuilder9.header("Accept", "application/json");
                     requestBuilder9.header("User-Agent", "Storefront-Android/1.0");
                     requestBuilder9.header("Origin", apiClient.baseUrl);
-                    if (str != null) {
-                        requestBuilder9.header("Authorization", "Bearer ".concat(str));
+                    if (argument != null) {
+                        requestBuilder9.header("Authorization", "Bearer ".concat(argument));
                     }
-                    Response execute9 = apiClient.httpClient.newCall(requestBuilder9.build()).execute();
-                    int code9 = execute9.code();
+                    Response response9 = apiClient.httpClient.newCall(requestBuilder9.build()).execute();
+                    int code9 = response9.code();
                     Object result9;
                     try {
-                        ResponseBody responseBody9 = execute9.body();
-                        String string10 = responseBody9 != null ? responseBody9.string() : null;
-                        if (string10 != null) {
-                            string = string10;
+                        ResponseBody responseBody9 = response9.body();
+                        String readText9 = responseBody9 != null ? responseBody9.string() : null;
+                        if (readText9 != null) {
+                            bodyText = readText9;
                         }
-                        if (!execute9.isSuccessful()) {
+                        if (!response9.isSuccessful()) {
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, bodyText);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
@@ -889,28 +889,28 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             } catch (Throwable error) {
                                 messageResult = ResultKt.createFailure(error);
                             }
-                            Object obj10 = messageResult instanceof Result.Failure ? null : messageResult;
-                            String str11 = (String) obj10;
-                            if (str11 != null) {
-                                str2 = StringsKt.take(str11, 280);
+                            Object message9 = messageResult instanceof Result.Failure ? null : messageResult;
+                            String serverMessage9 = (String) message9;
+                            if (serverMessage9 != null) {
+                                errorMessage = StringsKt.take(serverMessage9, 280);
                             }
-                            if (str2 == null) {
+                            if (errorMessage == null) {
                                 if (code9 == 404) {
-                                    str2 = "Товар больше не доступен.";
+                                    errorMessage = "Товар больше не доступен.";
                                 } else if (code9 != 429) {
-                                    str2 = "Магазин временно недоступен. Попробуйте ещё раз.";
+                                    errorMessage = "Магазин временно недоступен. Попробуйте ещё раз.";
                                 } else {
-                                    str2 = "Слишком много запросов. Попробуйте немного позже.";
+                                    errorMessage = "Слишком много запросов. Попробуйте немного позже.";
                                 }
                             }
-                            throw new StoreException(str2, new Integer(code9));
+                            throw new StoreException(errorMessage, new Integer(code9));
                         }
-                        if (string.length() > 8000000) {
+                        if (bodyText.length() > 8000000) {
                             throw new StoreException("Ответ магазина слишком большой.");
                         }
                         try {
                             Json json9 = JsonConfig.json;
-                            result9 = json9.decodeFromString(new ArrayListSerializer(BuyerOrderRequest.Companion.serializer()), string);
+                            result9 = json9.decodeFromString(new ArrayListSerializer(BuyerOrderRequest.Companion.serializer()), bodyText);
                         } catch (SerializationException unused17) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -918,11 +918,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         try {
                             throw th25;
                         } catch (Throwable th26) {
-                            CloseableKt.closeFinally(execute9, th25);
+                            CloseableKt.closeFinally(response9, th25);
                             throw th26;
                         }
                     }
-                    execute9.close();
+                    response9.close();
                     return result9;
                 // Label 9 and any higher value: POST to catalog/cart/resolve with the body field
                 // as JSON text and no Authorization value, decoded as ResolvedCart.
@@ -937,21 +937,21 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                     requestBuilder10.header("Accept", "application/json");
                     requestBuilder10.header("User-Agent", "Storefront-Android/1.0");
                     requestBuilder10.header("Origin", apiClient.baseUrl);
-                    requestBuilder10.method("POST", RequestBody.Companion.create(str, MediaType.Companion.get("application/json; charset=utf-8")));
-                    Response execute10 = apiClient.httpClient.newCall(requestBuilder10.build()).execute();
-                    int code10 = execute10.code();
+                    requestBuilder10.method("POST", RequestBody.Companion.create(argument, MediaType.Companion.get("application/json; charset=utf-8")));
+                    Response response10 = apiClient.httpClient.newCall(requestBuilder10.build()).execute();
+                    int code10 = response10.code();
                     Object result10;
                     try {
-                        ResponseBody responseBody10 = execute10.body();
-                        String string11 = responseBody10 != null ? responseBody10.string() : null;
-                        if (string11 != null) {
-                            string = string11;
+                        ResponseBody responseBody10 = response10.body();
+                        String readText10 = responseBody10 != null ? responseBody10.string() : null;
+                        if (readText10 != null) {
+                            bodyText = readText10;
                         }
-                        if (!execute10.isSuccessful()) {
+                        if (!response10.isSuccessful()) {
                             Object messageResult;
                             try {
                                 Json errorJson = JsonConfig.json;
-                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, string);
+                                JsonElement element = (JsonElement) errorJson.decodeFromString(JsonElementSerializer.INSTANCE, bodyText);
                                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                                 JsonElement messageElement = jsonObject != null ? jsonObject.get("message") : null;
                                 if (messageElement instanceof JsonArray) {
@@ -964,28 +964,28 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                             } catch (Throwable error) {
                                 messageResult = ResultKt.createFailure(error);
                             }
-                            Object obj11 = messageResult instanceof Result.Failure ? null : messageResult;
-                            String str12 = (String) obj11;
-                            if (str12 != null) {
-                                str2 = StringsKt.take(str12, 280);
+                            Object message10 = messageResult instanceof Result.Failure ? null : messageResult;
+                            String serverMessage10 = (String) message10;
+                            if (serverMessage10 != null) {
+                                errorMessage = StringsKt.take(serverMessage10, 280);
                             }
-                            if (str2 == null) {
+                            if (errorMessage == null) {
                                 if (code10 == 404) {
-                                    str2 = "Товар больше не доступен.";
+                                    errorMessage = "Товар больше не доступен.";
                                 } else if (code10 != 429) {
-                                    str2 = "Магазин временно недоступен. Попробуйте ещё раз.";
+                                    errorMessage = "Магазин временно недоступен. Попробуйте ещё раз.";
                                 } else {
-                                    str2 = "Слишком много запросов. Попробуйте немного позже.";
+                                    errorMessage = "Слишком много запросов. Попробуйте немного позже.";
                                 }
                             }
-                            throw new StoreException(str2, new Integer(code10));
+                            throw new StoreException(errorMessage, new Integer(code10));
                         }
-                        if (string.length() > 8000000) {
+                        if (bodyText.length() > 8000000) {
                             throw new StoreException("Ответ магазина слишком большой.");
                         }
                         try {
                             Json json10 = JsonConfig.json;
-                            result10 = json10.decodeFromString(ResolvedCart.Companion.serializer(), string);
+                            result10 = json10.decodeFromString(ResolvedCart.Companion.serializer(), bodyText);
                         } catch (SerializationException unused19) {
                             throw new StoreException("Не удалось прочитать ответ магазина.");
                         }
@@ -993,11 +993,11 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
                         try {
                             throw th28;
                         } catch (Throwable th29) {
-                            CloseableKt.closeFinally(execute10, th28);
+                            CloseableKt.closeFinally(response10, th28);
                             throw th29;
                         }
                     }
-                    execute10.close();
+                    response10.close();
                     return result10;
             }
         } catch (Throwable undeclared) {

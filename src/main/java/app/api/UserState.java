@@ -51,46 +51,46 @@ public final class UserState {
     }
 
     /**
-     * Deserialization constructor: a set bit n in i means element n was read, and a clear bit
-     * means the default is used. For example, i = 18 keeps only cart and theme.
+     * Deserialization constructor: a set bit n in seen means element n was read, and a clear bit
+     * means the default is used. For example, seen = 18 keeps only cart and theme.
      */
-    public UserState(int i, Set set, List list2, List list3, String str, String str2, String str3, PendingRequest pendingRequest, List list4) {
+    public UserState(int seen, Set favorites, List cart, List recentSearches, String preferredSize, String theme, String city, PendingRequest pendingRequest, List pendingRequests) {
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.favorites = (i & 1) == 0 ? EmptySet.INSTANCE : set;
-        this.cart = (i & 2) == 0 ? emptyList : list2;
-        this.recentSearches = (i & 4) == 0 ? emptyList : list3;
-        this.preferredSize = (i & 8) == 0 ? "" : str;
-        this.theme = (i & 16) == 0 ? "system" : str2;
-        this.city = (i & 32) == 0 ? "" : str3;
-        this.pendingRequest = (i & 64) == 0 ? null : pendingRequest;
-        this.pendingRequests = (i & 128) == 0 ? emptyList : list4;
+        this.favorites = (seen & 1) == 0 ? EmptySet.INSTANCE : favorites;
+        this.cart = (seen & 2) == 0 ? emptyList : cart;
+        this.recentSearches = (seen & 4) == 0 ? emptyList : recentSearches;
+        this.preferredSize = (seen & 8) == 0 ? "" : preferredSize;
+        this.theme = (seen & 16) == 0 ? "system" : theme;
+        this.city = (seen & 32) == 0 ? "" : city;
+        this.pendingRequest = (seen & 64) == 0 ? null : pendingRequest;
+        this.pendingRequests = (seen & 128) == 0 ? emptyList : pendingRequests;
     }
 
     /**
      * Every argument except pendingRequest must be non-null.
      */
-    public UserState(Set set, List list2, List list3, String str, String str2, String str3, PendingRequest pendingRequest, List list4) {
+    public UserState(Set set, List cart, List recentSearches, String preferredSize, String theme, String city, PendingRequest pendingRequest, List pendingRequests) {
         Intrinsics.checkNotNullParameter(set, "favorites");
-        Intrinsics.checkNotNullParameter(list2, "cart");
-        Intrinsics.checkNotNullParameter(list3, "recentSearches");
-        Intrinsics.checkNotNullParameter(str, "preferredSize");
-        Intrinsics.checkNotNullParameter(str2, "theme");
-        Intrinsics.checkNotNullParameter(str3, "city");
-        Intrinsics.checkNotNullParameter(list4, "pendingRequests");
+        Intrinsics.checkNotNullParameter(cart, "cart");
+        Intrinsics.checkNotNullParameter(recentSearches, "recentSearches");
+        Intrinsics.checkNotNullParameter(preferredSize, "preferredSize");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(pendingRequests, "pendingRequests");
         this.favorites = set;
-        this.cart = list2;
-        this.recentSearches = list3;
-        this.preferredSize = str;
-        this.theme = str2;
-        this.city = str3;
+        this.cart = cart;
+        this.recentSearches = recentSearches;
+        this.preferredSize = preferredSize;
+        this.theme = theme;
+        this.city = city;
         this.pendingRequest = pendingRequest;
-        this.pendingRequests = list4;
+        this.pendingRequests = pendingRequests;
     }
 
-    public UserState(int i, List list) {
+    public UserState(int mask, List pendingRequests) {
         // Here a set bit 128 means use the default, the reverse of the deserialization mask. A set
-        // bit replaces list with an empty list.
-        this(EmptySet.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, "", "system", "", null, (i & 128) != 0 ? EmptyList.INSTANCE : list);
+        // bit replaces pendingRequests with an empty pendingRequests.
+        this(EmptySet.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, "", "system", "", null, (mask & 128) != 0 ? EmptyList.INSTANCE : pendingRequests);
     }
 
     /**
@@ -98,143 +98,143 @@ public final class UserState {
      * always kept, because no argument exists for it. For example, 253 clears only bit 2, so only
      * cart is replaced.
      */
-    public static UserState copy$default(UserState userState, LinkedHashSet set, List list2, ArrayList list3, String str, String str2, String str3, ArrayList list4, int i) {
-        Set set2 = set;
-        if ((i & 1) != 0) {
-            set2 = userState.favorites;
+    public static UserState copy$default(UserState userState, LinkedHashSet favorites, List cart, ArrayList recentSearches, String preferredSize, String theme, String city, ArrayList pendingRequests, int mask) {
+        Set newFavorites = favorites;
+        if ((mask & 1) != 0) {
+            newFavorites = userState.favorites;
         }
-        if ((i & 2) != 0) {
-            list2 = userState.cart;
+        if ((mask & 2) != 0) {
+            cart = userState.cart;
         }
-        List list6 = list2;
-        List list7 = list3;
-        if ((i & 4) != 0) {
-            list7 = userState.recentSearches;
+        List newCart = cart;
+        List newRecentSearches = recentSearches;
+        if ((mask & 4) != 0) {
+            newRecentSearches = userState.recentSearches;
         }
-        if ((i & 8) != 0) {
-            str = userState.preferredSize;
+        if ((mask & 8) != 0) {
+            preferredSize = userState.preferredSize;
         }
-        String str4 = str;
-        if ((i & 16) != 0) {
-            str2 = userState.theme;
+        String newPreferredSize = preferredSize;
+        if ((mask & 16) != 0) {
+            theme = userState.theme;
         }
-        String str5 = str2;
-        if ((i & 32) != 0) {
-            str3 = userState.city;
+        String newTheme = theme;
+        if ((mask & 32) != 0) {
+            city = userState.city;
         }
-        String str6 = str3;
+        String newCity = city;
         PendingRequest pendingRequest = userState.pendingRequest;
-        List list8 = list4;
-        if ((i & 128) != 0) {
-            list8 = userState.pendingRequests;
+        List newPendingRequests = pendingRequests;
+        if ((mask & 128) != 0) {
+            newPendingRequests = userState.pendingRequests;
         }
         userState.getClass();
-        return create(set2, list6, list7, str4, str5, str6, pendingRequest, list8);
+        return create(newFavorites, newCart, newRecentSearches, newPreferredSize, newTheme, newCity, pendingRequest, newPendingRequests);
     }
 
-    public static final UserState create(Set set, List list2, List list3, String str, String str2, String str3, PendingRequest pendingRequest, List list4) {
-        Intrinsics.checkNotNullParameter(set, "favorites");
-        Intrinsics.checkNotNullParameter(list2, "cart");
-        Intrinsics.checkNotNullParameter(list3, "recentSearches");
-        Intrinsics.checkNotNullParameter(str, "preferredSize");
-        Intrinsics.checkNotNullParameter(str2, "theme");
-        Intrinsics.checkNotNullParameter(str3, "city");
-        Intrinsics.checkNotNullParameter(list4, "pendingRequests");
-        return new UserState(set, list2, list3, str, str2, str3, pendingRequest, list4);
+    public static final UserState create(Set favorites, List cart, List recentSearches, String preferredSize, String theme, String city, PendingRequest pendingRequest, List pendingRequests) {
+        Intrinsics.checkNotNullParameter(favorites, "favorites");
+        Intrinsics.checkNotNullParameter(cart, "cart");
+        Intrinsics.checkNotNullParameter(recentSearches, "recentSearches");
+        Intrinsics.checkNotNullParameter(preferredSize, "preferredSize");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(pendingRequests, "pendingRequests");
+        return new UserState(favorites, cart, recentSearches, preferredSize, theme, city, pendingRequest, pendingRequests);
     }
 
     // Drops malformed ids and duplicates, clamps sizes and folds the single pending request into the list.
     public final UserState sanitize() {
-        Iterable iterable = this.favorites;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
+        Iterable favoriteIds = this.favorites;
+        ArrayList validFavorites = new ArrayList();
+        for (Object obj : favoriteIds) {
             if (JsonConfig.uuidRegex.matches((String) obj)) {
-                arrayList.add(obj);
+                validFavorites.add(obj);
             }
         }
-        // Keeps only favorites whose id matches idRegex, at most the first 1000 in iteration
+        // Keeps only favorites whose id matches uuidRegex, at most the first 1000 in iteration
         // order.
-        Set take = CollectionsKt.toSet(CollectionsKt.take(arrayList, 1000));
-        Iterable iterable2 = this.cart;
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = iterable2.iterator();
+        Set favorites = CollectionsKt.toSet(CollectionsKt.take(validFavorites, 1000));
+        Iterable cartEntries = this.cart;
+        ArrayList validEntries = new ArrayList();
+        Iterator it = cartEntries.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             CartEntry cartEntry = (CartEntry) next;
             // Invalid entries are dropped before de-duplication, so a later valid entry survives
             // when an earlier one with the same id has quantity 0.
             if (JsonConfig.uuidRegex.matches(cartEntry.variantId) && cartEntry.quantity > 0) {
-                arrayList2.add(next);
+                validEntries.add(next);
             }
         }
-        HashSet hashSet = new HashSet();
-        ArrayList arrayList3 = new ArrayList();
-        Iterator it2 = arrayList2.iterator();
-        while (it2.hasNext()) {
-            Object next2 = it2.next();
+        HashSet seenVariants = new HashSet();
+        ArrayList uniqueEntries = new ArrayList();
+        Iterator validIterator = validEntries.iterator();
+        while (validIterator.hasNext()) {
+            Object candidate = validIterator.next();
             // The first entry per variantId wins. After that, at most 100 entries are kept and
             // each quantity is clamped into 1 to 100, so 250 becomes 100.
-            if (hashSet.add(((CartEntry) next2).variantId)) {
-                arrayList3.add(next2);
+            if (seenVariants.add(((CartEntry) candidate).variantId)) {
+                uniqueEntries.add(candidate);
             }
         }
-        Iterable take2 = CollectionsKt.take(arrayList3, 100);
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(take2, 10));
-        Iterator it3 = take2.iterator();
-        while (it3.hasNext()) {
-            CartEntry cartEntry2 = (CartEntry) it3.next();
-            arrayList4.add(CartEntry.copy(cartEntry2, RangesKt.coerceIn(cartEntry2.quantity, 1, 100)));
+        Iterable keptEntries = CollectionsKt.take(uniqueEntries, 100);
+        ArrayList cart = new ArrayList(CollectionsKt.collectionSizeOrDefault(keptEntries, 10));
+        Iterator keptIterator = keptEntries.iterator();
+        while (keptIterator.hasNext()) {
+            CartEntry keptEntry = (CartEntry) keptIterator.next();
+            cart.add(CartEntry.copy(keptEntry, RangesKt.coerceIn(keptEntry.quantity, 1, 100)));
         }
-        Iterable iterable3 = this.recentSearches;
-        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
-        Iterator it4 = iterable3.iterator();
-        while (it4.hasNext()) {
+        Iterable searches = this.recentSearches;
+        ArrayList trimmedSearches = new ArrayList(CollectionsKt.collectionSizeOrDefault(searches, 10));
+        Iterator searchIterator = searches.iterator();
+        while (searchIterator.hasNext()) {
             // Searches are trimmed and cut to 100 characters before the blank check and distinct.
             // Searches that differ only in outer spaces therefore merge, and at most 8 are kept,
             // earliest first.
-            arrayList5.add(StringsKt.take(StringsKt.trim((CharSequence) it4.next()).toString(), 100));
+            trimmedSearches.add(StringsKt.take(StringsKt.trim((CharSequence) searchIterator.next()).toString(), 100));
         }
-        ArrayList arrayList6 = new ArrayList();
-        Iterator it5 = arrayList5.iterator();
-        while (it5.hasNext()) {
-            Object next3 = it5.next();
-            if (!StringsKt.isBlank((String) next3)) {
-                arrayList6.add(next3);
+        ArrayList nonBlankSearches = new ArrayList();
+        Iterator trimmedIterator = trimmedSearches.iterator();
+        while (trimmedIterator.hasNext()) {
+            Object search = trimmedIterator.next();
+            if (!StringsKt.isBlank((String) search)) {
+                nonBlankSearches.add(search);
             }
         }
-        List take3 = CollectionsKt.take(CollectionsKt.distinct(arrayList6), 8);
-        String str = this.preferredSize;
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        if (str.length() > 20) {
-            str = str.substring(0, 20);
+        List recentSearches = CollectionsKt.take(CollectionsKt.distinct(nonBlankSearches), 8);
+        String preferredSize = this.preferredSize;
+        Intrinsics.checkNotNullParameter(preferredSize, "<this>");
+        if (preferredSize.length() > 20) {
+            preferredSize = preferredSize.substring(0, 20);
         }
         List listOf = CollectionsKt.listOf(new String[]{"system", "light", "dark"});
-        String str2 = this.theme;
+        String theme = this.theme;
         // An unknown theme falls back to "system".
-        if (!listOf.contains(str2)) {
-            str2 = null;
+        if (!listOf.contains(theme)) {
+            theme = null;
         }
-        if (str2 == null) {
-            str2 = "system";
+        if (theme == null) {
+            theme = "system";
         }
-        String sanitizeName = AddressUtils.sanitizeName(this.city);
+        String city = AddressUtils.sanitizeName(this.city);
         PendingRequest pendingRequest = this.pendingRequest;
         // The single pendingRequest is appended after the list, so a list entry with the same id
         // wins. The result always has pendingRequest set to null.
-        List list8 = pendingRequest != null ? CollectionsKt.listOf(pendingRequest) : EmptyList.INSTANCE;
-        List list9 = CollectionsKt.plus((java.util.Collection) this.pendingRequests, (Iterable) list8);
-        HashSet hashSet2 = new HashSet();
-        ArrayList arrayList7 = new ArrayList();
-        int size = list9.size();
+        List single = pendingRequest != null ? CollectionsKt.listOf(pendingRequest) : EmptyList.INSTANCE;
+        List allPending = CollectionsKt.plus((java.util.Collection) this.pendingRequests, (Iterable) single);
+        HashSet seenBuyers = new HashSet();
+        ArrayList pendingRequests = new ArrayList();
+        int size = allPending.size();
         int i = 0;
         while (i < size) {
-            Object obj = list9.get(i);
+            Object obj = allPending.get(i);
             i++;
-            if (hashSet2.add(((PendingRequest) obj).buyerId)) {
-                arrayList7.add(obj);
+            if (seenBuyers.add(((PendingRequest) obj).buyerId)) {
+                pendingRequests.add(obj);
             }
         }
-        return create(take, arrayList4, take3, str, str2, sanitizeName, null, arrayList7);
+        return create(favorites, cart, recentSearches, preferredSize, theme, city, null, pendingRequests);
     }
 
     public final boolean equals(Object obj) {

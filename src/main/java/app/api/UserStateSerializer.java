@@ -59,21 +59,21 @@ public final class UserStateSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = UserState.childSerializers;
-        Object obj = null;
-        Object obj2 = null;
-        Object obj3 = null;
-        Object obj4 = null;
-        Object obj5 = null;
-        Object obj6 = null;
-        Object obj7 = null;
-        Object obj8 = null;
+        Lazy[] childSerializers = UserState.childSerializers;
+        Object favorites = null;
+        Object cart = null;
+        Object recentSearches = null;
+        Object preferredSize = null;
+        Object theme = null;
+        Object city = null;
+        Object pendingRequest = null;
+        Object pendingRequests = null;
         boolean running = true;
         // bit mask of the elements present in the input
-        int i = 0;
+        int seen = 0;
         while (running) {
-            int i2 = reader.decodeElementIndex(serialDescriptor);
-            switch (i2) {
+            int index = reader.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 // The decoder returns -1 when no elements are left. Element n sets bit 1 << n. For
                 // example, input with only cart and theme gives the mask 2 | 16 = 18.
                 case -1:
@@ -82,92 +82,92 @@ public final class UserStateSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous value is passed back, so a key that appears twice is decoded
                     // against what was read before.
-                    obj = reader.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), obj);
-                    i |= 1;
+                    favorites = reader.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), favorites);
+                    seen |= 1;
                     break;
                 case 1:
-                    obj2 = reader.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), obj2);
-                    i |= 2;
+                    cart = reader.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), cart);
+                    seen |= 2;
                     break;
                 case 2:
-                    obj3 = reader.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), obj3);
-                    i |= 4;
+                    recentSearches = reader.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), recentSearches);
+                    seen |= 4;
                     break;
                 case 3:
-                    obj4 = reader.decodeStringElement(serialDescriptor, 3);
-                    i |= 8;
+                    preferredSize = reader.decodeStringElement(serialDescriptor, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    obj5 = reader.decodeStringElement(serialDescriptor, 4);
-                    i |= 16;
+                    theme = reader.decodeStringElement(serialDescriptor, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    obj6 = reader.decodeStringElement(serialDescriptor, 5);
-                    i |= 32;
+                    city = reader.decodeStringElement(serialDescriptor, 5);
+                    seen |= 32;
                     break;
                 case 6:
-                    obj7 = reader.decodeNullableSerializableElement(serialDescriptor, 6, PendingRequestSerializer.INSTANCE, obj7);
-                    i |= 64;
+                    pendingRequest = reader.decodeNullableSerializableElement(serialDescriptor, 6, PendingRequestSerializer.INSTANCE, pendingRequest);
+                    seen |= 64;
                     break;
                 case 7:
-                    obj8 = reader.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), obj8);
-                    i |= 128;
+                    pendingRequests = reader.decodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), pendingRequests);
+                    seen |= 128;
                     break;
                 // Any index outside 0 to 7 fails the whole decode.
                 default:
-                    throw new UnknownFieldException(i2);
+                    throw new UnknownFieldException(index);
             }
         }
         reader.endStructure(serialDescriptor);
         // Absent elements hold null here and are replaced by defaults in the mask constructor,
-        // based on the bits in i.
-        return new UserState(i, (Set) obj, (List) obj2, (List) obj3, (String) obj4, (String) obj5, (String) obj6, (PendingRequest) obj7, (List) obj8);
+        // based on the bits in seen.
+        return new UserState(seen, (Set) favorites, (List) cart, (List) recentSearches, (String) preferredSize, (String) theme, (String) city, (PendingRequest) pendingRequest, (List) pendingRequests);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         UserState userState = (UserState) obj;
         Intrinsics.checkNotNullParameter(userState, "value");
-        List list = userState.pendingRequests;
+        List pendingRequests = userState.pendingRequests;
         PendingRequest pendingRequest = userState.pendingRequest;
-        String str = userState.city;
-        String str2 = userState.theme;
-        String str3 = userState.preferredSize;
-        List list2 = userState.recentSearches;
-        List list3 = userState.cart;
-        Set set = userState.favorites;
+        String city = userState.city;
+        String theme = userState.theme;
+        String preferredSize = userState.preferredSize;
+        List recentSearches = userState.recentSearches;
+        List cart = userState.cart;
+        Set favorites = userState.favorites;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = UserState.childSerializers;
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+        Lazy[] childSerializers = UserState.childSerializers;
         // elements equal to their defaults are written only when defaults are encoded
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(set, EmptySet.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), set);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(favorites, EmptySet.INSTANCE)) {
+            writer.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), favorites);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list3, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list3);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(cart, EmptyList.INSTANCE)) {
+            writer.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), cart);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list2);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(recentSearches, EmptyList.INSTANCE)) {
+            writer.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), recentSearches);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(str3, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 3, str3);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(preferredSize, "")) {
+            writer.encodeStringElement(serialDescriptor, 3, preferredSize);
         }
         // The default theme is "system", not an empty string. If this literal drifts from the
         // constructor default, the theme is skipped on write and comes back as a different value.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(str2, "system")) {
-            beginStructure.encodeStringElement(serialDescriptor, 4, str2);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(theme, "system")) {
+            writer.encodeStringElement(serialDescriptor, 4, theme);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(str, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 5, str);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(city, "")) {
+            writer.encodeStringElement(serialDescriptor, 5, city);
         }
         // The default for pendingRequest is null, so a present request is always written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || pendingRequest != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, PendingRequestSerializer.INSTANCE, pendingRequest);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || pendingRequest != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 6, PendingRequestSerializer.INSTANCE, pendingRequest);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), list);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(pendingRequests, EmptyList.INSTANCE)) {
+            writer.encodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), pendingRequests);
         }
-        beginStructure.endStructure(serialDescriptor);
+        writer.endStructure(serialDescriptor);
     }
 
     @Override

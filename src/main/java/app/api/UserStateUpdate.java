@@ -18,12 +18,12 @@ import java.util.List;
 public final class UserStateUpdate implements Function1<UserState, UserState> {
     public final int mode;
     public final int quantity;
-    public final String productId;
+    public final String variantId;
 
-    public UserStateUpdate(int i, String str) {
+    public UserStateUpdate(int quantity, String variantId) {
         this.mode = 0;
-        this.quantity = i;
-        this.productId = str;
+        this.quantity = quantity;
+        this.variantId = variantId;
     }
 
     @Override
@@ -34,76 +34,76 @@ public final class UserStateUpdate implements Function1<UserState, UserState> {
                 UserState userState = (UserState) obj;
                 Intrinsics.checkNotNullParameter(userState, "user");
                 Iterable<CartEntry> iterable = userState.cart;
-                int i = this.quantity;
-                String str = this.productId;
-                List arrayList = null;
+                int newQuantity = this.quantity;
+                String id = this.variantId;
+                List kept = null;
                 // Removes every entry with this variantId. If none matches, the cart is left as it
                 // was.
-                if (i <= 0) {
-                    arrayList = new ArrayList();
-                    for (Object obj2 : iterable) {
-                        if (!Intrinsics.areEqual(((CartEntry) obj2).variantId, str)) {
-                            arrayList.add(obj2);
+                if (newQuantity <= 0) {
+                    kept = new ArrayList();
+                    for (Object entry : iterable) {
+                        if (!Intrinsics.areEqual(((CartEntry) entry).variantId, id)) {
+                            kept.add(entry);
                         }
                     }
                     // Mask 253 replaces only cart and keeps the other fields.
-                    return UserState.copy$default(userState, null, arrayList, null, null, null, null, null, 253);
+                    return UserState.copy$default(userState, null, kept, null, null, null, null, null, 253);
                 }
-                List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                List updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CartEntry cartEntry : iterable) {
-                    if (Intrinsics.areEqual(cartEntry.variantId, str)) {
-                        // Since i > 0 here, only the upper cap of 100 applies. A variantId that is
+                    if (Intrinsics.areEqual(cartEntry.variantId, id)) {
+                        // Since newQuantity > 0 here, only the upper cap of 100 applies. A variantId that is
                         // not in the cart adds nothing.
-                        cartEntry = CartEntry.copy(cartEntry, Math.min(i, 100));
+                        cartEntry = CartEntry.copy(cartEntry, Math.min(newQuantity, 100));
                     }
-                    arrayList2.add(cartEntry);
+                    updated.add(cartEntry);
                 }
-                arrayList = arrayList2;
-                return UserState.copy$default(userState, null, arrayList, null, null, null, null, null, 253);
+                kept = updated;
+                return UserState.copy$default(userState, null, kept, null, null, null, null, null, 253);
             default:
                 // add one unit, capped by the given maximum, or append a new entry
-                UserState userState2 = (UserState) obj;
-                Intrinsics.checkNotNullParameter(userState2, "user");
-                List list = userState2.cart;
-                Iterator it = list.iterator();
-                Object cart;
+                UserState state = (UserState) obj;
+                Intrinsics.checkNotNullParameter(state, "user");
+                List cart = state.cart;
+                Iterator iterator = cart.iterator();
+                Object existing;
                 while (true) {
-                    if (!it.hasNext()) {
-                        cart = null;
+                    if (!iterator.hasNext()) {
+                        existing = null;
                         break;
                     }
-                    cart = it.next();
-                    if (Intrinsics.areEqual(((CartEntry) cart).variantId, this.productId)) {
+                    existing = iterator.next();
+                    if (Intrinsics.areEqual(((CartEntry) existing).variantId, this.variantId)) {
                         break;
                     }
                 }
-                if (((CartEntry) cart) != null) {
-                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                    for (CartEntry cartEntry2 : (List<CartEntry>) list) {
-                        if (Intrinsics.areEqual(cartEntry2.variantId, this.productId)) {
-                            int i2 = cartEntry2.quantity + 1;
+                if (((CartEntry) existing) != null) {
+                    ArrayList raised = new ArrayList(CollectionsKt.collectionSizeOrDefault(cart, 10));
+                    for (CartEntry entry : (List<CartEntry>) cart) {
+                        if (Intrinsics.areEqual(entry.variantId, this.variantId)) {
+                            int raisedQuantity = entry.quantity + 1;
                             // The maximum is clamped into 1 to 100, and an existing larger
-                            // quantity is lowered to it. For example, quantity 4 with maximum 0
+                            // quantity is lowered to iterator. For example, quantity 4 with maximum 0
                             // becomes 1.
-                            int i4 = RangesKt.coerceIn(this.quantity, 1, 100);
-                            if (i2 > i4) {
-                                i2 = i4;
+                            int maximum = RangesKt.coerceIn(this.quantity, 1, 100);
+                            if (raisedQuantity > maximum) {
+                                raisedQuantity = maximum;
                             }
-                            cartEntry2 = CartEntry.copy(cartEntry2, i2);
+                            entry = CartEntry.copy(entry, raisedQuantity);
                         }
-                        arrayList3.add(cartEntry2);
+                        raised.add(entry);
                     }
-                    return UserState.copy$default(userState2, null, arrayList3, null, null, null, null, null, 253);
+                    return UserState.copy$default(state, null, raised, null, null, null, null, null, 253);
                 }
-                // Appends an entry with quantity 1. Once the cart already holds 100 entries,
+                // Appends an entry with quantity 1. Once the existing already holds 100 entries,
                 // take(100) drops the new item.
-                return UserState.copy$default(userState2, null, CollectionsKt.take(CollectionsKt.plus((java.util.Collection) list, new CartEntry(this.productId, 1)), 100), null, null, null, null, null, 253);
+                return UserState.copy$default(state, null, CollectionsKt.take(CollectionsKt.plus((java.util.Collection) cart, new CartEntry(this.variantId, 1)), 100), null, null, null, null, null, 253);
         }
     }
 
-    public UserStateUpdate(String str, int i) {
+    public UserStateUpdate(String variantId, int quantity) {
         this.mode = 1;
-        this.productId = str;
-        this.quantity = i;
+        this.variantId = variantId;
+        this.quantity = quantity;
     }
 }

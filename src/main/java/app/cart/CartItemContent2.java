@@ -46,7 +46,7 @@ public final class CartItemContent2 implements Function3 {
         // that case composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             CartLine cartLine = this.line;
-            String coverUrl = cartLine.product.getCheapestVariantId();
+            String coverUrl = cartLine.product.getCoverUrl();
             String imageUrl = (String) this.photoUrl.invoke(coverUrl);
             // The row is enabled only while cartState.offline is false.
             boolean enabled = !this.cartState.offline;

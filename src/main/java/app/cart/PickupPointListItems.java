@@ -93,7 +93,7 @@ public final class PickupPointListItems implements Function4 {
                     // IndexOutOfBoundsException.
                     Product product = (Product) ((List) this.items).get(index);
                     composer.startReplaceGroup(744011179);
-                    String imageUrl = (String) ((Function1) this.photoUrl).invoke(product.getCheapestVariantId());
+                    String imageUrl = (String) ((Function1) this.photoUrl).invoke(product.getCoverUrl());
                     boolean favorite = ((UserState) this.user).favorites.contains(product.id);
                     // The stored action is replaced only when either check returns true or the
                     // slot holds the empty marker; otherwise the stored instance is reused.
@@ -138,7 +138,7 @@ public final class PickupPointListItems implements Function4 {
                     Product product2 = (Product) ((List) this.items).get(index2);
                     composer2.startReplaceGroup(-1125240398);
                     Function1 photoUrl = (Function1) this.photoUrl;
-                    String coverUrl = product2.getCheapestVariantId();
+                    String coverUrl = product2.getCoverUrl();
                     String id = product2.id;
                     String imageUrl2 = (String) photoUrl.invoke(coverUrl);
                     boolean favorite2 = ((UserState) this.user).favorites.contains(id);

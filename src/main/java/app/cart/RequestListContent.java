@@ -30,14 +30,14 @@ public final class RequestListContent implements Function4 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final List items;
-    public final Function1 renderer;
+    public final Function1 callback;
     public final Object primary;
     public final Object secondary;
 
-    public RequestListContent(List items, Function1 renderer, Object primary, Object secondary, int variant) {
+    public RequestListContent(List items, Function1 callback, Object primary, Object secondary, int variant) {
         this.variant = variant;
         this.items = items;
-        this.renderer = renderer;
+        this.callback = callback;
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -72,7 +72,7 @@ public final class RequestListContent implements Function4 {
                     // BuyerAddress.
                     BuyerAddress item = (BuyerAddress) this.items.get(index);
                     composer.startReplaceGroup(-1417369666);
-                    Material3Bridge.Surface(FoundationBridge.padding(Modifier.Companion, 16, 0), FoundationBridge.RoundedCornerShape(20), 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1013068642, true, new ScreenContentLambda(item, this.renderer, (AccountState) this.primary, (MutableState) this.secondary), composer, 54), composer, 12582918, 124);
+                    Material3Bridge.Surface(FoundationBridge.padding(Modifier.Companion, 16, 0), FoundationBridge.RoundedCornerShape(20), 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1013068642, true, new ScreenContentLambda(item, this.callback, (AccountState) this.primary, (MutableState) this.secondary), composer, 54), composer, 12582918, 124);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -83,8 +83,8 @@ public final class RequestListContent implements Function4 {
                 int index2 = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int dirty3 = ((Number) changedArg).intValue();
-                Function1 onViewContact = (Function1) this.secondary;
-                Function1 onOpenProduct = (Function1) this.primary;
+                Function1 onOpen = (Function1) this.secondary;
+                Function1 onFavorite = (Function1) this.primary;
                 int scopeBits2 = 2;
                 int dirty4 = dirty3;
                 if ((dirty3 & 6) == 0) {
@@ -97,36 +97,36 @@ public final class RequestListContent implements Function4 {
                     dirty4 |= composer2.changed(index2) ? 32 : 16;
                 }
                 if (composer2.shouldExecute((dirty4 & 147) != 146, dirty4 & 1)) {
-                    Product item2 = (Product) this.items.get(index2);
+                    Product product = (Product) this.items.get(index2);
                     composer2.startReplaceGroup(-1747193953);
-                    // The image URL comes from the renderer, which is given the item's cover photo
+                    // The image URL comes from the callback, which is given the item's cover photo
                     // URL.
-                    String imageUrl = (String) this.renderer.invoke(item2.getCheapestVariantId());
+                    String imageUrl = (String) this.callback.invoke(product.getCoverUrl());
                     boolean recreate = true;
                     // The single | makes sure both changed and changedInstance run on every pass.
                     // A short-circuiting || would skip the second call.
-                    boolean openChanged = composer2.changed(onOpenProduct) | composer2.changedInstance(item2);
-                    Object openValue = composer2.rememberedValue();
-                    // The stored callback is reused unless onOpenProduct or the item changed, or
+                    boolean favoriteChanged = composer2.changed(onFavorite) | composer2.changedInstance(product);
+                    Object favoriteValue = composer2.rememberedValue();
+                    // The stored callback is reused unless onFavorite or the item changed, or
                     // the slot is empty.
-                    if (openChanged || openValue == ComposeValues.Empty) {
-                        openValue = new StringForwardCallback(onOpenProduct, item2, 4);
-                        composer2.updateRememberedValue(openValue);
+                    if (favoriteChanged || favoriteValue == ComposeValues.Empty) {
+                        favoriteValue = new StringForwardCallback(onFavorite, product, 4);
+                        composer2.updateRememberedValue(favoriteValue);
                     }
-                    Function0 openAction = (Function0) openValue;
-                    boolean contactChanged = composer2.changed(onViewContact) | composer2.changedInstance(item2);
-                    Object contactValue = composer2.rememberedValue();
-                    if (!contactChanged && contactValue != ComposeValues.Empty) {
+                    Function0 onFavoriteClick = (Function0) favoriteValue;
+                    boolean openChanged = composer2.changed(onOpen) | composer2.changedInstance(product);
+                    Object openValue = composer2.rememberedValue();
+                    if (!openChanged && openValue != ComposeValues.Empty) {
                         recreate = false;
                     }
                     if (recreate) {
                         // Variant 5 of StringForwardCallback serves the contact action and variant
                         // 4 the open action. Mixing them up would swap the two buttons.
-                        contactValue = new StringForwardCallback(onViewContact, item2, 5);
-                        composer2.updateRememberedValue(contactValue);
+                        openValue = new StringForwardCallback(onOpen, product, 5);
+                        composer2.updateRememberedValue(openValue);
                     }
-                    Function0 contactAction = (Function0) contactValue;
-                    ComposeComponentsKt.ProductCard(item2, imageUrl, true, openAction, contactAction, null, composer2, 384, 32);
+                    Function0 onOpenClick = (Function0) openValue;
+                    ComposeComponentsKt.ProductCard(product, imageUrl, true, onFavoriteClick, onOpenClick, null, composer2, 384, 32);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -421,7 +421,7 @@ private fun filterCatalog(products: List<Product>, filters: CatalogFilters, now:
     val kind = (ShoeCategories.categories as List<ShoeKind>).firstOrNull { it.kindId == filters.category }
     val matching = products.filter { product ->
         val variants = product.variants as List<Variant>
-        val price = product.firstPositiveValue
+        val price = product.minPrice
         (text.isEmpty() || listOfNotNull(product.title, product.brand, product.article, product.category)
             .any { AddressUtils.normalizeForMatch(it).contains(text) }) &&
             (filters.category == null || product.category == filters.category || (kind != null && matchesKind(product, kind))) &&
@@ -432,8 +432,8 @@ private fun filterCatalog(products: List<Product>, filters: CatalogFilters, now:
     }
     return when (filters.sort) {
         Size.NEWEST -> matching.sortedWith(ProductComparator(2))
-        Size.PRICE_ASC -> matching.sortedWith(compareBy(nullsLast<Long>()) { it.firstPositiveValue })
-        Size.PRICE_DESC -> matching.sortedWith(compareByDescending(nullsFirst<Long>()) { it.firstPositiveValue })
+        Size.PRICE_ASC -> matching.sortedWith(compareBy(nullsLast<Long>()) { it.minPrice })
+        Size.PRICE_DESC -> matching.sortedWith(compareByDescending(nullsFirst<Long>()) { it.minPrice })
         else -> matching
     }
 }

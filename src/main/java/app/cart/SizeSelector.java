@@ -157,11 +157,11 @@ public final class SizeSelector implements Function2 {
                         }
                     }
                     app.model.Variant variant = this.selected;
-                    // Uses getFirstPositiveValue when nothing is selected or the selected variant
+                    // Uses getMinPrice when nothing is selected or the selected variant
                     // has a null price.
                     Long price = variant != null ? variant.price : null;
                     if (price == null) {
-                        price = currentProduct.getFirstPositiveValue();
+                        price = currentProduct.getMinPrice();
                     }
                     String priceText = prefix + app.model.PriceUtils.formatPrice(price);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();

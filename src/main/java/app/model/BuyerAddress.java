@@ -18,31 +18,31 @@ public final class BuyerAddress {
     public final String street;
 
     /**
-     * The deserializer uses this constructor, and i holds one bit per field read. 63
+     * The deserializer uses this constructor, and seen holds one bit per field read. 63
      * (1+2+4+8+16+32) covers id through street. If any of these is missing, the constructor never
      * returns, since throw null follows.
      */
-    public BuyerAddress(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        if (63 != (i & 63)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 63, BuyerAddressSerializer.INSTANCE.getDescriptor());
+    public BuyerAddress(int seen, String id, String label, String recipient, String phone, String city, String street, String apartment, String postalCode) {
+        if (63 != (seen & 63)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, BuyerAddressSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.id = str;
-        this.label = str2;
-        this.recipient = str3;
-        this.phone = str4;
-        this.city = str5;
-        this.street = str6;
+        this.id = id;
+        this.label = label;
+        this.recipient = recipient;
+        this.phone = phone;
+        this.city = city;
+        this.street = street;
         // An absent optional field becomes "", the same value the serializer skips when writing.
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.apartment = "";
         } else {
-            this.apartment = str7;
+            this.apartment = apartment;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.postalCode = "";
         } else {
-            this.postalCode = str8;
+            this.postalCode = postalCode;
         }
     }
 

@@ -52,63 +52,63 @@ public final class BuyerAddressSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean notDone = true;
-        int index = 0;
-        String readString = null;
-        String readString2 = null;
-        String readString3 = null;
-        String readString4 = null;
-        String readString5 = null;
-        String readString6 = null;
-        String readString7 = null;
-        String readString8 = null;
+        int seen = 0;
+        String id = null;
+        String label = null;
+        String recipient = null;
+        String phone = null;
+        String city = null;
+        String street = null;
+        String apartment = null;
+        String postalCode = null;
         while (notDone) {
             // The returned value picks the field to read. -1 ends the loop, and any value outside
             // 0..7 throws.
-            int length = reader.decodeElementIndex(serialDescriptor);
-            switch (length) {
+            int elementIndex = reader.decodeElementIndex(serialDescriptor);
+            switch (elementIndex) {
                 case -1:
                     notDone = false;
                     break;
                 case 0:
-                    readString = reader.decodeStringElement(serialDescriptor, 0);
+                    id = reader.decodeStringElement(serialDescriptor, 0);
                     // Bit n is set when field n is read, so field 7 sets 128; BuyerAddress uses
                     // these bits to spot absent optional fields.
-                    index |= 1;
+                    seen |= 1;
                     break;
                 case 1:
-                    readString2 = reader.decodeStringElement(serialDescriptor, 1);
-                    index |= 2;
+                    label = reader.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    readString3 = reader.decodeStringElement(serialDescriptor, 2);
-                    index |= 4;
+                    recipient = reader.decodeStringElement(serialDescriptor, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    readString4 = reader.decodeStringElement(serialDescriptor, 3);
-                    index |= 8;
+                    phone = reader.decodeStringElement(serialDescriptor, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    readString5 = reader.decodeStringElement(serialDescriptor, 4);
-                    index |= 16;
+                    city = reader.decodeStringElement(serialDescriptor, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    readString6 = reader.decodeStringElement(serialDescriptor, 5);
-                    index |= 32;
+                    street = reader.decodeStringElement(serialDescriptor, 5);
+                    seen |= 32;
                     break;
                 case 6:
-                    readString7 = reader.decodeStringElement(serialDescriptor, 6);
-                    index |= 64;
+                    apartment = reader.decodeStringElement(serialDescriptor, 6);
+                    seen |= 64;
                     break;
                 case 7:
-                    readString8 = reader.decodeStringElement(serialDescriptor, 7);
-                    index |= 128;
+                    postalCode = reader.decodeStringElement(serialDescriptor, 7);
+                    seen |= 128;
                     break;
                 default:
-                    throw new UnknownFieldException(length);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         reader.endStructure(serialDescriptor);
-        return new BuyerAddress(index, readString, readString2, readString3, readString4, readString5, readString6, readString7, readString8);
+        return new BuyerAddress(seen, id, label, recipient, phone, city, street, apartment, postalCode);
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class BuyerAddressSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String str = buyerAddress.id;
-        String str2 = buyerAddress.postalCode;
-        String str3 = buyerAddress.apartment;
+        String postalCode = buyerAddress.postalCode;
+        String apartment = buyerAddress.apartment;
         beginStructure.encodeStringElement(serialDescriptor, 0, str);
         beginStructure.encodeStringElement(serialDescriptor, 1, buyerAddress.label);
         beginStructure.encodeStringElement(serialDescriptor, 2, buyerAddress.recipient);
@@ -128,11 +128,11 @@ public final class BuyerAddressSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 5, buyerAddress.street);
         // apartment is left out when it equals "" unless shouldEncodeElementDefault returns true. BuyerAddress puts "" back
         // when bit 64 is missing, so the value survives a round trip.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(str3, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 6, str3);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(apartment, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 6, apartment);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(str2, "")) {
-            beginStructure.encodeStringElement(serialDescriptor, 7, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(postalCode, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 7, postalCode);
         }
         beginStructure.endStructure(serialDescriptor);
     }

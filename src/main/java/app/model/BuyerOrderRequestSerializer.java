@@ -57,76 +57,76 @@ public final class BuyerOrderRequestSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = BuyerOrderRequest.childSerializers;
-        List list = null;
-        BuyerAddress buyerAddress = null;
-        String readString = null;
-        String readString2 = null;
-        String readString3 = null;
-        String readString4 = null;
-        String readString5 = null;
-        String readString6 = null;
-        String readString7 = null;
-        long readLong = 0;
-        int index = 0;
+        List lines = null;
+        BuyerAddress address = null;
+        String id = null;
+        String status = null;
+        String comment = null;
+        String currency = null;
+        String createdAt = null;
+        String cancelledAt = null;
+        String message = null;
+        long itemsTotal = 0;
+        int seen = 0;
         boolean notDone = true;
         while (notDone) {
-            int length = reader.decodeElementIndex(serialDescriptor);
-            switch (length) {
+            int elementIndex = reader.decodeElementIndex(serialDescriptor);
+            switch (elementIndex) {
                 case -1:
                     notDone = false;
                     break;
                 case 0:
-                    readString = reader.decodeStringElement(serialDescriptor, 0);
-                    index |= 1;
+                    id = reader.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    readString2 = reader.decodeStringElement(serialDescriptor, 1);
-                    index |= 2;
+                    status = reader.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    list = (List) reader.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
-                    index |= 4;
+                    lines = (List) reader.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), lines);
+                    seen |= 4;
                     break;
                 case 3:
-                    buyerAddress = (BuyerAddress) reader.decodeSerializableElement(serialDescriptor, 3, BuyerAddressSerializer.INSTANCE, buyerAddress);
-                    index |= 8;
+                    address = (BuyerAddress) reader.decodeSerializableElement(serialDescriptor, 3, BuyerAddressSerializer.INSTANCE, address);
+                    seen |= 8;
                     break;
                 case 4:
-                    readString3 = reader.decodeStringElement(serialDescriptor, 4);
-                    index |= 16;
+                    comment = reader.decodeStringElement(serialDescriptor, 4);
+                    seen |= 16;
                     break;
                 case 5:
                     // itemsTotal is read as a long here and written with encodeLongElement in serialize().
-                    readLong = reader.decodeLongElement(serialDescriptor, 5);
-                    index |= 32;
+                    itemsTotal = reader.decodeLongElement(serialDescriptor, 5);
+                    seen |= 32;
                     break;
                 case 6:
-                    readString4 = reader.decodeStringElement(serialDescriptor, 6);
-                    index |= 64;
+                    currency = reader.decodeStringElement(serialDescriptor, 6);
+                    seen |= 64;
                     break;
                 case 7:
-                    readString5 = reader.decodeStringElement(serialDescriptor, 7);
-                    index |= 128;
+                    createdAt = reader.decodeStringElement(serialDescriptor, 7);
+                    seen |= 128;
                     break;
                 case 8:
                     // cancelledAt goes through decodeNullableSerializableElement instead of decodeStringElement, passing the string serializer and
                     // the previous value, because it is the one field that may be null.
-                    readString6 = (String) reader.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, readString6);
-                    index |= 256;
+                    cancelledAt = (String) reader.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, cancelledAt);
+                    seen |= 256;
                     break;
                 case 9:
-                    readString7 = reader.decodeStringElement(serialDescriptor, 9);
+                    message = reader.decodeStringElement(serialDescriptor, 9);
                     // Bit n marks field n as read; for example, field 9 sets 512.
                     // BuyerOrderRequest receives these bits so it can handle absent optional
                     // fields.
-                    index |= 512;
+                    seen |= 512;
                     break;
                 default:
-                    throw new UnknownFieldException(length);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         reader.endStructure(serialDescriptor);
-        return new BuyerOrderRequest(index, readString, readString2, list, buyerAddress, readString3, readLong, readString4, readString5, readString6, readString7);
+        return new BuyerOrderRequest(seen, id, status, lines, address, comment, itemsTotal, currency, createdAt, cancelledAt, message);
     }
 
     @Override
@@ -137,8 +137,8 @@ public final class BuyerOrderRequestSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = BuyerOrderRequest.childSerializers;
         String str = buyerOrderRequest.id;
-        String str2 = buyerOrderRequest.cancelledAt;
-        String str3 = buyerOrderRequest.currency;
+        String cancelledAt = buyerOrderRequest.cancelledAt;
+        String currency = buyerOrderRequest.currency;
         beginStructure.encodeStringElement(serialDescriptor, 0, str);
         beginStructure.encodeStringElement(serialDescriptor, 1, buyerOrderRequest.status);
         beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), buyerOrderRequest.lines);
@@ -146,13 +146,13 @@ public final class BuyerOrderRequestSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 4, buyerOrderRequest.comment);
         beginStructure.encodeLongElement(serialDescriptor, 5, buyerOrderRequest.itemsTotal);
         // currency is left out when it equals "RUB" unless shouldEncodeElementDefault returns true.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(str3, "RUB")) {
-            beginStructure.encodeStringElement(serialDescriptor, 6, str3);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(currency, "RUB")) {
+            beginStructure.encodeStringElement(serialDescriptor, 6, currency);
         }
         beginStructure.encodeStringElement(serialDescriptor, 7, buyerOrderRequest.createdAt);
         // cancelledAt is left out when it is null unless shouldEncodeElementDefault returns true.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || str2 != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || cancelledAt != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, cancelledAt);
         }
         beginStructure.encodeStringElement(serialDescriptor, 9, buyerOrderRequest.message);
         beginStructure.endStructure(serialDescriptor);

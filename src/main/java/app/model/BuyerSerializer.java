@@ -83,15 +83,15 @@ public final class BuyerSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Buyer value2 = (Buyer) value;
+        Buyer typedValue = (Buyer) value;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        String id = value2.id;
-        String createdAt = value2.createdAt;
-        String phone = value2.phone;
+        String id = typedValue.id;
+        String createdAt = typedValue.createdAt;
+        String phone = typedValue.phone;
         beginStructure.encodeStringElement(descriptor2, 0, id);
-        beginStructure.encodeStringElement(descriptor2, 1, value2.email);
-        beginStructure.encodeStringElement(descriptor2, 2, value2.name);
+        beginStructure.encodeStringElement(descriptor2, 1, typedValue.email);
+        beginStructure.encodeStringElement(descriptor2, 2, typedValue.name);
         // An empty phone or createdAt is skipped unless shouldEncodeElementDefault returns true. On decoding, the missing
         // element becomes "" again, so the round trip is preserved only while Buyer's default
         // stays "".

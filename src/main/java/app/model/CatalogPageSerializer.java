@@ -81,15 +81,15 @@ public final class CatalogPageSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        CatalogPage value2 = (CatalogPage) value;
+        CatalogPage typedValue = (CatalogPage) value;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) CatalogPage.serializers[0].getValue(), value2.items);
+        beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) CatalogPage.serializers[0].getValue(), typedValue.items);
         // Argument order here is index, value, descriptor, unlike the descriptor-first order used
         // by u and q.
-        beginStructure.encodeIntElement(descriptor2, 1, value2.total);
-        beginStructure.encodeIntElement(descriptor2, 2, value2.page);
-        beginStructure.encodeIntElement(descriptor2, 3, value2.pageSize);
+        beginStructure.encodeIntElement(descriptor2, 1, typedValue.total);
+        beginStructure.encodeIntElement(descriptor2, 2, typedValue.page);
+        beginStructure.encodeIntElement(descriptor2, 3, typedValue.pageSize);
         beginStructure.endStructure(descriptor2);
     }
 }

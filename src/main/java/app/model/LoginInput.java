@@ -12,19 +12,19 @@ public final class LoginInput {
      * The deserializer uses this constructor. Mask 3 requires both email (bit 1) and password (bit
      * 2); otherwise construction never completes, since throw null follows.
      */
-    public LoginInput(int i, String str, String str2) {
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, LoginInputSerializer.INSTANCE.getDescriptor());
+    public LoginInput(int seen, String email, String password) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LoginInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.email = str;
-        this.password = str2;
+        this.email = email;
+        this.password = password;
     }
 
-    public LoginInput(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "password");
-        this.email = str;
-        this.password = str2;
+    public LoginInput(String email, String password) {
+        Intrinsics.checkNotNullParameter(password, "password");
+        this.email = email;
+        this.password = password;
     }
 
     @Override

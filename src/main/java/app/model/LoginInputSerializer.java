@@ -40,27 +40,27 @@ public final class LoginInputSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean notDone = true;
-        int index = 0;
-        String readString = null;
-        String readString2 = null;
+        int seen = 0;
+        String email = null;
+        String password = null;
         while (notDone) {
             // -1 ends the loop, 0 reads email, 1 reads password, and any other value throws.
-            int length = reader.decodeElementIndex(serialDescriptor);
-            if (length == -1) {
+            int elementIndex = reader.decodeElementIndex(serialDescriptor);
+            if (elementIndex == -1) {
                 notDone = false;
-            } else if (length == 0) {
-                readString = reader.decodeStringElement(serialDescriptor, 0);
+            } else if (elementIndex == 0) {
+                email = reader.decodeStringElement(serialDescriptor, 0);
                 // Bits 1 and 2 together give 3, the mask that LoginInput requires.
-                index |= 1;
-            } else if (length != 1) {
-                throw new UnknownFieldException(length);
+                seen |= 1;
+            } else if (elementIndex != 1) {
+                throw new UnknownFieldException(elementIndex);
             } else {
-                readString2 = reader.decodeStringElement(serialDescriptor, 1);
-                index |= 2;
+                password = reader.decodeStringElement(serialDescriptor, 1);
+                seen |= 2;
             }
         }
         reader.endStructure(serialDescriptor);
-        return new LoginInput(index, readString, readString2);
+        return new LoginInput(seen, email, password);
     }
 
     @Override

@@ -47,33 +47,33 @@ public final class Product {
     }
 
     // Url of the photo with the lowest position, or null when there are no photos.
-    public final String getCheapestVariantId() {
+    public final String getCoverUrl() {
         // Ties keep the earlier photo because the comparison is strict. A single photo is returned
         // without any comparison.
         Iterator iterator = this.photos.iterator();
-        Photo cheapestPhoto = null;
+        Photo coverPhoto = null;
         if (iterator.hasNext()) {
-            cheapestPhoto = (Photo) iterator.next();
+            coverPhoto = (Photo) iterator.next();
             if (iterator.hasNext()) {
-                int minPosition = cheapestPhoto.position;
+                int minPosition = coverPhoto.position;
                 do {
                     Photo photo = (Photo) iterator.next();
                     int position = photo.position;
                     if (minPosition > position) {
-                        cheapestPhoto = photo;
+                        coverPhoto = photo;
                         minPosition = position;
                     }
                 } while (iterator.hasNext());
             }
         }
-        return cheapestPhoto == null ? null : cheapestPhoto.url;
+        return coverPhoto == null ? null : coverPhoto.url;
     }
 
     /**
      * Passes minOrNull only the variant prices that are non-null and above zero, kept in variant order.
      * With no variants, or only unpriced ones, minOrNull gets an empty list.
      */
-    public final Long getFirstPositiveValue() {
+    public final Long getMinPrice() {
         List<Long> positiveValues = new ArrayList<>();
         Iterator iterator = this.variants.iterator();
         while (iterator.hasNext()) {

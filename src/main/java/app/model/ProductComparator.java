@@ -19,11 +19,11 @@ public final class ProductComparator implements java.util.Comparator {
         switch (mode) {
             // Modes 0 and 1 put products without a cover photo last; any other mode orders by createdAt, descending.
             case 0:
-                return ComparisonsKt.compareValues(((Product) a).getCheapestVariantId() == null,
-                        ((Product) b).getCheapestVariantId() == null);
+                return ComparisonsKt.compareValues(((Product) a).getCoverUrl() == null,
+                        ((Product) b).getCoverUrl() == null);
             case 1:
-                return ComparisonsKt.compareValues(((Product) a).getCheapestVariantId() == null,
-                        ((Product) b).getCheapestVariantId() == null);
+                return ComparisonsKt.compareValues(((Product) a).getCoverUrl() == null,
+                        ((Product) b).getCoverUrl() == null);
             default:
                 return ComparisonsKt.compareValues(((Product) b).createdAt, ((Product) a).createdAt);
         }

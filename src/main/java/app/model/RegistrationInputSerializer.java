@@ -75,13 +75,13 @@ public final class RegistrationInputSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        RegistrationInput value2 = (RegistrationInput) value;
+        RegistrationInput typedValue = (RegistrationInput) value;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // All three fields are always written, because none of them has a default to fall back on.
-        beginStructure.encodeStringElement(descriptor2, 0, value2.email);
-        beginStructure.encodeStringElement(descriptor2, 1, value2.password);
-        beginStructure.encodeStringElement(descriptor2, 2, value2.name);
+        beginStructure.encodeStringElement(descriptor2, 0, typedValue.email);
+        beginStructure.encodeStringElement(descriptor2, 1, typedValue.password);
+        beginStructure.encodeStringElement(descriptor2, 2, typedValue.name);
         beginStructure.endStructure(descriptor2);
     }
 }

@@ -28,17 +28,17 @@ public final class ResolvedCart {
      * The deserializer uses this constructor, and no field is required. A missing bit 1 or 2 gives
      * that list the shared EmptyList.INSTANCE value.
      */
-    public ResolvedCart(int i, List list, List list2) {
+    public ResolvedCart(int seen, List lines, List missing) {
         List emptyList = EmptyList.INSTANCE;
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.lines = emptyList;
         } else {
-            this.lines = list;
+            this.lines = lines;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.missing = emptyList;
         } else {
-            this.missing = list2;
+            this.missing = missing;
         }
     }
 
@@ -65,10 +65,10 @@ public final class ResolvedCart {
         return "ResolvedCart(lines=" + this.lines + ", missing=" + this.missing + ")";
     }
 
-    public ResolvedCart(List list, List list2) {
-        Intrinsics.checkNotNullParameter(list, "lines");
-        Intrinsics.checkNotNullParameter(list2, "missing");
-        this.lines = list;
-        this.missing = list2;
+    public ResolvedCart(List lines, List missing) {
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(missing, "missing");
+        this.lines = lines;
+        this.missing = missing;
     }
 }

@@ -45,27 +45,27 @@ public final class ResolvedCartSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ResolvedCart.CHILD_SERIALIZERS;
-        int index = 0;
+        int seen = 0;
         boolean notDone = true;
-        List list = null;
-        List list2 = null;
+        List lines = null;
+        List missing = null;
         while (notDone) {
-            int length = reader.decodeElementIndex(serialDescriptor);
-            if (length == -1) {
+            int elementIndex = reader.decodeElementIndex(serialDescriptor);
+            if (elementIndex == -1) {
                 notDone = false;
-            } else if (length == 0) {
-                list = (List) reader.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
-                index |= 1;
-            } else if (length != 1) {
+            } else if (elementIndex == 0) {
+                lines = (List) reader.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), lines);
+                seen |= 1;
+            } else if (elementIndex != 1) {
                 // Any returned value other than -1, 0 or 1 throws.
-                throw new UnknownFieldException(length);
+                throw new UnknownFieldException(elementIndex);
             } else {
-                list2 = (List) reader.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
-                index |= 2;
+                missing = (List) reader.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), missing);
+                seen |= 2;
             }
         }
         reader.endStructure(serialDescriptor);
-        return new ResolvedCart(index, list, list2);
+        return new ResolvedCart(seen, lines, missing);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Sort order of the catalog query (TaskRunner knows it as Address). The options follow what
- * ProductComparator and Product.getFirstPositiveValue sort by.
+ * ProductComparator and Product.getMinPrice sort by.
  */
 public enum Size {
     POPULAR,

@@ -80,11 +80,11 @@ class ModelRulesTest {
     @Test
     fun productCoverLowestPriceAndOrder() {
         val photos = ""","photos":[{"id":"a","url":"u2","position":2},{"id":"b","url":"u1","position":1},{"id":"c","url":"u3","position":1}]"""
-        assertEquals("u1", product(photos).getCheapestVariantId())
-        assertNull(product("").getCheapestVariantId())
+        assertEquals("u1", product(photos).getCoverUrl())
+        assertNull(product("").getCoverUrl())
         val variants = ""","variants":[{"id":"a","price":500},{"id":"b","price":0},{"id":"c"},{"id":"d","price":300}]"""
-        assertEquals(300L, product(variants).getFirstPositiveValue())
-        assertNull(product(""","variants":[{"id":"a","price":0}]""").getFirstPositiveValue())
+        assertEquals(300L, product(variants).getMinPrice())
+        assertNull(product(""","variants":[{"id":"a","price":0}]""").getMinPrice())
 
         val old = product(""","createdAt":"2024-01-01"$photos""")
         val bare = product(""","createdAt":"2024-03-01"""")

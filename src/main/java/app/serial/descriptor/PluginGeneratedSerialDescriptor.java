@@ -31,7 +31,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Fixed snapshot of a DescriptorBuilder plus the type parameters. Names, annotations and
+ * Fixed snapshot of a ClassSerialDescriptorBuilder plus the type parameters. Names, annotations and
  * optionality are copied into arrays here, so later changes to the builder are not seen.
  */
 public final class PluginGeneratedSerialDescriptor implements SerialDescriptor, CachedNames {
@@ -47,7 +47,7 @@ public final class PluginGeneratedSerialDescriptor implements SerialDescriptor, 
    public final SerialDescriptor[] typeParameterDescriptors;
    public final Lazy hashCodeValue;
 
-   public PluginGeneratedSerialDescriptor(String serialName, SerialKind kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
+   public PluginGeneratedSerialDescriptor(String serialName, SerialKind kind, int elementsCount, List typeParameters, ClassSerialDescriptorBuilder builder) {
       Intrinsics.checkNotNullParameter(serialName, "serialName");
       this.serialName = serialName;
       this.kind = kind;

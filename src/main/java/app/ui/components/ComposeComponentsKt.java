@@ -679,7 +679,7 @@ public abstract class ComposeComponentsKt {
                 composer.apply(Integer.valueOf(infoHashCode), setHash);
             }
             RuntimeBridge.set(composer, infoMaterialized, setModifier);
-            String price = PriceUtils.formatPrice(product.getFirstPositiveValue());
+            String price = PriceUtils.formatPrice(product.getMinPrice());
             TextStyle priceStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             Material3Bridge.Text(price, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, composer, 1572864, 0,
                     131006);

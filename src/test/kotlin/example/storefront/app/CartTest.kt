@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
-/** The cart tab (issue 13): lines resolved by the server, quantities, removal, checkout and sharing. */
+/** The cart tab: lines resolved by the server, quantities, removal, checkout and sharing. */
 class CartTest : AppTest() {
     private fun inStock() = homeProducts().mapNotNull { p -> p.sizes.firstOrNull { it.confirmedInStock }?.let { p to it } }
 

@@ -28,7 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import updates.UserStateTransform
 
-/** The catalog tab (issue 11): search, recent searches and the filter sheet over the loaded catalog. */
+/** The catalog tab: search, recent searches and the filter sheet over the loaded catalog. */
 class CatalogTest : AppTest() {
     private val products by lazy { serverProducts(server) }
 

@@ -45,7 +45,7 @@ fun serverProducts(server: StoreServer): List<JsonObject> {
 
 fun JsonObject.text(key: String) = this[key]!!.jsonPrimitive.content
 
-/** The home and saved tabs (issue 10): cards, favourites, the city, search and category shortcuts. */
+/** The home and saved tabs: cards, favourites, the city, search and category shortcuts. */
 class HomeTest : AppTest() {
     private val products by lazy { serverProducts(server) }
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
-/** The product page (issue 12): opened from a home card, or by its link. */
+/** The product page: opened from a home card, or by its link. */
 class ProductTest : AppTest() {
     @Test
     fun showsSizesAndPrices() {

@@ -1,17 +1,16 @@
 package validation;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Each implementation supplies parse, encode and its descriptor together.
+ * Each implementation supplies deserialize, serialize and its descriptor together.
  */
-public interface Handler2 {
-    Object parse(Decoder valueElement);
+public interface KSerializer {
+    Object deserialize(Decoder decoder);
 
-    void encode(Encoder encoder, Object obj);
+    void serialize(Encoder encoder, Object value);
 
     SerialDescriptor getDescriptor();
 }

@@ -8,13 +8,13 @@ import kotlin.collections.AbstractList;
  * Lookups assume values[i].ordinal() == i. With an array in any other order, contains and indexOf
  * miss entries that are present.
  */
-public final class EnumEntryList extends AbstractList implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     public final Enum[] values;
 
     /**
      * The array is stored as given, not copied, so later writes to it show through this list.
      */
-    public EnumEntryList(Enum[] values) {
+    public EnumEntriesList(Enum[] values) {
         this.values = values;
     }
 

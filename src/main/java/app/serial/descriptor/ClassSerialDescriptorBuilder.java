@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Element metadata is kept in parallel lists. Index i of each list describes the same element, so
  * all of them must grow together.
  */
-public final class DescriptorBuilder {
+public final class ClassSerialDescriptorBuilder {
    public final String serialName;
    public final ArrayList elementNames;
    public final HashSet elementNameSet;
@@ -19,7 +19,7 @@ public final class DescriptorBuilder {
    public final ArrayList elementAnnotations;
    public final ArrayList elementOptionality;
 
-   public DescriptorBuilder(String serialName) {
+   public ClassSerialDescriptorBuilder(String serialName) {
       Intrinsics.checkNotNullParameter(serialName, "serialName");
       this.serialName = serialName;
       this.elementNames = new ArrayList();
@@ -33,7 +33,7 @@ public final class DescriptorBuilder {
     * Registers an element with no annotations that is not optional. A repeated name throws
     * IllegalArgumentException before any list changes, so the lists stay aligned.
     */
-   public static void addElement(DescriptorBuilder builder, String elementName, SerialDescriptor descriptor) {
+   public static void addElement(ClassSerialDescriptorBuilder builder, String elementName, SerialDescriptor descriptor) {
       // A null builder fails here with NullPointerException.
       builder.getClass();
       Intrinsics.checkNotNullParameter(descriptor, "descriptor");
