@@ -33,12 +33,12 @@ public final class BadgeContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                BoxScope boxScope = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                BoxScope boxScope = (BoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 // The content is composed only when composer.shouldExecute returns true. Otherwise
                 // skipToGroupEnd() is called instead.
@@ -50,9 +50,9 @@ public final class BadgeContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                 int count = 0;
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {

@@ -75,9 +75,9 @@ public final class StoreRequestCoroutine extends SuspendLambda implements Functi
      * identical.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object obj2) {
         int i = this.label;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

@@ -28,9 +28,9 @@ public final class AddressChipContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         switch (this.kind) {
             default: {
                 BuyerAddress address = (BuyerAddress) this.first;

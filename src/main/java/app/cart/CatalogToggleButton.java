@@ -20,10 +20,10 @@ public final class CatalogToggleButton implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
         // The text is emitted only when composer.shouldExecute allows it; otherwise skipToGroupEnd is called
         // instead.

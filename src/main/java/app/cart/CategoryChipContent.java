@@ -34,10 +34,10 @@ public final class CategoryChipContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+    public final Object invoke(Object scopeArg, Object changedArg, Object composerArg, Object obj4) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) changedArg).intValue();
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) obj4).intValue();
         // The changed bits are computed only when the caller left them unset: 4 or 2 for the
         // scope, 32 or 16 for the index.

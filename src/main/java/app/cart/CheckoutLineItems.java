@@ -26,12 +26,12 @@ public final class CheckoutLineItems implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object changedArg, Object composerArg, Object obj4) {
         switch (this.kind) {
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {

@@ -68,11 +68,11 @@ public final class CitySearchContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 MutableState queryState = this.queryState;
                 Function1 onCitySelected = this.onCitySelected;
                 // (changed & 3) != 2 is false only when bit 2 is set and bit 1 is clear.
@@ -157,8 +157,8 @@ public final class CitySearchContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int changed2 = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = (Integer) changedArg;
                 MutableState queryState2 = this.queryState;
                 Function1 onCitySelected2 = this.onCitySelected;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {

@@ -25,12 +25,12 @@ public final class ClickableButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // With changed 2 or 6 the else branch runs and no action is created or cached.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Function0 onClick = this.onClick;
@@ -52,8 +52,8 @@ public final class ClickableButtonContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Function0 onClick = this.onClick;
                         boolean callbackChanged = composer.changed(onClick);

@@ -67,7 +67,7 @@ public final class ContentBlockComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -77,11 +77,11 @@ public final class ContentBlockComposable implements Function2 {
                     Function1 onSelect = (Function1) this.onSelect;
                     Function1 onOpen = (Function1) this.onOpen;
                     Function1 onDismiss = (Function1) this.onDismiss;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    // o1 is only cast: a non-Integer throws ClassCastException and null throws
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // changedArg is only cast: a non-Integer throws ClassCastException and null throws
                     // NullPointerException. The changed value always comes from the constant 1,
-                    // never from o1.
+                    // never from changedArg.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreensKt.CatalogScreen(state, session, data, bottomPadding, onClick, onChange, onSelect, onOpen,
                             onDismiss, onRetry, composer, changed);
@@ -95,8 +95,8 @@ public final class ContentBlockComposable implements Function2 {
                     Function0 onSelect = (Function0) this.onSelect;
                     Function0 onOpen = (Function0) this.onOpen;
                     Function0 onDismiss = (Function0) this.onDismiss;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Argument order differs from the catalog call: onRetry and onChange come
                     // before onClick here.

@@ -17,16 +17,16 @@ public final class IndexAccessor implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object changedArg) {
         switch (this.kind) {
             case 0: {
                 // A non-Number argument throws ClassCastException.
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) changedArg).intValue();
                 this.values.get(intValue);
                 break;
             }
             default: {
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) changedArg).intValue();
                 this.values.get(intValue);
                 break;
             }

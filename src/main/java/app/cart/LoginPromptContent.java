@@ -30,13 +30,13 @@ public final class LoginPromptContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.kind;
-        int intValue = ((Integer) obj3).intValue();
+        int intValue = ((Integer) changedArg).intValue();
         switch (i) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // True shows the login prompt and false shows the create-account prompt.
@@ -46,8 +46,8 @@ public final class LoginPromptContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer2.skipToGroupEnd();

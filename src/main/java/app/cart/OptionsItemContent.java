@@ -33,10 +33,10 @@ public final class OptionsItemContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope item = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope item = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ScreensKt.optionsCard(this.user, this.dialog, this.onShowAbout, this.onAboutApp, this.onDeviceData, composer, 0);

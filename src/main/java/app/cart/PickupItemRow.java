@@ -37,10 +37,10 @@ public final class PickupItemRow implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope item = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope item = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // The receiver must be non-null; a null item throws before anything is drawn.
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // 17 masks bits 1 and 16. The first argument is false only when bit 16 is set and bit 1

@@ -66,12 +66,12 @@ public final class PickupPointListItems implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object changedArg, Object composerArg, Object obj4) {
         switch (this.mode) {
             case 0:
-                LazyGridItemScope lazyItemScope = (LazyGridItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                LazyGridItemScope lazyItemScope = (LazyGridItemScope) scopeArg;
+                int index = ((Number) changedArg).intValue();
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) obj4).intValue();
                 Function1 onOpen = (Function1) this.onOpen;
                 Function1 onFavorite = (Function1) this.onFavorite;
@@ -119,9 +119,9 @@ public final class PickupPointListItems implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyGridItemScope lazyItemScope2 = (LazyGridItemScope) obj;
-                int index2 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                LazyGridItemScope lazyItemScope2 = (LazyGridItemScope) scopeArg;
+                int index2 = ((Number) changedArg).intValue();
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) obj4).intValue();
                 Function1 onOpen2 = (Function1) this.onOpen;
                 Function1 onFavorite2 = (Function1) this.onFavorite;
@@ -162,9 +162,9 @@ public final class PickupPointListItems implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) changedArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Number) obj4).intValue();
                 // When this entry is the target, or the predictive-back flag is true, the passed entry is
                 // used as is.

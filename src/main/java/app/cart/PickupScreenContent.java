@@ -44,10 +44,10 @@ public final class PickupScreenContent implements Function2 {
         this.onPasswordAndEmail = onPasswordAndEmail;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // The flags passed on come from this fixed constant, not from the caller's obj2. The
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The flags passed on come from this fixed constant, not from the caller's changedArg. The
         // second group of flags (arguments 10 and on) is 0.
         int changed = RecomposeScopeImplKt.updateChangedFlags(805306369);
         ScreensKt.profileScreen(this.user, this.account, this.onOpenRequests, this.onOpenFavorites, this.onOpenAddresses, this.onSignIn, this.onTheme, this.onPreferredSize, this.onSizeGuide, this.onShowAbout, this.onAboutApp, this.onDeviceData, this.onClearLocalData, this.onDeleteAccount, this.onSignOut, this.onCheckAccount, this.onSaveProfile, this.onPasswordAndEmail, composer, changed, 0);

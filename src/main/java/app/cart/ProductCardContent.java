@@ -69,11 +69,11 @@ public final class ProductCardContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         CartLine cartLine = this.line;
         Product product = cartLine.product;
-        Composer composer = (Composer) obj;
-        int changedFlags = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
 
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

@@ -27,12 +27,12 @@ public final class ProfileHeader implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             default: {
-                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String message = ((CatalogState) this.state).getErrorMessage();

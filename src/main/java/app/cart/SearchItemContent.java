@@ -42,7 +42,7 @@ public final class SearchItemContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object empty = ComposeValues.Empty;
@@ -55,9 +55,9 @@ public final class SearchItemContent implements Function3 {
                 {
                     // Case 0 expects a LazyItemScope while the other branches expect a LazyGridItemScope. A caller
                     // passing the other type fails here with ClassCastException.
-                    LazyItemScope scope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Worked example: changed 16 gives false and skips to the group end, while 0, 1 or
                     // 17 give true and build the card.
@@ -84,9 +84,9 @@ public final class SearchItemContent implements Function3 {
                 }
             case 1:
                 {
-                    LazyGridItemScope scope = (LazyGridItemScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : forced, changed & 1)) {
                         // Builds the Outlined.SearchOff icon once and caches it
@@ -160,9 +160,9 @@ public final class SearchItemContent implements Function3 {
             // Reached for any variant other than 0 and 1, not only for 2.
             default:
                 {
-                    LazyGridItemScope scope = (LazyGridItemScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    LazyGridItemScope scope = (LazyGridItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : forced, changed & 1)) {
                         boolean callbackChanged = composer.changed(callback);

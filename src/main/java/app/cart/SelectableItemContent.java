@@ -28,10 +28,10 @@ public final class SelectableItemContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyGridItemScope lazyItemScope = (LazyGridItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyGridItemScope lazyItemScope = (LazyGridItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -68,29 +68,29 @@ public final class ShopScreenContent implements Function2 {
     }
 
     /**
-     * obj must be a Composer and obj2 a non-null Integer. Otherwise the casts or the unboxing throw
+     * composerArg must be a Composer and changedArg a non-null Integer. Otherwise the casts or the unboxing throw
      * before anything is drawn. Every branch returns Unit.INSTANCE, whether content was drawn or skipToGroupEnd()
      * was called.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Bit 0 of the Integer flags and whether bits 0–1 differ from 2 decide between
                 // drawing and skipping. For example, flags 2 give (false, 0) and flags 3 give
                 // (true, 1). Every case repeats this same test, so a new case must copy it unchanged.
-                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                if (composer.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     Material3Bridge.Icon(RefreshKt.getRefresh(Icons.Outlined.INSTANCE), "Проверить цены и наличие", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer2 = (Composer) composerArg;
+                if (composer2.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     ImageVector imageVector = removeIcon;
                     // The minus icon is built once and kept in the static removeIcon. Later calls
                     // reuse it instead of rebuilding the path list. The field is written only
@@ -118,70 +118,70 @@ public final class ShopScreenContent implements Function2 {
                 }
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer3 = (Composer) composerArg;
+                if (composer3.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     Material3Bridge.Icon(AddKt.getAdd(Icons.Outlined.INSTANCE), "Увеличить количество", FoundationBridge.size(companion, 17), 0L, composer3, 432, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                Composer composer4 = (Composer) obj;
-                if (composer4.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer4 = (Composer) composerArg;
+                if (composer4.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     Material3Bridge.Icon(RefreshKt.getRefresh(Icons.Outlined.INSTANCE), "Обновить каталог", null, 0L, composer4, 48, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 } else {
                     // Cases 4 to 7, 12, 13 and 21 to default draw a single text with every
                     // optional argument left at its default. Only the string differs between them.
-                    Material3Bridge.Text("От", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("От", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                 }
                 return unit;
             case 5:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 } else {
-                    Material3Bridge.Text("До", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("До", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                 }
                 return unit;
             case 6:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 } else {
-                    Material3Bridge.Text("Любой", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Любой", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                 }
                 return unit;
             case 7:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 } else {
-                    Material3Bridge.Text("Модель, название или артикул", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Модель, название или артикул", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                 }
                 return unit;
             case 8:
-                Composer composer5 = (Composer) obj;
-                if (composer5.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer5 = (Composer) composerArg;
+                if (composer5.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     Material3Bridge.Icon(SearchKt.getSearch(Icons.Outlined.INSTANCE), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                Composer composer6 = (Composer) obj;
-                if (composer6.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer6 = (Composer) composerArg;
+                if (composer6.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     Material3Bridge.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), "Очистить поиск", null, 0L, composer6, 48, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                Composer composer7 = (Composer) obj;
-                if (composer7.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer7 = (Composer) composerArg;
+                if (composer7.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     // Same lazy caching as case 1: the history icon is stored in historyIcon after
                     // its first build and reused from then on.
                     ImageVector imageVector2 = historyIcon;
@@ -225,40 +225,40 @@ public final class ShopScreenContent implements Function2 {
                 }
                 return unit;
             case 11:
-                Composer composer8 = (Composer) obj;
-                if (composer8.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer8 = (Composer) composerArg;
+                if (composer8.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     Material3Bridge.Icon(LocationOnKt.getLocationOn(Icons.Outlined.INSTANCE), null, null, 0L, composer8, 48, 12);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 } else {
-                    Material3Bridge.Text("Город и получение", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Город и получение", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                 }
                 return unit;
             case 13:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 } else {
-                    Material3Bridge.Text("Найти город", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Найти город", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                 }
                 return unit;
             case 14:
-                Composer composer9 = (Composer) obj;
-                if (composer9.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer9 = (Composer) composerArg;
+                if (composer9.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     Material3Bridge.Icon(ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE), "Открыть корзину", null, 0L, composer9, 48, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 } else {
-                    Composer composer10 = (Composer) obj;
+                    Composer composer10 = (Composer) composerArg;
                     // The row's outer modifier is the full width with a minimum height of 48,
                     // then a horizontal padding of 14. Its children are spaced by 10 through
                     // spacedBy.
@@ -309,10 +309,10 @@ public final class ShopScreenContent implements Function2 {
                 }
                 return unit;
             case 16:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 } else {
-                    Composer composer11 = (Composer) obj;
+                    Composer composer11 = (Composer) composerArg;
                     Modifier columnModifier = FoundationBridge.padding(companion, 20);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FoundationBridge.spacedBy(8), Alignment.Companion.getStart(), composer11, 6);
                     int keyHash2 = Long.hashCode(composer11.getCompositeKeyHashCode());
@@ -344,31 +344,31 @@ public final class ShopScreenContent implements Function2 {
                 }
                 return unit;
             case 17:
-                Composer composer12 = (Composer) obj;
-                if (composer12.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer12 = (Composer) composerArg;
+                if (composer12.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     Material3Bridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Outlined.INSTANCE), "Назад", null, 0L, composer12, 48, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                Composer composer13 = (Composer) obj;
-                if (composer13.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer13 = (Composer) composerArg;
+                if (composer13.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     Material3Bridge.Icon(ShareKt.getShare(Icons.Outlined.INSTANCE), "Поделиться товаром", null, 0L, composer13, 48, 12);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 } else {
-                    Material3Bridge.Icon(PersonKt.getPerson(Icons.Outlined.INSTANCE), null, FoundationBridge.size(FoundationBridge.padding(companion, 16), 28), Material3Bridge.getPrimary((ColorScheme) ((Composer) obj).consume(ColorSchemeKt.getLocalColorScheme())), (Composer) obj, 432, 0);
+                    Material3Bridge.Icon(PersonKt.getPerson(Icons.Outlined.INSTANCE), null, FoundationBridge.size(FoundationBridge.padding(companion, 16), 28), Material3Bridge.getPrimary((ColorScheme) ((Composer) composerArg).consume(ColorSchemeKt.getLocalColorScheme())), (Composer) composerArg, 432, 0);
                 }
                 return unit;
             case 20:
-                Composer composer14 = (Composer) obj;
-                if (composer14.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                Composer composer14 = (Composer) composerArg;
+                if (composer14.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     // The delete icon is cached in deleteOutlineIcon on first use. Because of the null
                     // check, the path commands below run at most once while the field stays set.
                     ImageVector imageVector3 = deleteOutlineIcon;
@@ -415,77 +415,77 @@ public final class ShopScreenContent implements Function2 {
                 }
                 return unit;
             case 21:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                     // From case 21 on, both branches break instead of returning, and the shared
                     // return at the end of the method supplies the result.
                     break;
                 } else {
-                    Material3Bridge.Text("Очистить сохранённое?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Очистить сохранённое?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                     break;
                 }
             case 22:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                     break;
                 } else {
-                    Material3Bridge.Text("Избранное, корзина, история поиска и настройки будут удалены с этого устройства. Аккаунт и ключи неподтверждённых заявок сохранятся до проверки результата.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Избранное, корзина, история поиска и настройки будут удалены с этого устройства. Аккаунт и ключи неподтверждённых заявок сохранятся до проверки результата.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                     break;
                 }
             case 23:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                     break;
                 } else {
-                    Material3Bridge.Text("Удалить аккаунт?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Удалить аккаунт?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                     break;
                 }
             case 24:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                     break;
                 } else {
-                    Material3Bridge.Text("Профиль покупателя, адреса и заявки будут удалены с сервера. Это действие нельзя отменить.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Профиль покупателя, адреса и заявки будут удалены с сервера. Это действие нельзя отменить.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                     break;
                 }
             case 25:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                     break;
                 } else {
-                    Material3Bridge.Text("Имя", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Имя", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                     break;
                 }
             case 26:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                     break;
                 } else {
-                    Material3Bridge.Text("Личные данные", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Личные данные", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                     break;
                 }
             case 27:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                     break;
                 } else {
-                    Material3Bridge.Text("Телефон с кодом страны", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Телефон с кодом страны", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                     break;
                 }
             case 28:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                     break;
                 } else {
-                    Material3Bridge.Text("Оформление", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Оформление", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                     break;
                 }
             default:
-                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ((Composer) obj).skipToGroupEnd();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                     break;
                 } else {
-                    Material3Bridge.Text("Ваш размер", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 6, 0, 262142);
+                    Material3Bridge.Text("Ваш размер", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 6, 0, 262142);
                     break;
                 }
         }

@@ -27,14 +27,14 @@ public final class SubmitButtonLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AccountState uiState;
         String label;
         switch (this.mode) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 uiState = this.state;
                 int dirty = changed;
@@ -50,9 +50,9 @@ public final class SubmitButtonLabel implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                RowScope rowScope2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = (Integer) obj3;
+                RowScope rowScope2 = (RowScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 uiState = this.state;
                 int dirty2 = changed2;
@@ -65,9 +65,9 @@ public final class SubmitButtonLabel implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope rowScope3 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int changed3 = (Integer) obj3;
+                RowScope rowScope3 = (RowScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
                 uiState = this.state;
                 int dirty3 = changed3;

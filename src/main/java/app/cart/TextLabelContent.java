@@ -19,12 +19,12 @@ public final class TextLabelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // The body runs only when (changed & 3) != 2. Worked example: changed 2 or 6
                     // goes to composer.skipToGroupEnd(), while 0, 1 or 3 render the title.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -36,8 +36,8 @@ public final class TextLabelContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
@@ -47,8 +47,8 @@ public final class TextLabelContent implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
@@ -58,8 +58,8 @@ public final class TextLabelContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Material3Bridge.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {

@@ -25,10 +25,10 @@ public final class TitledContentComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).getClass();
-        // The low bit is always set before the call, so a stored changed of 6 becomes 7. o1 is
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The low bit is always set before the call, so a stored changed of 6 becomes 7. changedArg is
         // only type-checked, and defaults passes through unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ScreensKt.LabeledTextField(title, value, subtitle, style, composer, changedFlags, defaults);

@@ -24,9 +24,9 @@ public final class PickupItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         switch (this.kind) {
             default:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -20,10 +20,10 @@ public final class BadgeRulers implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         switch (this.kind) {
             default: {
-                RulerScope rulers = (RulerScope) obj;
+                RulerScope rulers = (RulerScope) scopeArg;
                 long size = UiBridge.getSize(rulers.getCoordinates());
                 rulers.provides(BadgeKt.getBadgeEndRuler(), (float) (int) (size >> 32));
                 rulers.provides(BadgeKt.getBadgeTopRuler(), 0.0F);

@@ -21,8 +21,8 @@ public final class InsetPlacement implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+    public final Object invoke(Object scopeArg) {
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) scopeArg;
         switch (this.kind) {
             case 0:
                 scope.place(this.placeable, 0, -this.inset, 0.0F);

@@ -19,13 +19,13 @@ public final class ChildPlacement implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         switch (this.kind) {
             case 2:
-                ((Placeable.PlacementScope) obj).place(this.placeable, 0, 0, 0.0F);
+                ((Placeable.PlacementScope) scopeArg).place(this.placeable, 0, 0, 0.0F);
                 return Unit.INSTANCE;
             default:
-                ((Placeable.PlacementScope) obj).placeRelative(this.placeable, 0, 0, 0.0F);
+                ((Placeable.PlacementScope) scopeArg).placeRelative(this.placeable, 0, 0, 0.0F);
                 return Unit.INSTANCE;
         }
     }

@@ -21,8 +21,8 @@ public final class PagerPlacement implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+    public final Object invoke(Object scopeArg) {
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) scopeArg;
         int size = this.pages.size();
         for (int i = 0; i < size; i++) {
             ((MeasuredPage) this.pages.get(i)).place(scope);

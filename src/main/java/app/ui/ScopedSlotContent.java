@@ -28,12 +28,12 @@ public final class ScopedSlotContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         switch (this.kind) {
             case 6: {
-                Intrinsics.checkNotNullParameter((BoxScope) obj, "$this$BadgedBox");
+                Intrinsics.checkNotNullParameter((BoxScope) scopeArg, "$this$BadgedBox");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Material3Bridge.Icon(((Tab) this.value).icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -42,7 +42,7 @@ public final class ScopedSlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((RowScope) scopeArg, "$this$TextButton");
                 UserState user = (UserState) this.value;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String city = user.city.isEmpty() ? "Выбрать город" : user.city;
@@ -55,7 +55,7 @@ public final class ScopedSlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((RowScope) scopeArg, "$this$OutlinedButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int count = ((CatalogState) this.value).getProducts().size();
                     Material3Bridge.Text("Весь каталог · " + count, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -65,7 +65,7 @@ public final class ScopedSlotContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((RowScope) scopeArg, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Material3Bridge.Text((String) this.value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {

@@ -31,11 +31,11 @@ public final class ProductImageRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object obj2) {
         switch (this.kind) {
             default:
                 ComposeComponentsKt.ProductImage((String) this.first, (String) this.second, (Modifier) this.third,
-                        (ContentScale) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                        (ContentScale) this.fourth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

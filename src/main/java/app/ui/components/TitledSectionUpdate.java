@@ -29,8 +29,8 @@ public final class TitledSectionUpdate implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeComponentsKt.ScreenHeader(this.title, this.subtitle, this.onBack, this.actions, (Composer) obj,
+    public final Object invoke(Object composerArg, Object obj2) {
+        ComposeComponentsKt.ScreenHeader(this.title, this.subtitle, this.onBack, this.actions, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -46,10 +46,10 @@ public final class ShapedBackgroundContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the caller leaves the modifier bits unset, they are derived here: 4 if the modifier
         // changed, 2 if it did not.
         if ((changed & 6) == 0) {

@@ -59,7 +59,7 @@ public final class ShopItemContent implements Function3 {
     private static ImageVector autoAwesomeIcon;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object obj2, Object obj3) {
         // Arguments are cast per variant, so calling with arguments shaped for another variant
         // throws ClassCastException.
         int variant = this.variant;
@@ -69,7 +69,7 @@ public final class ShopItemContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    MeasureScope measureScope = (MeasureScope) obj;
+                    MeasureScope measureScope = (MeasureScope) scopeArg;
                     Measurable measurable = (Measurable) obj2;
                     Constraints constraints = (Constraints) obj3;
                     // In variant 0, action supplies a height in dp, which is read again on every
@@ -89,7 +89,7 @@ public final class ShopItemContent implements Function3 {
                 }
             case 1:
                 {
-                    LazyGridItemScope itemScope = (LazyGridItemScope) obj;
+                    LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -168,7 +168,7 @@ public final class ShopItemContent implements Function3 {
             case 2:
                 {
                     // Variants 2 and above take a LazyItemScope, while variant 1 takes a grid item scope.
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -183,7 +183,7 @@ public final class ShopItemContent implements Function3 {
                 }
             case 3:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -199,7 +199,7 @@ public final class ShopItemContent implements Function3 {
                 }
             case 4:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -250,7 +250,7 @@ public final class ShopItemContent implements Function3 {
                 }
             case 5:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -265,7 +265,7 @@ public final class ShopItemContent implements Function3 {
                 }
             case 6:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -282,7 +282,7 @@ public final class ShopItemContent implements Function3 {
                 }
             case 7:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -297,7 +297,7 @@ public final class ShopItemContent implements Function3 {
             // Every variant outside 0 to 7, including negative values, shows the add-address card.
             default:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
