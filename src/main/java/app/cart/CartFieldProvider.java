@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CartFieldProvider implements Function0 {
    public final int kind;
-   public final BuyerAddress source;
+   public final BuyerAddress address;
 
-   public CartFieldProvider(BuyerAddress source, int kind) {
+   public CartFieldProvider(BuyerAddress address, int kind) {
       this.kind = kind;
-      this.source = source;
+      this.address = address;
    }
 
    @Override
    public final Object invoke() {
       switch(this.kind) {
       case 0: {
-         BuyerAddress address = this.source;
+         BuyerAddress address = this.address;
          String city;
          if(address != null) {
             city = address.city;
@@ -34,7 +34,7 @@ public final class CartFieldProvider implements Function0 {
          return SnapshotStateKt.mutableStateOf(city == null ? "" : city, SnapshotStateKt.structuralEqualityPolicy());
       }
       case 1: {
-         BuyerAddress address = this.source;
+         BuyerAddress address = this.address;
          String street;
          if(address != null) {
             street = address.street;
@@ -45,7 +45,7 @@ public final class CartFieldProvider implements Function0 {
          return SnapshotStateKt.mutableStateOf(street == null ? "" : street, SnapshotStateKt.structuralEqualityPolicy());
       }
       case 2: {
-         BuyerAddress address = this.source;
+         BuyerAddress address = this.address;
          String apartment;
          if(address != null) {
             apartment = address.apartment;
@@ -56,7 +56,7 @@ public final class CartFieldProvider implements Function0 {
          return SnapshotStateKt.mutableStateOf(apartment == null ? "" : apartment, SnapshotStateKt.structuralEqualityPolicy());
       }
       case 3: {
-         BuyerAddress address = this.source;
+         BuyerAddress address = this.address;
          String postalCode;
          if(address != null) {
             postalCode = address.postalCode;
@@ -67,7 +67,7 @@ public final class CartFieldProvider implements Function0 {
          return SnapshotStateKt.mutableStateOf(postalCode == null ? "" : postalCode, SnapshotStateKt.structuralEqualityPolicy());
       }
       default: {
-         BuyerAddress address = this.source;
+         BuyerAddress address = this.address;
          String label;
          // Only the label has a fixed non-empty fallback. A non-null empty label is kept as is.
          if(address == null || (label = address.label) == null) {

@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both kinds render the same ErrorCard with the layout's message and the content callback.
+ * Both kinds render the same ErrorCard with the cartState's message and the onRetry callback.
  */
 public final class CartItemContent implements Function3 {
    public final int kind;
-   public final CartState layout;
-   public final Function0 content;
+   public final CartState cartState;
+   public final Function0 onRetry;
 
-   public CartItemContent(CartState layout, Function0 content, int kind) {
+   public CartItemContent(CartState cartState, Function0 onRetry, int kind) {
       this.kind = kind;
-      this.layout = layout;
-      this.content = content;
+      this.cartState = cartState;
+      this.onRetry = onRetry;
    }
 
    @Override
@@ -38,9 +38,9 @@ public final class CartItemContent implements Function3 {
       case 0:
          Intrinsics.checkNotNullParameter(scope, "$this$item");
          // The body runs unless shouldExecute declines. In that case skipToGroupEnd keeps the
-         // composer's group structure in step with the skipped content.
+         // composer's group structure in step with the skipped onRetry.
          if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeComponentsKt.ErrorCard(this.layout.error, this.content, null, composer, 0, 4);
+            ComposeComponentsKt.ErrorCard(this.cartState.error, this.onRetry, null, composer, 0, 4);
          } else {
             composer.skipToGroupEnd();
          }
@@ -49,7 +49,7 @@ public final class CartItemContent implements Function3 {
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$item");
          if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeComponentsKt.ErrorCard(this.layout.error, this.content, null, composer, 0, 4);
+            ComposeComponentsKt.ErrorCard(this.cartState.error, this.onRetry, null, composer, 0, 4);
          } else {
             composer.skipToGroupEnd();
          }

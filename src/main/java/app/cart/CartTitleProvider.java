@@ -14,25 +14,25 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CartTitleProvider implements Function0 {
    public final int kind;
-   public final BuyerAddress override;
-   public final AccountState fallback;
+   public final BuyerAddress address;
+   public final AccountState account;
 
-   public CartTitleProvider(BuyerAddress override, AccountState fallback, int kind) {
+   public CartTitleProvider(BuyerAddress address, AccountState account, int kind) {
       this.kind = kind;
-      this.override = override;
-      this.fallback = fallback;
+      this.address = address;
+      this.account = account;
    }
 
    @Override
    public final Object invoke() {
       switch(this.kind) {
       case 0: {
-         BuyerAddress address = this.override;
+         BuyerAddress address = this.address;
          String recipient;
          // Precedence is the address value, then the buyer value, then an empty string, so null is
          // never wrapped. A non-null empty address value is kept as is.
          if(address == null || (recipient = address.recipient) == null) {
-            Buyer buyer = this.fallback.buyer;
+            Buyer buyer = this.account.buyer;
             if(buyer != null) {
                recipient = buyer.name;
             } else {
@@ -47,10 +47,10 @@ public final class CartTitleProvider implements Function0 {
          return SnapshotStateKt.mutableStateOf(recipient, SnapshotStateKt.structuralEqualityPolicy());
       }
       default: {
-         BuyerAddress address = this.override;
+         BuyerAddress address = this.address;
          String phone;
          if(address == null || (phone = address.phone) == null) {
-            Buyer buyer = this.fallback.buyer;
+            Buyer buyer = this.account.buyer;
             if(buyer != null) {
                phone = buyer.phone;
             } else {

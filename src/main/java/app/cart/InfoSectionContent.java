@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.ComposeValues;
 
 /**
- * Holds thirty fixed pieces of content and picks one by index each time f runs. Indexes 0–28 have
+ * Holds thirty fixed pieces of content and picks one by index each time invoke runs. Indexes 0–28 have
  * their own case, and any other value, including a negative one, falls to the default "Очистить"
  * label.
  */

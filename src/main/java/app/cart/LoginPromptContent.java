@@ -17,30 +17,30 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.ComposeValues;
 
 /**
- * Kind 0 reads hasAccountState as a Boolean, and every other kind reads it as a String. Each
+ * Kind 0 reads state as a Boolean, and every other kind reads it as a String. Each
  * instance must be built with a state holding the matching type, or the cast throws.
  */
 public final class LoginPromptContent implements Function3 {
     public final int kind;
-    public final MutableState hasAccountState;
+    public final MutableState state;
 
-    public LoginPromptContent(MutableState hasAccountState, int kind) {
+    public LoginPromptContent(MutableState state, int kind) {
         this.kind = kind;
-        this.hasAccountState = hasAccountState;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        int i = this.kind;
-        int intValue = ((Integer) changedArg).intValue();
-        switch (i) {
+        int kind = this.kind;
+        int changed = ((Integer) changedArg).intValue();
+        switch (kind) {
             case 0:
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // True shows the login prompt and false shows the create-account prompt.
-                    Material3Bridge.Text(((Boolean) this.hasAccountState.getValue()).booleanValue() ? "Уже есть аккаунт? Войти" : "Впервые здесь? Создать аккаунт", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Material3Bridge.Text(((Boolean) this.state.getValue()).booleanValue() ? "Уже есть аккаунт? Войти" : "Впервые здесь? Создать аккаунт", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,12 +49,12 @@ public final class LoginPromptContent implements Function3 {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (!composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MutableState state = this.hasAccountState;
-                String str = (String) state.getValue();
+                MutableState state = this.state;
+                String comment = (String) state.getValue();
                 Modifier fieldModifier = FoundationBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20, 0.0F);
                 boolean stateChanged = composer2.changed(state);
                 Object onValueChange = composer2.rememberedValue();
@@ -66,7 +66,7 @@ public final class LoginPromptContent implements Function3 {
                 }
                 // The field's text comes straight from the state, so edits show only after the
                 // callback writes them back.
-                OutlinedTextFieldKt.OutlinedTextField(str, (Function1) onValueChange, fieldModifier, false, false, null, (Function2) ScreensKt.commentFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 4, 0, null, null, null, composer2, 1573248, 100663296, 0, 8126392);
+                OutlinedTextFieldKt.OutlinedTextField(comment, (Function1) onValueChange, fieldModifier, false, false, null, (Function2) ScreensKt.commentFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 4, 0, null, null, null, composer2, 1573248, 100663296, 0, 8126392);
                 return Unit.INSTANCE;
         }
     }

@@ -19,25 +19,25 @@ import kotlin.jvm.internal.Intrinsics;
  * primary.
  */
 public final class SelectableItemContent implements Function3 {
-    public final boolean selected;
-    public final Function1 onSelect;
+    public final boolean hasProducts;
+    public final Function1 onCategory;
 
-    public SelectableItemContent(Function1 onSelect, boolean selected) {
-        this.onSelect = onSelect;
-        this.selected = selected;
+    public SelectableItemContent(Function1 onCategory, boolean hasProducts) {
+        this.onCategory = onCategory;
+        this.hasProducts = hasProducts;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyGridItemScope lazyItemScope = (LazyGridItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int intValue = (Integer) changedArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            // The inner lambda receives onSelect and selected. Both are fixed at construction, so
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            // The inner lambda receives onCategory and hasProducts. Both are fixed at construction, so
             // a new instance is needed to change them.
-            Material3Bridge.Surface(null, FoundationBridge.RoundedCornerShape(16), Material3Bridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(159291110, true, new ComposeBlock(this.onSelect, this.selected), composer, 54), composer, 12582912, 121);
+            Material3Bridge.Surface(null, FoundationBridge.RoundedCornerShape(16), Material3Bridge.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(159291110, true, new ComposeBlock(this.onCategory, this.hasProducts), composer, 54), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }

@@ -94,14 +94,14 @@ public final class TaskRunner implements Function0 {
     /**
      * Values 0 to 27 pick a case in run(); any other value, 28 among them, runs the default case.
      */
-    public final int kind;      // selects which closure runs
-    public final Object producer;   // first captured value
-    public final Object request;  // second captured value
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public TaskRunner(int kind, Object producer, Object request) {
+    public TaskRunner(int kind, Object first, Object second) {
         this.kind = kind;
-        this.producer = producer;
-        this.request = request;
+        this.first = first;
+        this.second = second;
     }
 
     /** Closure that launches the given block in the given scope. */
@@ -123,8 +123,8 @@ public final class TaskRunner implements Function0 {
     private Object run() throws Exception {
         switch (kind) {
             case 0: { // build serial-name index map for enum/property elements
-                SerialDescriptor elementDescriptor = (SerialDescriptor) producer;
-                Json json = (Json) request;
+                SerialDescriptor elementDescriptor = (SerialDescriptor) first;
+                Json json = (Json) second;
                 Map<String, Integer> result = new LinkedHashMap<>();
                 JsonConfiguration configuration = json.getConfiguration();
                 JsonNamesMapKt.namingStrategy(elementDescriptor, json);
@@ -162,8 +162,8 @@ public final class TaskRunner implements Function0 {
                 return result.isEmpty() ? MapsKt.emptyMap() : result;
             }
             case 1: { // store the new value when its selection or composition differs
-                TextFieldValue value = (TextFieldValue) producer;
-                MutableState state = (MutableState) request;
+                TextFieldValue value = (TextFieldValue) first;
+                MutableState state = (MutableState) second;
                 // The state is written only when the selection or the composition differs, so an
                 // equal value causes no write.
                 if (UiBridge.getSelection(value) != UiBridge.getSelection((TextFieldValue) state.getValue())
@@ -173,24 +173,24 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: { // store the block's result in the ref
-                ((Ref.ObjectRef) producer).element = ((Function0) request).invoke();
+                ((Ref.ObjectRef) first).element = ((Function0) second).invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
-                long packed = UiBridge.round(FoundationBridge.position((TextContextMenuDataProvider) producer, (LayoutCoordinates) ((Function0) request).invoke()));
+                long packed = UiBridge.round(FoundationBridge.position((TextContextMenuDataProvider) first, (LayoutCoordinates) ((Function0) second).invoke()));
                 return UiBridge.IntOffset(packed);
             }
             case 5: {
-                TextContextMenuItem menuItem = (TextContextMenuItem) producer;
-                TextContextMenuSession session = (TextContextMenuSession) request;
+                TextContextMenuItem menuItem = (TextContextMenuItem) first;
+                TextContextMenuSession session = (TextContextMenuSession) second;
                 menuItem.getOnClick().invoke(session);
                 return Unit.INSTANCE;
             }
             case 6: { // send intent from classification
-                Context context = (Context) producer;
-                TextClassification textClassification = (TextClassification) request;
+                Context context = (Context) first;
+                TextClassification textClassification = (TextClassification) second;
                 String text = textClassification.getText();
-                // The request code comes from the text's hash, so different texts get separate
+                // The second code comes from the text's hash, so different texts get separate
                 // PendingIntents, and FLAG_UPDATE_CURRENT refreshes one that already exists. A
                 // null text uses 0. Android 12 and later require an explicit mutability flag.
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -208,26 +208,26 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((ComposeNavigator) producer).popBackStack((NavBackStackEntry) request, false);
+                ((ComposeNavigator) first).popBackStack((NavBackStackEntry) second, false);
                 return Unit.INSTANCE;
             }
             case 9: {
-                CoroutinesBridge.trySend((SendChannel) producer, request);
+                CoroutinesBridge.trySend((SendChannel) first, second);
                 return Unit.INSTANCE;
             }
             case 11: {
-                ((Ref.ObjectRef) producer).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) request, PinnableContainerKt.getLocalPinnableContainer());
+                ((Ref.ObjectRef) first).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) second, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
             }
             case 12: { // launch the stored block in the scope
-                CoroutineScope scope = (CoroutineScope) producer;
-                Function1 block = (Function1) request;
+                CoroutineScope scope = (CoroutineScope) first;
+                Function1 block = (Function1) second;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedCoroutineBody(block, null));
                 return Unit.INSTANCE;
             }
             case 13: { // position next to the selection handle, clamped to its line
-                TextFieldSelectionManager manager = (TextFieldSelectionManager) producer;
-                long size = ((IntSize) ((MutableState) request).getValue()).getPackedValue();
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
+                long size = ((IntSize) ((MutableState) second).getValue()).getPackedValue();
                 // unspecified offset
                 long position = 9205357640488583168L;
                 Offset offset = FoundationBridge.getCurrentDragPosition(manager);
@@ -302,8 +302,8 @@ public final class TaskRunner implements Function0 {
                 return UiBridge.Offset(position);
             }
             case 14: { // launch when the sheet accepts the partially expanded value
-                SheetState sheetState = (SheetState) producer;
-                CoroutineScope scope = (CoroutineScope) request;
+                SheetState sheetState = (SheetState) first;
+                CoroutineScope scope = (CoroutineScope) second;
                 // The launch happens only when the check returns true, but the case returns TRUE
                 // either way.
                 if ((Boolean) sheetState.getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
@@ -312,19 +312,17 @@ public final class TaskRunner implements Function0 {
                 return Boolean.TRUE;
             }
             case 16: {
-                CoroutineScope scope = (CoroutineScope) producer;
-                TooltipState tooltipState = (TooltipState) request;
+                CoroutineScope scope = (CoroutineScope) first;
+                TooltipState tooltipState = (TooltipState) second;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TooltipShowBlock(tooltipState, null, 0));
                 return Boolean.TRUE;
             }
             case 17: {
-                Object first = producer;
-                Object second = request;
                 return CollectionsKt.listOf(new Pair(first, second));
             }
             case 18: { // pass every element of the set to the composition
-                ScatterSet set = (ScatterSet) producer;
-                ControlledComposition composition = (ControlledComposition) request;
+                ScatterSet set = (ScatterSet) first;
+                ControlledComposition composition = (ControlledComposition) second;
                 Object[] elements = set.elements;
                 long[] metadata = set.metadata;
                 int lastGroup = metadata.length - 2;
@@ -365,43 +363,43 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                MainScreenKt.navigateTo((NavHostController) producer, ((Tab) request).route);
+                MainScreenKt.navigateTo((NavHostController) first, ((Tab) second).route);
                 return Unit.INSTANCE;
             }
             case 22: {
-                MutableState toggle = (MutableState) producer;
-                MutableState text = (MutableState) request;
+                MutableState toggle = (MutableState) first;
+                MutableState text = (MutableState) second;
                 // Flips the toggle, then clears the text.
                 toggle.setValue(!ScreensKt.isTrue(toggle));
                 text.setValue("");
                 return Unit.INSTANCE;
             }
             case 23: {
-                ((Function1) producer).invoke((List) request);
+                ((Function1) first).invoke((List) second);
                 return Unit.INSTANCE;
             }
             case 24: {
-                ((Function1) producer).invoke(CatalogFilters.copy$default((CatalogFilters) request, "", null, null, null, null, false, null, 126));
+                ((Function1) first).invoke(CatalogFilters.copy$default((CatalogFilters) second, "", null, null, null, null, false, null, 126));
                 return Unit.INSTANCE;
             }
             case 25: {
-                Size sort = (Size) producer;
-                MutableState state = (MutableState) request;
+                Size sort = (Size) first;
+                MutableState state = (MutableState) second;
                 state.setValue(CatalogFilters.copy$default((CatalogFilters) state.getValue(), null, null, null, null, null, false, sort, 63));
                 return Unit.INSTANCE;
             }
             case 26: {
-                ((Function1) producer).invoke(((HomeCollection) request).filters);
+                ((Function1) first).invoke(((HomeCollection) second).filters);
                 return Unit.INSTANCE;
             }
             case 27: {
-                Variant variant = (Variant) producer;
-                ((MutableState) request).setValue(variant.id);
+                Variant variant = (Variant) first;
+                ((MutableState) second).setValue(variant.id);
                 return Unit.INSTANCE;
             }
             default: {
-                Function1 callback = (Function1) producer;
-                MutableState state = (MutableState) request;
+                Function1 callback = (Function1) first;
+                MutableState state = (MutableState) second;
                 // The callback gets "" before the state is set to null.
                 callback.invoke("");
                 state.setValue(null);

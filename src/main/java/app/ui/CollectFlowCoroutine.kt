@@ -11,37 +11,37 @@ import androidx.compose.foundation.interaction.PressInteraction
 class CollectFlowCoroutine(
     private val scope: CoroutineScope,
     private val state: MutableState<PressInteraction.Press?>,
-    private val handler: MutableInteractionSource,
+    private val interactionSource: MutableInteractionSource,
 ) {
-    private var flow: PressGestureScope? = null
-    private var pollTime: Long = 0L
+    private var pressScope: PressGestureScope? = null
+    private var pressPosition: Long = 0L
 
-    suspend operator fun invoke(flow: PressGestureScope, pollTime: Offset) {
-        this.flow = flow
-        this.pollTime = pollTime.packedValue
+    suspend operator fun invoke(pressScope: PressGestureScope, pressPosition: Offset) {
+        this.pressScope = pressScope
+        this.pressPosition = pressPosition.packedValue
         run()
     }
 
     private suspend fun run() {
-        val source = flow!!
-        val time = pollTime
+        val scopeValue = pressScope!!
+        val position = pressPosition
         // Pressing starts before the await, so it runs while tryAwaitRelease suspends.
-        scope.launch { pollState(state, time, handler, 0) }
-        val released = source.tryAwaitRelease()
+        scope.launch { pressStart(state, position, interactionSource, 0) }
+        val released = scopeValue.tryAwaitRelease()
         // The release runs in its own launch; released picks Release over Cancel.
-        scope.launch { SubmitRequestCoroutine(state, released, handler).run() }
+        scope.launch { SubmitRequestCoroutine(state, released, interactionSource).run() }
     }
 }
 
 // The press start launched before the await; kind selects the body and the one kind called (0)
 // cancels a press still held, then emits the new press at the packed offset and stores it.
-private suspend fun pollState(state: MutableState<PressInteraction.Press?>, time: Long, handler: MutableInteractionSource, kind: Int) {
+private suspend fun pressStart(state: MutableState<PressInteraction.Press?>, position: Long, interactionSource: MutableInteractionSource, kind: Int) {
     state.value?.let { oldValue ->
         val interaction = PressInteraction.Cancel(oldValue)
-        handler.emit(interaction)
+        interactionSource.emit(interaction)
         state.value = null
     }
-    val interaction = PressInteraction.Press(Offset(time))
-    handler.emit(interaction)
+    val interaction = PressInteraction.Press(Offset(position))
+    interactionSource.emit(interaction)
     state.value = interaction
 }
