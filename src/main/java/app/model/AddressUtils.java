@@ -14,22 +14,22 @@ public abstract class AddressUtils {
      * Locale.ROOT makes the lowercasing independent of the device's locale, so a match does not
      * change with user settings.
      */
-    public static final String normalizeForMatch(String str) {
-        String string = StringsKt.trim(str).toString();
+    public static final String normalizeForMatch(String value) {
+        String trimmed = StringsKt.trim(value).toString();
         Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
-        String lowerCase = string.toLowerCase(locale);
+        String lowerCase = trimmed.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return StringsKt.replace(lowerCase, (char) 1105, (char) 1077, false);
     }
 
     // Collapses runs of whitespace; returns "" unless the result is a 2..80 character name made of letters.
-    public static final String sanitizeName(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        String string = StringsKt.trim(str).toString();
+    public static final String sanitizeName(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        String trimmed = StringsKt.trim(value).toString();
         // In Java, \s does not match the no-break space, so it is listed separately.
         Pattern whitespace = Pattern.compile("[\\s\u00a0]+");
-        String collapsed = whitespace.matcher(string).replaceAll(" ");
+        String collapsed = whitespace.matcher(trimmed).replaceAll(" ");
         int length = collapsed.length();
         if (2 <= length && length < 81) {
             // The first character must be a letter; the rest may also hold marks, spaces, dots,

@@ -14,7 +14,7 @@ public abstract class PriceUtils {
     /**
      * Pattern of exactly ten digits whose first digit is 1–9.
      */
-    public static final Regex phoneRegex = new Regex("[1-9][0-9]{9}");
+    public static final Regex articleRegex = new Regex("[1-9][0-9]{9}");
 
     // Sum of price * quantity; null on a missing or non-positive price or on overflow.
     public static final Long totalPrice(List<CartLine> lines) {

@@ -693,9 +693,9 @@ public abstract class ComposeComponentsKt {
             Material3Bridge.Text(product.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0,
                     221568, 77822);
             String article = product.article;
-            // A null article and one rejected by PriceUtils.phoneRegex end up the same way: both take
+            // A null article and one rejected by PriceUtils.articleRegex end up the same way: both take
             // the empty branch, so no "Арт." line is drawn.
-            if (article == null || !PriceUtils.phoneRegex.matches(article)) {
+            if (article == null || !PriceUtils.articleRegex.matches(article)) {
                 article = null;
             }
             if (article == null) {
