@@ -59,7 +59,7 @@ public final class ShopItemContent implements Function3 {
     private static ImageVector autoAwesomeIcon;
 
     @Override
-    public final Object invoke(Object scopeArg, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object secondArg, Object thirdArg) {
         // Arguments are cast per variant, so calling with arguments shaped for another variant
         // throws ClassCastException.
         int variant = this.variant;
@@ -70,8 +70,8 @@ public final class ShopItemContent implements Function3 {
             case 0:
                 {
                     MeasureScope measureScope = (MeasureScope) scopeArg;
-                    Measurable measurable = (Measurable) obj2;
-                    Constraints constraints = (Constraints) obj3;
+                    Measurable measurable = (Measurable) secondArg;
+                    Constraints constraints = (Constraints) thirdArg;
                     // In variant 0, action supplies a height in dp, which is read again on every
                     // measure pass.
                     float heightDp = ((Dp) this.action.invoke()).getValue();
@@ -90,8 +90,8 @@ public final class ShopItemContent implements Function3 {
             case 1:
                 {
                     LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    Composer composer = (Composer) secondArg;
+                    int changed = (Integer) thirdArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // zero != 0 is always false, so the first argument is false only when changed
                     // & 0x11 equals 16. When shouldExecute returns false, the whole item is skipped.
@@ -169,8 +169,8 @@ public final class ShopItemContent implements Function3 {
                 {
                     // Variants 2 and above take a LazyItemScope, while variant 1 takes a grid item scope.
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    Composer composer = (Composer) secondArg;
+                    int changed = (Integer) thirdArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
                         Modifier padded = FoundationBridge.padding(modifier, 20, 0.0F);
@@ -184,8 +184,8 @@ public final class ShopItemContent implements Function3 {
             case 3:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    Composer composer = (Composer) secondArg;
+                    int changed = (Integer) thirdArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
                         Modifier padded = FoundationBridge.padding(modifier, 20, 0.0F);
@@ -200,8 +200,8 @@ public final class ShopItemContent implements Function3 {
             case 4:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    Composer composer = (Composer) secondArg;
+                    int changed = (Integer) thirdArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // This is the same skip test as the other variants, written without the
                     // ternary.
@@ -251,8 +251,8 @@ public final class ShopItemContent implements Function3 {
             case 5:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    Composer composer = (Composer) secondArg;
+                    int changed = (Integer) thirdArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
                         Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -266,8 +266,8 @@ public final class ShopItemContent implements Function3 {
             case 6:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    Composer composer = (Composer) secondArg;
+                    int changed = (Integer) thirdArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
                         // This is the same as variant 5 except for the content lambda. Both fill
@@ -283,8 +283,8 @@ public final class ShopItemContent implements Function3 {
             case 7:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    Composer composer = (Composer) secondArg;
+                    int changed = (Integer) thirdArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
                         ComposeComponentsKt.SectionTitle("Адрес получения",
@@ -298,8 +298,8 @@ public final class ShopItemContent implements Function3 {
             default:
                 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    Composer composer = (Composer) secondArg;
+                    int changed = (Integer) thirdArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : zero != 0, changed & 1)) {
                         ComposeComponentsKt.MessageCard(LocationOnKt.getLocationOn(Icons.Outlined.INSTANCE),
